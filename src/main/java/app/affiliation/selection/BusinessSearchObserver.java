@@ -1,0 +1,77 @@
+package app.affiliation.selection;
+
+import android.util.Log;
+import android.view.ViewGroup;
+
+import app.auth.base.BaseFragment;
+import app.network.model.ApiEmptyResponse;
+import app.network.model.ApiResponse;
+import app.network.model.ApiSuccessResponse;
+import app.network.model.ErrorState;
+
+import d0.q.o;
+
+import java.util.List;
+
+import y.q.b.h_2;
+
+/**
+ * Handles business search results. Every outcome hides the progress first. Success shows the list,
+ * and failures hide the parent layout and show the error.
+ */
+public final class BusinessSearchObserver<T> implements o<ApiResponse<List>> {
+    public final /* synthetic */ BusinessSelectionFragment fragment;
+
+    public BusinessSearchObserver(BusinessSelectionFragment businessSelectionFragment) {
+        this.fragment = businessSelectionFragment;
+    }
+
+    @Override // d0.q.o
+    public void a(ApiResponse<List> apiResponse) {
+        ApiResponse<List> response = apiResponse;
+        if (response instanceof ApiSuccessResponse) {
+            BusinessSelectionFragment.showProgress(this.fragment, false);
+            ViewGroup viewGroup = BusinessSelectionFragment.getBinding(this.fragment).layoutBusinessSelection.rvBusinessSelection;
+            h_2.b(viewGroup, "binding.layoutBusinessSe…ction.rvBusinessSelection");
+            viewGroup.setVisibility(0);
+            BaseFragment.showState$default(this.fragment, true, false, null, false, 0, 30, null);
+            ViewGroup viewGroup2 = BusinessSelectionFragment.getBinding(this.fragment).baseParentLayout;
+            h_2.b(viewGroup2, "binding.baseParentLayout");
+            viewGroup2.setVisibility(0);
+            List list = (List) ((ApiSuccessResponse) response).data;
+            // A null list counts as empty.
+            boolean listEmpty = true;
+            if (list != null && !list.isEmpty()) {
+                listEmpty = false;
+            }
+            if (listEmpty) {
+                // An empty result shows allBusinesses from the view model rather than an empty
+                // list.
+                BusinessSelectionFragment.getBusinessSelectionAdapter(this.fragment).submitList(this.fragment.viewModel().allBusinesses);
+            } else {
+                BusinessSelectionFragment.getBusinessSelectionAdapter(this.fragment).submitList((List) ((ApiSuccessResponse) response).data);
+            }
+        } else if (response instanceof ErrorState) {
+            BusinessSelectionFragment.showProgress(this.fragment, false);
+            BusinessSelectionFragment businessSelectionFragment = this.fragment;
+            // Both failure branches copy loadState into errorState before hiding the layout and
+            // showing the error.
+            businessSelectionFragment.errorState = businessSelectionFragment.loadState;
+            ViewGroup viewGroup3 = BusinessSelectionFragment.getBinding(this.fragment).baseParentLayout;
+            h_2.b(viewGroup3, "binding.baseParentLayout");
+            viewGroup3.setVisibility(8);
+            Log.d("BusinessSelectFragment", "getSearchResult: " + ((ErrorState) response).message + " ");
+            this.fragment.showError(((ErrorState) response).code, "");
+        } else if (response instanceof ApiEmptyResponse) {
+            BusinessSelectionFragment.showProgress(this.fragment, false);
+            BusinessSelectionFragment businessSelectionFragment2 = this.fragment;
+            businessSelectionFragment2.errorState = businessSelectionFragment2.loadState;
+            ViewGroup viewGroup4 = BusinessSelectionFragment.getBinding(this.fragment).baseParentLayout;
+            h_2.b(viewGroup4, "binding.baseParentLayout");
+            viewGroup4.setVisibility(8);
+            Log.d("BusinessSelectFragment", "getSearchResult: Empty response");
+            // An empty response has no code of its own, so -1 is passed.
+            this.fragment.showError(-1, "");
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package app.affiliation.selection;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.ViewGroup;
+
+import com.angussystems.ola.R;
+
+import java.util.ArrayList;
+import java.util.Timer;
+import java.util.TimerTask;
+
+import y.q.b.h_2;
+
+/**
+ * Debounces search input. Every text change cancels the pending timer. Once the query reaches the
+ * character limit, a new timer runs the search after the delay; both values come from string
+ * resources.
+ */
+public final class BusinessSearchWatcher implements TextWatcher {
+    public final /* synthetic */ BusinessSelectionFragment fragment;
+    public Timer timer;
+
+    public BusinessSearchWatcher(BusinessSelectionFragment businessSelectionFragment) {
+        this.fragment = businessSelectionFragment;
+        this.timer = new Timer();
+    }
+
+    @Override // android.text.TextWatcher
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        Timer timer2 = this.timer;
+        // A cancelled Timer cannot schedule again (IllegalStateException), so afterTextChanged
+        // always creates a new one before scheduling.
+        timer2.cancel();
+        timer2.purge();
+    }
+
+    @Override // android.text.TextWatcher
+    public void afterTextChanged(Editable editable) {
+        boolean hasText = false;
+        if (editable != null && editable.length() > 0) {
+            hasText = true;
+        }
+        if (hasText) {
+            int length = editable.length();
+            String charLimitText = this.fragment.b0(R.string.search_char_limit);
+            h_2.b(charLimitText, "getString(string.search_char_limit)");
+            Integer charLimit = y.v.i.G(charLimitText);
+            // A null limit from the resource text ends in a throw rather than a search.
+            if (charLimit == null) {
+                h_2.j();
+                throw null;
+            } else if (length >= charLimit.intValue()) {
+                // Set at scheduling time, before the delay runs out and whether or not the search
+                // later fires.
+                this.fragment.pendingSearchQuery = editable.toString();
+                Timer timer2 = new Timer();
+                this.timer = timer2;
+                // The task keeps the Editable and calls toString() only when it runs, so it
+                // searches the text as it is then.
+                SearchTask searchTask = new SearchTask(this, editable);
+                String delayText = this.fragment.b0(R.string.search_time_delay);
+                h_2.b(delayText, "getString(string.search_time_delay)");
+                Long delay = y.v.i.I(delayText);
+                if (delay != null) {
+                    timer2.schedule(searchTask, delay.longValue());
+                    return;
+                } else {
+                    h_2.j();
+                    throw null;
+                }
+            }
+        }
+        // Empty or too short query: hide the results and show the empty placeholder
+        ViewGroup viewGroup = BusinessSelectionFragment.getBinding(this.fragment).layoutBusinessSelection.rvBusinessSelection;
+        h_2.b(viewGroup, "binding.layoutBusinessSe…ction.rvBusinessSelection");
+        viewGroup.setVisibility(8);
+        ViewGroup viewGroup2 = BusinessSelectionFragment.getBinding(this.fragment).layoutBusinessSelection.layoutEmptyListHolder;
+        h_2.b(viewGroup2, "binding.layoutBusinessSe…ion.layoutEmptyListHolder");
+        viewGroup2.setVisibility(0);
+        // Reached when the text is empty or shorter than the limit. The adapter is emptied so no
+        // old results remain.
+        BusinessSelectionFragment.getBusinessSelectionAdapter(this.fragment).updateItems(new ArrayList());
+    }
+
+    @Override // android.text.TextWatcher
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    }
+
+    public final class SearchTask extends TimerTask {
+        public final Editable editable;
+        public final /* synthetic */ BusinessSearchWatcher watcher;
+
+        public SearchTask(BusinessSearchWatcher businessSearchWatcher, Editable text) {
+            this.watcher = businessSearchWatcher;
+            this.editable = text;
+        }
+
+        @Override // java.util.TimerTask, java.lang.Runnable
+        public void run() {
+            // TimerTask runs on the Timer's background thread, so all view work is posted to the
+            // UI thread.
+            this.watcher.fragment.G0().runOnUiThread(new SearchRunnable(this));
+        }
+
+        public final class SearchRunnable implements Runnable {
+            public final /* synthetic */ SearchTask searchTask;
+
+            public SearchRunnable(SearchTask task) {
+                this.searchTask = task;
+            }
+
+            @Override // java.lang.Runnable
+            public final void run() {
+                ViewGroup viewGroup = BusinessSelectionFragment.getBinding(this.searchTask.watcher.fragment).layoutBusinessSelection.layoutEmptyListHolder;
+                h_2.b(viewGroup, "binding.layoutBusinessSe…ion.layoutEmptyListHolder");
+                viewGroup.setVisibility(8);
+                // The placeholder is hidden and the progress shown before the search starts.
+                BusinessSelectionFragment.showProgress(this.searchTask.watcher.fragment, true);
+                BusinessSelectionFragment.searchBusinesses(this.searchTask.watcher.fragment, this.searchTask.editable.toString());
+            }
+        }
+    }
+}

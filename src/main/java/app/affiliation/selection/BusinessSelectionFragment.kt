@@ -1,0 +1,199 @@
+package app.affiliation.selection
+
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.commit
+import androidx.fragment.app.createViewModelLazy
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.angussystems.ola.R
+import app.analytics.AnalyticsManager
+import h.a.a.a.d.adapter.BusinessSelectionAdapter
+import app.directory.callback.AuthorizedEntryListener
+import com.elsavo.experience.ui.authorization.viewmodel.BusinessSelectionViewModel
+import app.auth.base.BaseFragment
+import com.elsavo.sdk.common.models.onescreen.response.AuthorizedEntry
+import com.elsavo.sdk.ui.databinding.FragmentBusinessSelectionBinding
+
+class BusinessSelectionFragment(private val showBackButton: Boolean) : BaseFragment(),
+  AuthorizedEntryListener {
+
+  /**
+   * The ViewModel is stored in this fragment's own ViewModelStore, so it lives and dies with this
+   * fragment.
+   */
+  val viewModel: BusinessSelectionViewModel by createViewModelLazy(
+      BusinessSelectionViewModel::class, ViewModelStoreProvider(FragmentProvider(this))) {
+    // The factory is read on first access to viewModel, and that access throws if viewModelFactory
+    // is still null.
+    viewModelFactory!!
+  }
+
+  val loadState = FETCHING
+  var errorState = 0
+  var pendingSearchQuery: String? = null
+
+  private val title = "Request Entry"
+
+  lateinit var binding: FragmentBusinessSelectionBinding
+  lateinit var businessSelectionAdapter: BusinessSelectionAdapter
+
+  companion object {
+    const val FETCHING = 1
+  }
+
+  override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
+      savedInstanceState: Bundle?): View? {
+
+    setScreenTitle(title)
+    binding = DataBindingUtil.inflate(inflater, R.layout.fragment_business_selection, container,
+        false)
+    setViews(binding.noInternetLayout, binding.someErrorLayout, binding.noInternet, binding.someError)
+
+    binding.toolbar.ivToolbar.visibility = View.GONE
+    binding.toolbar.titleTv.text = getString(R.string.request_entry)
+    binding.toolbar.btnBack.visibility = View.VISIBLE
+    binding.toolbar.logoBtn.visibility = View.GONE
+
+    binding.toolbar.btnBack.setOnClickListener(BackButtonClickListener(this))
+
+    // The cancel and back buttons are hidden only when isOlaTenant() is false and showBackButton
+    // is true. Every other combination shows both.
+    if (!viewModel.isOlaTenant() && showBackButton) {
+      binding.layoutBusinessSelection.businessCancelBtn.visibility = View.INVISIBLE
+      binding.toolbar.btnBack.visibility = View.INVISIBLE
+    } else {
+      binding.layoutBusinessSelection.businessCancelBtn.visibility = View.VISIBLE
+      binding.toolbar.btnBack.visibility = View.VISIBLE
+    }
+
+    return binding.root
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?)
+  {
+    applyStatusBarPadding(binding.statusBackgroundMocker)
+    bindBackKey(binding.root,title)
+
+    businessSelectionAdapter = BusinessSelectionAdapter(requireContext(), this)
+
+    binding.layoutBusinessSelection.rvListData.layoutManager = LinearLayoutManager(requireContext(),
+        RecyclerView.VERTICAL, false)
+    binding.layoutBusinessSelection.rvListData.adapter = businessSelectionAdapter
+    binding.layoutBusinessSelection.etSearchViewText.addTextChangedListener(
+        BusinessSearchWatcher(this))
+
+    viewModel.repository.getAuthorizedEntries().observeOnce(this, BusinessListObserver(this))
+
+    binding.layoutBusinessSelection.etSearchViewText.setOnEditorActionListener(
+        SearchEditorActionListener(this))
+
+    binding.layoutBusinessSelection.etSearchViewText.setOnKeyListener(BackKeyListener(this))
+
+    // Cancel finishes the whole activity rather than popping this fragment.
+    binding.layoutBusinessSelection.businessCancelBtn.setOnClickListener {
+      requireActivity().finish()
+    }
+  }
+
+  override fun onStartUp()
+  {
+  }
+
+  override fun onStart()
+  {
+    super.onStart()
+  }
+
+  override fun bindContent()
+  {
+    binding.someError.retryButton.setOnClickListener {
+      // Retry repeats the pending search only when errorState equals FETCHING. Any other value
+      // only logs.
+      when (errorState) {
+        FETCHING -> searchBusinesses(pendingSearchQuery)
+
+        else -> Log.d("BusinessSelectFragment", "else - errorRetry: Something went wrong!!")
+      }
+    }
+  }
+
+  override fun onLoadingStarted()
+  {
+    setLoadingState(View.VISIBLE)
+    showState()
+    // The main body stays hidden until onLoadingFinished makes it visible again.
+    binding.baseParentLayout.visibility = View.GONE
+  }
+
+  override fun onLoadingFinished()
+  {
+    showState(true)
+    binding.baseParentLayout.visibility = View.VISIBLE
+  }
+
+  override fun setLoadingState(state: Int)
+  {
+    binding.statusBackgroundMocker.visibility = state
+    applyStatusBarPadding(binding.statusBackgroundMocker)
+  }
+
+  override fun setBodyVisibility(state: Int)
+  {
+    binding.baseLayout.visibility = state
+  }
+
+  fun searchBusinesses(query: String?)
+  {
+    // A null query starts no search.
+    if (query != null) {
+      viewModel.repository.getFilteredBusinesses(query,
+          getString(R.string.search_result_limit).toIntOrNull()!!)
+          .observeOnce(this, BusinessSearchObserver(this))
+    }
+  }
+
+  fun showProgress(isShow: Boolean)
+  {
+    binding.layoutBusinessSelection.progressCircularLatest.visibility = viewModel.visibilityOrGone(isShow)
+  }
+
+  override fun onDestroyView()
+  {
+    super.onDestroyView()
+  }
+
+  override fun onDestroy()
+  {
+    super.onDestroy()
+  }
+
+  override fun accept(item: AuthorizedEntry)
+  {
+    val analyticsManger: AnalyticsManager = AnalyticsManager()
+    analyticsManger.logEvent("BUSINESS_SEARCH_SELECTION")
+
+    // The app navigates only when the picked location is absent from filteredEntries and its name
+    // differs from the first entry's. viewModel.entries must be non-empty here.
+    val filteredLocation =
+      viewModel.filteredEntries.filter { it.locationId == item.locationId }
+            if(filteredLocation.isEmpty() && item.locationName!=viewModel.entries[0].locationName) {
+              // The search text is cleared before the location is stored, so the field is empty
+              // when the user returns.
+              binding.layoutBusinessSelection.etSearchViewText.text?.clear()
+              viewModel.repository.setSearchLocation(item)
+
+      requireActivity().supportFragmentManager.commit {
+        replace(R.id.fragment_container,
+            AffiliationSelectionFragment(showBackButton))
+        // Adding to the back stack lets Back return to this list.
+        addToBackStack(null)
+      }
+    }
+  }
+
+}

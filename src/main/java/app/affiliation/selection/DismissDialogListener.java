@@ -1,0 +1,39 @@
+package app.affiliation.selection;
+
+import android.content.DialogInterface;
+
+import app.common.dialog.AppDialogs;
+
+import y.q.b.h_2;
+
+/**
+ * Dialog callback with no fragment reference. The positive button cancels the dialog. Negative and
+ * neutral do nothing except reject a null dialog.
+ */
+public final class DismissDialogListener implements AppDialogs.DialogHelper.DialogCallback {
+    @Override // app.common.dialog.AppDialogs.DialogHelper.DialogCallback
+    public void onNegativeClick(DialogInterface dialogInterface, int which) {
+        if (dialogInterface == null) {
+            h_2.k("dialog");
+            throw null;
+        }
+    }
+
+    @Override // app.common.dialog.AppDialogs.DialogHelper.DialogCallback
+    public void onNeutralClick(DialogInterface dialogInterface, int which) {
+        if (dialogInterface == null) {
+            h_2.k("dialog");
+            throw null;
+        }
+    }
+
+    @Override // app.common.dialog.AppDialogs.DialogHelper.DialogCallback
+    public void onPositiveClick(DialogInterface dialogInterface, int which) {
+        if (dialogInterface != null) {
+            dialogInterface.cancel();
+        } else {
+            h_2.k("dialog");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.affiliation.selection;
+
+import android.content.DialogInterface;
+
+import app.common.dialog.AppDialogs;
+
+import y.q.b.h_2;
+
+/**
+ * Callback for the 409 error dialog. Only the positive button acts: it cancels the dialog and
+ * calls finish() on the G0() result. The other buttons only reject a null dialog.
+ */
+public final class ErrorDialogListener implements AppDialogs.DialogHelper.DialogCallback {
+    public final /* synthetic */ AffiliationSelectionFragment fragment;
+
+    public ErrorDialogListener(AffiliationSelectionFragment affiliationSelectionFragment) {
+        this.fragment = affiliationSelectionFragment;
+    }
+
+    @Override // app.common.dialog.AppDialogs.DialogHelper.DialogCallback
+    public void onNegativeClick(DialogInterface dialogInterface, int which) {
+        if (dialogInterface == null) {
+            h_2.k("dialog");
+            throw null;
+        }
+    }
+
+    @Override // app.common.dialog.AppDialogs.DialogHelper.DialogCallback
+    public void onNeutralClick(DialogInterface dialogInterface, int which) {
+        if (dialogInterface == null) {
+            h_2.k("dialog");
+            throw null;
+        }
+    }
+
+    @Override // app.common.dialog.AppDialogs.DialogHelper.DialogCallback
+    public void onPositiveClick(DialogInterface dialogInterface, int which) {
+        if (dialogInterface != null) {
+            dialogInterface.cancel();
+            // The dialog is cancelled before finish(), so it is not left attached to a finishing
+            // activity.
+            this.fragment.G0().finish();
+            return;
+        }
+        h_2.k("dialog");
+        throw null;
+    }
+}

@@ -1,0 +1,107 @@
+package app.affiliation.selection;
+
+import android.content.Context;
+import android.util.Log;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+
+import app.affiliation.success.AffiliationSuccessDialog;
+import app.auth.base.BaseFragment;
+import app.common.dialog.AppDialogs;
+import app.network.model.ApiEmptyResponse;
+import app.network.model.ApiResponse;
+import app.network.model.ApiSuccessResponse;
+import app.network.model.ErrorState;
+
+import com.angussystems.ola.R;
+import com.elsavo.sdk.common.models.onescreen.response.AuthorizedEntry;
+
+import d0.n.b.r;
+import d0.q.o;
+
+import java.util.Objects;
+
+import y.q.b.h_2;
+
+/**
+ * Handles the result of submitting an authorized entry. Success opens the success dialog. A 409
+ * shows a generic error dialog. Other errors and empty responses hide the form and set stepIndex
+ * to 2.
+ */
+public final class SubmitEntryObserver<T> implements o<ApiResponse<AuthorizedEntry>> {
+    public final /* synthetic */ AffiliationSelectionFragment fragment;
+
+    public SubmitEntryObserver(AffiliationSelectionFragment affiliationSelectionFragment) {
+        this.fragment = affiliationSelectionFragment;
+    }
+
+    @Override // d0.q.o
+    public void a(ApiResponse<AuthorizedEntry> apiResponse) {
+        ApiResponse<AuthorizedEntry> response = apiResponse;
+        if (response instanceof ApiSuccessResponse) {
+            // Step 2 is set only by the failure branches below, so a later success restores the
+            // normal state and the form layout.
+            if (this.fragment.stepIndex == 2) {
+                BaseFragment.showState$default(this.fragment, true, false, null, false, 0, 30, null);
+                ScrollView scrollView = this.fragment.binding().layoutAffiliation;
+                h_2.b(scrollView, "binding.layoutAffiliation");
+                scrollView.setVisibility(0);
+            }
+            ProgressBar progressBar = this.fragment.binding().submitProgress;
+            h_2.b(progressBar, "binding.submitProgress");
+            // INVISIBLE keeps the progress bar's space, so the submit area does not shift.
+            progressBar.setVisibility(4);
+            AffiliationSuccessDialog.Companion companion = AffiliationSuccessDialog.Companion;
+            r fragmentManager = this.fragment.U();
+            h_2.b(fragmentManager, "parentFragmentManager");
+            String locationName = ((AuthorizedEntry) ((ApiSuccessResponse) response).data).getLocationName();
+            // An entry without a location name still gets the success dialog, with an empty name.
+            if (locationName == null) {
+                locationName = "";
+            }
+            Objects.requireNonNull(companion);
+            new AffiliationSuccessDialog(locationName).U0(fragmentManager, "com.elsavo.experience.ui.home.dialog.affiliation.success");
+            Log.d("AffiliationSelection", "submitAuthLocationEntryRequestRemote: " + ((AuthorizedEntry) ((ApiSuccessResponse) response).data));
+        } else if (response instanceof ErrorState) {
+            ProgressBar progressBar2 = this.fragment.binding().submitProgress;
+            h_2.b(progressBar2, "binding.submitProgress");
+            progressBar2.setVisibility(4);
+            // HTTP 409 (Conflict) leaves the form visible and stepIndex unchanged. It shows a
+            // dialog whose OK button finishes the activity.
+            if (((ErrorState) response).code == 409) {
+                AffiliationSelectionFragment affiliationSelectionFragment = this.fragment;
+                AppDialogs.DialogHelper dialogHelper = AppDialogs.dialogHelper;
+                Context context = affiliationSelectionFragment.H0();
+                h_2.b(context, "requireContext()");
+                ErrorDialogListener errorDialogListener = new ErrorDialogListener(affiliationSelectionFragment);
+                String title = affiliationSelectionFragment.b0(R.string.dialog_error);
+                h_2.b(title, "getString((R.string.dialog_error))");
+                String message = affiliationSelectionFragment.b0(R.string.generic_error_message);
+                h_2.b(message, "getString(R.string.generic_error_message)");
+                String okText = affiliationSelectionFragment.b0(R.string.dialog_ok);
+                h_2.b(okText, "getString(R.string.dialog_ok)");
+                dialogHelper.showDialog(context, errorDialogListener, title, message, okText, null);
+            } else {
+                ScrollView scrollView2 = this.fragment.binding().layoutAffiliation;
+                h_2.b(scrollView2, "binding.layoutAffiliation");
+                scrollView2.setVisibility(8);
+                this.fragment.showError(((ErrorState) response).code, "");
+                // Lets the success branch above know that it is recovering from this failed
+                // submit.
+                this.fragment.stepIndex = 2;
+            }
+            Log.d("AffiliationSelection", "submitAuthLocationEntryRequestRemote: ApiErrorResponse");
+        } else if (response instanceof ApiEmptyResponse) {
+            ProgressBar progressBar3 = this.fragment.binding().submitProgress;
+            h_2.b(progressBar3, "binding.submitProgress");
+            progressBar3.setVisibility(4);
+            ScrollView scrollView3 = this.fragment.binding().layoutAffiliation;
+            h_2.b(scrollView3, "binding.layoutAffiliation");
+            scrollView3.setVisibility(8);
+            // An empty response has no code of its own, so -1 is passed, as in the category load.
+            this.fragment.showError(-1, "");
+            this.fragment.stepIndex = 2;
+            Log.d("AffiliationSelection", "submitAuthLocationEntryRequestRemote: ApiEmptyResponse");
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.affiliation.success
+
+import android.view.WindowManager
+import androidx.fragment.app.viewModels
+import app.affiliation.viewmodel.AffiliationSuccessDialogViewModel
+import app.auth.base.BaseBindingDialogFragment
+import app.ui.binding.AffiliationBaseBinding
+import com.angussystems.ola.R
+
+class AffiliationSuccessDialog(private val businessName: String): BaseBindingDialogFragment() {
+    private val viewModel by viewModels<AffiliationSuccessDialogViewModel> { viewModelFactory!! }
+
+    override fun bindView(binding: AffiliationBaseBinding) {
+        binding.apply {
+            // The continue click is on messageView, the dialog's main view.
+            messageView.setOnClickListener(ContinueClickListener(this@AffiliationSuccessDialog))
+            tvBusinessName.text = businessName
+        }
+    }
+
+    override fun bindContent() {
+    }
+
+    override val layoutId: Int
+        get() = R.layout.dialog_affiliation_success
+
+    override fun onStart() {
+        super.onStart()
+        // Runs in onStart because the dialog window exists by then. The dialog fills the screen
+        // and cannot be cancelled, so the continue click is the way out.
+        dialog?.apply {
+            window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
+            setCancelable(false)
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    companion object {}
+}

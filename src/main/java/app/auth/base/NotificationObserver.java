@@ -1,0 +1,68 @@
+package app.auth.base;
+
+import android.text.Spanned;
+import android.util.Log;
+
+import app.notification.ui.ReservationNotificationDialog;
+import app.prefs.live.PreferenceLiveData;
+
+import com.elsavo.experience.ui.base.AsglBaseActivity;
+import com.elsavo.sdk.common.models.general.Notification;
+
+import d0.j.b.HtmlCompat;
+import d0.n.b.FragmentManager;
+import d0.q.o;
+
+import y.q.b.Intrinsics;
+
+/**
+ * Shows a {@link ReservationNotificationDialog} when a notification with a push category and a username is received.
+ */
+public final class NotificationObserver<T> implements o<Notification> {
+    public final AsglBaseActivity activity;
+
+    @Override
+    public void a(Notification notification) {
+        // A notification missing its push category or username is ignored entirely, and the stored
+        // notification preference is then left in place.
+        if (notification != null && notification.getPushCategory() != null && notification.getUsername() != null) {
+            Log.d("TAG", "FbNotificationService: Base Notification");
+            FragmentManager fragmentManager = activity.C();
+
+                String userName = notification.getUsername();
+                if (userName == null) {
+                    Intrinsics.j();
+                    throw null;
+                }
+                String userNameText = HtmlCompat.fromHtml(userName, 0, null, null).toString();
+                String businessName = notification.getBusinessName();
+                // If the business name is null, String.valueOf turns the null Spanned into the
+                // literal text "null", and that text reaches the dialog. The same happens for the
+                // space name below.
+                Spanned businessNameHtml = businessName != null ? HtmlCompat.fromHtml(businessName, 0, null, null) : null;
+                String businessNameText = String.valueOf(businessNameHtml);
+                String notificationType = notification.getType();
+                // A missing type is passed on as an empty string, so the dialog never receives
+                // null here.
+                if (notificationType == null) {
+                    notificationType = "";
+                }
+                String pushCategory = notification.getPushCategory();
+                String spaceName = notification.getBusinessSpaceName();
+                Spanned spaceNameHtml = spaceName != null ? HtmlCompat.fromHtml(spaceName, 0, null, null) : null;
+                String businessSpaceName = String.valueOf(spaceNameHtml);
+
+                ReservationNotificationDialog dialogFragment = new ReservationNotificationDialog(userNameText, businessNameText, notificationType, pushCategory, businessSpaceName);
+                dialogFragment.U0(fragmentManager, "com.elsavo.experience.ui.home.dialog.notification");
+
+            //Clear Sharedpref for next notification
+            PreferenceLiveData<String> preferenceLiveData = new PreferenceLiveData<>("pref_ola_app_notification_for_sp");
+            preferenceLiveData.removePreference();
+        }
+
+    }
+
+    public NotificationObserver(AsglBaseActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,26 @@
+package app.barcode;
+
+import y.q.a.l;
+import y.q.b.h_2;
+
+/**
+ * Adapts a one-argument function to the failure listener. A null exception throws before the
+ * function runs.
+ */
+public final class FailureListenerAdapter implements h.h.a.c.p.e {
+    public final l callback;
+
+    @Override
+    public final void c(Exception p0) {
+        if (p0 == null) {
+            h_2.k("p0");
+            throw null;
+        } else {
+            h_2.b(this.callback.invoke(p0), "invoke(...)");
+        }
+    }
+
+    public FailureListenerAdapter(l callback) {
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ble;
+
+import com.assaabloy.mobilekeys.api.network.NetworkConnectionEvent;
+import com.assaabloy.seos.access.apdu.StatusWord;
+
+import y.q.a.l;
+import y.q.b.h_2;
+import y.q.b.i;
+
+public final class ConnectionStatusHandler extends i implements l<StatusWord, y.l> {
+    public final ReaderSessionImpl owner;
+
+    public ConnectionStatusHandler(ReaderSessionImpl readerSessionImpl) {
+        super(1);
+        this.owner = readerSessionImpl;
+    }
+
+    @Override
+    public final y.l invoke(StatusWord statusWord) {
+        if (statusWord == null) {
+            h_2.k(StringCipher.decode("", '\u00c2', '\u0003'));
+            throw null;
+        }
+        
+        NetworkConnectionEvent connectionInfoEvent = ReaderSessionImpl.connectionOf(owner)
+        .connectionInfoEvent(statusWord);
+        
+        if (connectionInfoEvent != null) {
+            ReaderSessionImpl.connectionOf(owner).
+            getEventSink()
+            .publish(connectionInfoEvent);
+            return y.l.a;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ble;
+
+import y.a.f;
+import y.q.b.j;
+import y.q.b.w;
+
+public final class ControllerPropertyReference extends j {
+    public ControllerPropertyReference(PeripheralController peripheralController) {
+        super(peripheralController);
+    }
+
+    @Override
+    public Object get() {
+        return PeripheralController.getState((PeripheralController) receiver);
+    }
+
+    @Override
+    public String getName() {
+        return StringDecoder.decodeShort("", ':', '\u0001');
+    }
+
+    @Override
+    public f getOwner() {
+        return w.a(PeripheralController.class);
+    }
+
+    @Override
+    public String getSignature() {
+        return StringDecoder.decode("", 'o', 'y', '\u0003');
+    }
+
+    public void set(Object obj) {
+        PeripheralController.setState((PeripheralController) receiver, (PeripheralState) obj);
+    }
+}

@@ -1,0 +1,35 @@
+package app.ble;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import y.e;
+import y.q.b.h_2;
+
+public interface ItemConverter extends EventProcessor {
+    List<Event> convertItems(Iterable<? extends Event> events);
+
+    Event convert(Event event);
+
+    @e(d1 = {}, d2 = {}, mv = {1, 4, 0})
+    public static final class DefaultEventFilters {
+        // Converts every event and keeps only the non-null results.
+        public static List<Event> convertAll(ItemConverter converter, Iterable<? extends Event> events) {
+            String text = StringDecoder.decode("", '\u00a0', '\u0002');
+            if (events == null) {
+                h_2.k(text);
+                throw null;
+            } else {
+                ArrayList<Event> converted = new ArrayList<>();
+                for (Event event : events) {
+                    Event it = converter.convert(event);
+                    if (it != null) {
+                        converted.add(it);
+                    }
+                }
+
+                return converted;
+            }
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.ble;
+
+import com.assaabloy.mobilekeys.api.ReaderConnectionInfoType;
+import com.assaabloy.mobilekeys.api.network.NetworkConnectionEvent;
+import com.assaabloy.seos.access.apdu.StatusWord;
+
+import i0.d.b;
+import i0.d.c;
+
+import y.q.b.h_2;
+
+public final class ReaderNetworkConnection implements ReaderConnection {
+
+    private final String readerName;
+    private final NetworkEventSink eventSink;
+    private final b logger;
+
+    public ReaderNetworkConnection(String readerName, NetworkEventSink eventSink) {
+        if (readerName == null) {
+            h_2.k(StringCipher.decode("", '\u0005', '\u0005'));
+            throw null;
+        }
+        if (eventSink == null) {
+            h_2.k(StringCipher.decodeWithKey("", 'Y', '\u0084', '\u0002'));
+            throw null;
+        }
+        this.readerName = readerName;
+        this.eventSink = eventSink;
+        b loggerResult = c.e(ReaderNetworkConnection.class);
+        if (loggerResult == null) {
+            h_2.j();
+            throw null;
+        }
+        this.logger = loggerResult;
+    }
+
+    @Override
+    public String getReaderName() {
+        return readerName;
+    }
+
+    @Override
+    public NetworkEventSink getEventSink() {
+        return eventSink;
+    }
+
+
+    @Override
+    public void notifyCallback(ResponseCallback callback) {
+        if (callback == null) {
+            h_2.k(StringCipher.decode("", 'U', '\u0003'));
+            throw null;
+        }
+        callback.invoke();
+    }
+
+    @Override
+    public NetworkConnectionEvent connectionInfoEvent(StatusWord statusWord) {
+        if (statusWord == null) {
+            h_2.k(StringCipher.decode("", '\u0091', '\u0005'));
+            throw null;
+        }
+        NetworkConnectionEvent.Companion companion = NetworkConnectionEvent.Companion;
+        String readerName = getReaderName();
+        ReaderConnectionInfoType infoType = ReaderConnectionInfoType.fromStatusWord(statusWord);
+        h_2
+        .b(infoType, StringCipher.decodeWithKey("", 'f', '#', '\0'));
+        return companion.connectionInfo$mobilekeys_android_sdk_release(readerName, infoType);
+    }
+
+    @Override
+    public NetworkConnectionEvent connectionClosedEvent() {
+        return NetworkConnectionEvent.Companion.connectionClosed$mobilekeys_android_sdk_release(getReaderName());
+    }
+
+    @Override
+    public NetworkConnectionEvent connectionOpenedEvent() {
+        return NetworkConnectionEvent.Companion.connectionOpened$mobilekeys_android_sdk_release(getReaderName());
+    }
+
+    @Override
+    public b getLogger() {
+        return logger;
+    }
+}

@@ -1,0 +1,23 @@
+package app.closing;
+
+import android.app.Activity;
+import android.view.View;
+
+public final class FinishClickListener implements View.OnClickListener {
+    public final LocationChangeFragment host;
+
+    public FinishClickListener(final LocationChangeFragment locationChangeFragment) {
+        this.host = locationChangeFragment;
+    }
+
+    /**
+     * Closes the host activity. Does nothing when getHostActivity returns null.
+     */
+    @Override
+    public final void onClick(final View view) {
+        final Activity hostActivity = host.getHostActivity();
+        if (hostActivity != null) {
+            hostActivity.finish();
+        }
+    }
+}

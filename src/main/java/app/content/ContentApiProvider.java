@@ -1,0 +1,75 @@
+package app.content;
+
+import g0.z;
+
+import app.common.AppContextHolder;
+import app.network.client.AuthRetrofitModule;
+import app.network.client.ApiClient;
+import app.network.client.RetrofitHolder;
+import util.BitUtils;
+
+import app.content.api.ContentApi;
+
+import java.util.Objects;
+
+import k0.w;
+
+import y.a.k;
+import y.d;
+import y.q.b.h_2;
+
+public final class ContentApiProvider {
+    public static ContentApi apiInstance;
+    public static String baseUrl;
+
+    /**
+     * The API is built on the first call and cached in apiInstance; later calls return that
+     * instance.
+     */
+    public static final ContentApi getApi() {
+        if (apiInstance == null) {
+            w retrofit = RetrofitHolder.retrofit;
+            // A shared instance already in RetrofitHolder is reused, so only the first caller
+            // builds one.
+            if (retrofit == null) {
+                String url = AppContextHolder.baseUrl;
+                // AppContextHolder.baseUrl must be set before the first call, or the call throws.
+                if (url == null) {
+                    h_2.j();
+                    throw null;
+                }
+                w.b builder = BitUtils.createBuilder(url);
+                Objects.requireNonNull(AuthRetrofitModule.Companion);
+                d lazyFactory = AuthRetrofitModule.lazyFactory;
+                k property = AuthRetrofitModule.properties[0];
+                k0.z.a.a factory = (k0.z.a.a) lazyFactory.getValue();
+                h.g.a.a.a.d callAdapterFactory = BitUtils.addConverterFactory(factory, "factory == null", builder.d, factory);
+                builder.e.add(callAdapterFactory);
+                z client = ApiClient.Companion.getClient();
+                // A missing client fails here with "client == null" before anything is cached.
+                Objects.requireNonNull(client, "client == null");
+                builder.b = client;
+                w built = builder.b();
+                h_2.b(built, "Retrofit.Builder()\n     \u2026\n                .build()");
+                // The built instance is stored first so other callers of RetrofitHolder get the
+                // same one.
+                RetrofitHolder.retrofit = built;
+                retrofit = RetrofitHolder.retrofit;
+                if (retrofit == null) {
+                    h_2.j();
+                    throw null;
+                }
+            }
+            // The API is created once from the shared instance.
+            Object created = retrofit.b(ContentApi.class);
+            h_2.b(created, "RetrofitInstanceProvider\u2026(IContentApi::class.java)");
+            apiInstance = (ContentApi) created;
+        }
+        ContentApi contentApi = apiInstance;
+        if (contentApi != null) {
+            return contentApi;
+        }
+        h_2.j();
+        throw null;
+    }
+}

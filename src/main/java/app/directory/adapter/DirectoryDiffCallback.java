@@ -1,0 +1,31 @@
+package app.directory.adapter;
+
+import app.directory.model.SortedTenantDirectory;
+import app.ui.list.BaseDiffCallback;
+
+import java.util.List;
+
+import y.q.b.Intrinsics;
+
+public final class DirectoryDiffCallback extends BaseDiffCallback {
+    public DirectoryDiffCallback(DirectoryHeaderBinder headerBinder, List items, List oldModel, List newModel) {
+        super(oldModel, newModel);
+        this.items = items;
+    }
+
+    public final List items;
+
+    @Override
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
+
+        return Intrinsics.a(((SortedTenantDirectory)oldItem).tenantGuid, ((SortedTenantDirectory)newItem).tenantGuid);
+    }
+
+    @Override
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
+        // Only guid and name are compared, so a change to floor or suite alone is not reported as
+        // a content change.
+        return Intrinsics.a(((SortedTenantDirectory)oldItem).tenantGuid, ((SortedTenantDirectory)newItem).tenantGuid)
+                && Intrinsics.a(((SortedTenantDirectory)oldItem).tenantName, ((SortedTenantDirectory)newItem).tenantName);
+    }
+}

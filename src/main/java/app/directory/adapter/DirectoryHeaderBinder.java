@@ -1,0 +1,58 @@
+package app.directory.adapter;
+
+import android.widget.TextView;
+
+import app.directory.model.SortedTenantDirectory;
+import app.ui.binding.TenantInfoBaseBinding;
+import app.ui.list.BaseListAdapter;
+
+import com.angussystems.ola.R;
+
+import y.q.b.Intrinsics;
+
+public final class DirectoryHeaderBinder extends BaseListAdapter {
+
+
+@Override
+    public void bind(Object model, Object binder, int position) {
+        SortedTenantDirectory listItem = (SortedTenantDirectory)model;
+        TenantInfoBaseBinding dataBinding = (TenantInfoBaseBinding)binder;
+
+        if (listItem == null) {
+            Intrinsics.k("listItem");
+            throw null;
+        }
+        if (dataBinding == null) {
+            Intrinsics.k("dataBinding");
+            throw null;
+        }
+
+        TextView tvFloor = dataBinding.tvFloor;
+        // floor, suite and name are written on every bind, so a reused row never keeps values from
+        // an earlier item.
+        tvFloor.setText(listItem.floor);
+
+        TextView tvSuite = dataBinding.tvSuite;
+        tvSuite.setText(listItem.suite);
+
+
+        TextView tvTenantName = dataBinding.tvTenantName;
+        tvTenantName.setText(listItem.tenantName);
+    }
+
+    @Override
+    public void validate(Object model, int position) {
+
+        SortedTenantDirectory listItem = (SortedTenantDirectory)model;
+        if (listItem == null) {
+            Intrinsics.k("listItem");
+            throw null;
+        }
+
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.layout_directory_header;
+    }
+}

@@ -1,0 +1,25 @@
+package app.environment
+
+import java.net.URL
+import javax.net.ssl.HttpsURLConnection
+
+class InternetChecker {
+    companion object {
+        /**
+         * Blocking call. Online only for HTTP 204 with an empty body, so a redirect or portal page
+         * counts as offline.
+         */
+        fun check(): Boolean {
+            val url =
+                    "https://clients3.google.com/generate_204"
+            val connection =
+                    URL(url).openConnection() as HttpsURLConnection
+            connection.setRequestProperty("User-Agent", "Android")
+            connection.setRequestProperty("Connection", "close")
+            // Bounds only the connect phase, not the read.
+            connection.connectTimeout = 1500
+            connection.connect()
+            return (connection.responseCode == 204 && connection.contentLength == 0)
+        }
+    }
+}

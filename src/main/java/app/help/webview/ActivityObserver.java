@@ -1,0 +1,28 @@
+package app.help.webview;
+
+import android.app.Activity;
+
+import y.q.b.Intrinsics;
+
+/**
+ * On each value it posts a no-op runnable to the UI thread. The value is ignored, and a null from
+ * K() ends in throw null.
+ */
+public final class ActivityObserver<T> implements d0.q.o<Object> {
+    public final ProfileFragment fragment;
+
+    public ActivityObserver(ProfileFragment profileFragment) {
+        this.fragment = profileFragment;
+    }
+
+    @Override
+    public final void a(Object value) {
+        Activity activity = this.fragment.K();
+        if (activity != null) {
+            activity.runOnUiThread(NoOpRunnable.INSTANCE);
+        } else {
+            Intrinsics.j();
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package app.help.webview;
+
+import android.view.View;
+
+import app.core.common.auth.RetrofitProvider;
+import app.core.common.auth.api.AuthApiService;
+import app.core.common.base.AppContextHolder;
+import app.network.client.ApiClient;
+import app.core.common.network.remote.ConverterFactoryProvider;
+import app.analytics.AnalyticsManager;
+import com.elsavo.sdk.common.models.minors.response.RelationshipTypes;
+import com.elsavo.sdk.common.models.onescreen.request.AffiliatedPersonPostParams;
+import y.Lazy;
+import y.a.KProperty;
+import y.q.b.Intrinsics;
+
+import java.util.Objects;
+
+/**
+ * Submits the add-minor form: checks both names, builds the post params and sends them through a
+ * shared auth API built on first use.
+ */
+public final class AddMinorClickListener implements View.OnClickListener {
+    public final AddMinorFragment owner;
+
+    public AddMinorClickListener(AddMinorFragment addMinorFragment) {
+        this.owner = addMinorFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        new AnalyticsManager().logEvent("ADD_MINOR_BUTTON_MINOR");
+        this.owner.setProgressVisible(true);
+        this.owner.setSubmitEnabled(false);
+        d0.b.i.i firstNameField = AddMinorFragment.getBinding(this.owner).addMinorData.etMinorFirstName;
+        Intrinsics.b(firstNameField, "binding.addMinorData.etMinorFirstName");
+        boolean lastNameEmpty = false;
+        // Both names empty shows error 0, only the first empty shows 1, only the last empty shows
+        // 2. The combined check must run first or it would report error 1 instead.
+        if (y.v.i.K(String.valueOf(firstNameField.getText())).toString().length() == 0) {
+            d0.b.i.i lastNameField = AddMinorFragment.getBinding(this.owner).addMinorData.etMinorLastName;
+            Intrinsics.b(lastNameField, "binding.addMinorData.etMinorLastName");
+            if (y.v.i.n(y.v.i.K(String.valueOf(lastNameField.getText())).toString())) {
+                AddMinorFragment.showValidationError(this.owner, 0);
+                return;
+            }
+        }
+        d0.b.i.i firstNameCheckField = AddMinorFragment.getBinding(this.owner).addMinorData.etMinorFirstName;
+        Intrinsics.b(firstNameCheckField, "binding.addMinorData.etMinorFirstName");
+        if (y.v.i.K(String.valueOf(firstNameCheckField.getText())).toString().length() == 0) {
+            AddMinorFragment.showValidationError(this.owner, 1);
+            return;
+        }
+        d0.b.i.i lastNameCheckField = AddMinorFragment.getBinding(this.owner).addMinorData.etMinorLastName;
+        Intrinsics.b(lastNameCheckField, "binding.addMinorData.etMinorLastName");
+        if (y.v.i.K(String.valueOf(lastNameCheckField.getText())).toString().length() == 0) {
+            lastNameEmpty = true;
+        }
+        if (lastNameEmpty) {
+            AddMinorFragment.showValidationError(this.owner, 2);
+            return;
+        }
+        d0.b.i.i firstNameInput = AddMinorFragment.getBinding(this.owner).addMinorData.etMinorFirstName;
+        Intrinsics.b(firstNameInput, "binding.addMinorData.etMinorFirstName");
+        // The names are sent in the same transformed form that was checked above.
+        String firstName = y.v.i.K(String.valueOf(firstNameInput.getText())).toString();
+        d0.b.i.i lastNameInput = AddMinorFragment.getBinding(this.owner).addMinorData.etMinorLastName;
+        Intrinsics.b(lastNameInput, "binding.addMinorData.etMinorLastName");
+        String lastName = y.v.i.K(String.valueOf(lastNameInput.getText())).toString();
+        // With no relationship selected, a null relationship id is sent; this does not stop
+        // submission.
+        RelationshipTypes relationshipTypes = this.owner.selectedRelationship;
+        String id = relationshipTypes != null ? relationshipTypes.getId() : null;
+        AddMinorFragment addMinorFragment = this.owner;
+        Objects.requireNonNull(addMinorFragment);
+        AffiliatedPersonPostParams affiliatedPersonPostParams = new AffiliatedPersonPostParams(firstName, lastName, id, 0);
+        if (this.owner.viewModel != null) {
+            // Lazily build the auth API on first use
+            if (RetrofitProvider.authApi == null) {
+                String baseUrl = AppContextHolder.baseUrl;
+                if (baseUrl == null) {
+                    Intrinsics.j();
+                    throw null;
+                }
+                k0.w.b builder = h.c.a.a.a.R(baseUrl);
+                Objects.requireNonNull(ConverterFactoryProvider.Companion);
+                Lazy factoryDelegate = ConverterFactoryProvider.factoryDelegate;
+                KProperty property = ConverterFactoryProvider.delegatedProperties[0];
+                k0.z.a.a factory = (k0.z.a.a) factoryDelegate.getValue();
+                h.g.a.a.a.d callAdapterFactory = h.c.a.a.a.e(factory, "factory == null", builder.d, factory);
+                // The factory from ConverterFactoryProvider is added before the shared ApiClient
+                // client is attached and the service is built.
+                builder.e.add(callAdapterFactory);
+                g0.z client = ApiClient.INSTANCE.getClient();
+                Objects.requireNonNull(client, "client == null");
+                builder.b = client;
+                RetrofitProvider.authApi = (AuthApiService) h.c.a.a.a.f(builder,
+                        "Retrofit.Builder()\n     \u2026\n                .build()", AuthApiService.class,
+                        "RetrofitInstanceProvider\u2026ate(IAuthApi::class.java)");
+            }
+            AuthApiService authApiService = RetrofitProvider.authApi;
+            if (authApiService == null) {
+                Intrinsics.j();
+                throw null;
+            }
+            // The result goes to a ResultObserver bound to this fragment, which re-enables submit
+            // on error.
+            d0.v.a.h(authApiService.addAffiliatedPerson(affiliatedPersonPostParams), this.owner, new ResultObserver<>(this.owner));
+            return;
+        }
+        Intrinsics.l("viewModel");
+        throw null;
+    }
+}

@@ -1,0 +1,339 @@
+package app.help.webview;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.auth.base.AuthViewModel;
+import app.auth.base.BaseFragment;
+import app.portal.login.RepositoryViewModel;
+import app.ui.binding.ListPageBinding;
+import app.ui.binding.NoRequestsBaseBinding;
+import app.ui.binding.SomeErrorBaseBinding;
+import app.ui.dialogs.AppDialogs;
+import h.c.a.a.GeneratedOutlineSupport;
+import y.q.b.Intrinsics;
+
+import com.elsavo.sdk.common.models.minors.response.RelationshipTypes;
+
+import java.util.List;
+
+/**
+ * Screen for adding a minor. Its views come from the fragment_add_minor data-binding layout, and
+ * the relationship list is read from a stored preference.
+ */
+public final class AddMinorFragment extends BaseFragment {
+    public final String screenTitle = "Add Minor";
+    public ListPageBinding binding;
+
+    public RepositoryViewModel viewModel;
+
+    /**
+     * Error type that makes showValidationError show the general name validation message.
+     */
+    public static final int DEFAULT_VALIDATION_ERROR = 0;
+
+    /**
+     * Does nothing; observers and views are all wired up in n0.
+     */
+    @Override
+    public void setupObservers() {
+    }
+
+    @Override
+    public void setupViews() {
+    }
+
+    public CharSequence[] relationshipNames;
+
+    public List<RelationshipTypes> relationshipTypes;
+
+    public RelationshipTypes selectedRelationship;
+
+    /**
+     * Static accessor for the binding. Calling it before n0 has assigned binding ends in throw
+     * null rather than returning null.
+     */
+    public static final ListPageBinding getBinding(AddMinorFragment fragment) {
+        ListPageBinding currentBinding = fragment.binding;
+        if (currentBinding == null) {
+            Intrinsics.l("binding");
+            throw null;
+        }
+        return currentBinding;
+    }
+
+    // errorType: 0 = name, 1 = first name, 2 = last name; anything else shows an empty message.
+    public static final void showValidationError(AddMinorFragment fragment, int errorType) {
+        String title = fragment.H0().getString(com.angussystems.ola.R.string.dialog_error);
+        Intrinsics.b(title, "requireContext().getStri…((R.string.dialog_error))");
+        String message;
+        String checkMessage;
+        if (errorType != 0) {
+            if (errorType != 1) {
+                if (errorType != 2) {
+                    // An unknown error type still shows the dialog, with the title and an empty
+                    // message.
+                    message = "";
+                } else {
+                    message = fragment.H0().getString(com.angussystems.ola.R.string.last_name_validation_msg);
+                    checkMessage = "requireContext().getStri…ast_name_validation_msg))";
+                    Intrinsics.b(message, checkMessage);
+                }
+            } else {
+                message = fragment.H0().getString(com.angussystems.ola.R.string.first_name_validation_msg);
+                checkMessage = "requireContext().getStri…rst_name_validation_msg))";
+                Intrinsics.b(message, checkMessage);
+            }
+        } else {
+            message = fragment.H0().getString(com.angussystems.ola.R.string.name_validation_msg);
+            checkMessage = "requireContext().getStri…ing.name_validation_msg))";
+            Intrinsics.b(message, checkMessage);
+        }
+        AppDialogs.DialogHelper dialogs = AppDialogs.instance;
+        Context context = fragment.H0();
+        Intrinsics.b(context, "requireContext()");
+        ErrorDialogListener listener = new ErrorDialogListener();
+        String okText = fragment.H0().getString(com.angussystems.ola.R.string.dialog_ok);
+        Intrinsics.b(okText, "requireContext().getString(R.string.dialog_ok)");
+        dialogs.showAlert(context, listener, title, message, okText, null);
+        // This runs right after the alert is shown, not when it is dismissed. The submit button
+        // comes back and the spinner hides so the form can be corrected and sent again.
+        fragment.setSubmitEnabled(true);
+        fragment.setProgressVisible(false);
+    }
+
+    @Override
+    public void onNetworkAvailable() {
+        // The status-bar placeholder becomes visible and showState gets false as its first flag;
+        // onNetworkLost passes true there.
+        setLoadingState(View.VISIBLE);
+        BaseFragment.showState$default(this, false, false, null, false, 0, 31, null);
+    }
+
+    @Override
+    public void onNetworkLost() {
+        BaseFragment.showState$default(this, true, false, null, false, 0, 30, null);
+    }
+
+    /**
+     * Padding is reapplied to the placeholder on every visibility change, not only when the view
+     * is first built.
+     */
+    @Override
+    public void setLoadingState(int visibility) {
+        ListPageBinding currentBinding = this.binding;
+        if (currentBinding == null) {
+            Intrinsics.l("binding");
+            throw null;
+        }
+        LinearLayout statusMocker = currentBinding.statusBackgroundMocker;
+        Intrinsics.b(statusMocker, "binding.statusBackgroundMocker");
+        statusMocker.setVisibility(visibility);
+        ListPageBinding refreshedBinding = this.binding;
+        if (refreshedBinding == null) {
+            Intrinsics.l("binding");
+            throw null;
+        }
+        LinearLayout refreshedMocker = refreshedBinding.statusBackgroundMocker;
+        Intrinsics.b(refreshedMocker, "binding.statusBackgroundMocker");
+        applyStatusBarPadding(refreshedMocker);
+    }
+
+    @Override
+    public void setBaseLayoutVisibility(int visibility) {
+        ListPageBinding currentBinding = this.binding;
+        if (currentBinding == null) {
+            Intrinsics.l("binding");
+            throw null;
+        }
+        LinearLayout baseLayout = currentBinding.baseLayout;
+        Intrinsics.b(baseLayout, "binding.baseLayout");
+        baseLayout.setVisibility(visibility);
+    }
+
+    /**
+     * Every later step reads this.binding, so binding must be assigned first. The view model must
+     * be set before setViewModel and before the relationship observer, both of which read
+     * this.viewModel.
+     */
+    @Override
+    public View n0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (inflater == null) {
+            Intrinsics.k("inflater");
+            throw null;
+        }
+        setScreenName(this.screenTitle);
+        ViewDataBinding viewDataBindingInflate = d0.m.d.c(inflater, com.angussystems.ola.R.layout.fragment_add_minor, container, false);
+        Intrinsics.b(viewDataBindingInflate, "DataBindingUtil\n        …_minor, container, false)");
+        ListPageBinding inflatedBinding = (ListPageBinding) viewDataBindingInflate;
+        this.binding = inflatedBinding;
+        if (inflatedBinding == null) {
+            Intrinsics.l("binding");
+            throw null;
+        }
+        LinearLayout noInternetLayout = inflatedBinding.noInternetLayout;
+        Intrinsics.b(noInternetLayout, "binding.noInternetLayout");
+        ListPageBinding errorLayoutBinding = this.binding;
+        if (errorLayoutBinding == null) {
+            Intrinsics.l("binding");
+            throw null;
+        }
+        LinearLayout someErrorLayout = errorLayoutBinding.someErrorLayout;
+        Intrinsics.b(someErrorLayout, "binding.someErrorLayout");
+        ListPageBinding noInternetBinding = this.binding;
+        if (noInternetBinding == null) {
+            Intrinsics.l("binding");
+            throw null;
+        }
+        NoRequestsBaseBinding noRequestsBaseBinding = noInternetBinding.noInternet;
+        Intrinsics.b(noRequestsBaseBinding, "binding.noInternet");
+        ListPageBinding someErrorBinding = this.binding;
+        if (someErrorBinding == null) {
+            Intrinsics.l("binding");
+            throw null;
+        }
+        SomeErrorBaseBinding someErrorBaseBinding = someErrorBinding.someError;
+        Intrinsics.b(someErrorBaseBinding, "binding.someError");
+        // Hands the no-internet and error layouts and their bindings to the base class; the
+        // remaining arguments are left null.
+        BaseFragment.setViews$default(this, noInternetLayout, someErrorLayout, noRequestsBaseBinding, someErrorBaseBinding, null, null, null, null, 240, null);
+        // The view model comes through the fragment's view model factory.
+        d0.q.v providedViewModel = d0.j.b.f.J(this, getViewModelFactory()).a(RepositoryViewModel.class);
+        Intrinsics.b(providedViewModel, "ViewModelProviders.of(th…norViewModel::class.java)");
+        RepositoryViewModel repositoryViewModel = (RepositoryViewModel) providedViewModel;
+        this.viewModel = repositoryViewModel;
+        ListPageBinding viewModelBinding = this.binding;
+        if (viewModelBinding == null) {
+            Intrinsics.l("binding");
+            throw null;
+        }
+        if (repositoryViewModel == null) {
+            Intrinsics.l("viewModel");
+            throw null;
+        }
+        viewModelBinding.setViewModel(repositoryViewModel);
+        ListPageBinding toolbarIconBinding = this.binding;
+        if (toolbarIconBinding == null) {
+            Intrinsics.l("binding");
+            throw null;
+        }
+        ImageButton imageButton = toolbarIconBinding.toolbar.ivToolbar;
+        Intrinsics.b(imageButton, "binding.toolbar.ivToolbar");
+        // Only the back button and the title stay visible in the toolbar; the icon and the logo
+        // are hidden.
+        imageButton.setVisibility(View.GONE);
+        ListPageBinding toolbarTitleBinding = this.binding;
+        if (toolbarTitleBinding == null) {
+            Intrinsics.l("binding");
+            throw null;
+        }
+        TextView textView = toolbarTitleBinding.toolbar.titleTv;
+        Intrinsics.b(textView, "binding.toolbar.titleTv");
+        textView.setText(b0(com.angussystems.ola.R.string.add_minor_title));
+        ListPageBinding backButtonBinding = this.binding;
+        if (backButtonBinding == null) {
+            Intrinsics.l("binding");
+            throw null;
+        }
+        ImageView backButton = backButtonBinding.toolbar.btnBack;
+        Intrinsics.b(backButton, "binding.toolbar.btnBack");
+        backButton.setVisibility(View.VISIBLE);
+        ListPageBinding logoBinding = this.binding;
+        if (logoBinding == null) {
+            Intrinsics.l("binding");
+            throw null;
+        }
+        ImageView logoButton = logoBinding.toolbar.logoBtn;
+        Intrinsics.b(logoButton, "binding.toolbar.logoBtn");
+        logoButton.setVisibility(View.GONE);
+        ListPageBinding backListenerBinding = this.binding;
+        if (backListenerBinding == null) {
+            Intrinsics.l("binding");
+            throw null;
+        }
+        backListenerBinding.toolbar.btnBack.setOnClickListener(new FinishClickListener(this));
+        ListPageBinding statusBinding = this.binding;
+        if (statusBinding == null) {
+            Intrinsics.l("binding");
+            throw null;
+        }
+        LinearLayout statusMocker = statusBinding.statusBackgroundMocker;
+        Intrinsics.b(statusMocker, "binding.statusBackgroundMocker");
+        applyStatusBarPadding(statusMocker);
+        RepositoryViewModel relationshipViewModel = this.viewModel;
+        if (relationshipViewModel == null) {
+            Intrinsics.l("viewModel");
+            throw null;
+        }
+        // This preference key must match the one LogoutClickListener removes on sign-out.
+        GeneratedOutlineSupport.d(relationshipViewModel.repository, "minor_relationship_list_pref_key_for_sp").e(d0(), new RelationshipsObserver<>(this));
+        ListPageBinding submitBinding = this.binding;
+        if (submitBinding == null) {
+            Intrinsics.l("binding");
+            throw null;
+        }
+        submitBinding.addMinorData.minorParentButton.setOnClickListener(new AddMinorClickListener(this));
+        ViewDataBinding rootBinding = this.binding;
+        if (rootBinding == null) {
+            Intrinsics.l("binding");
+            throw null;
+        }
+        View view = rootBinding.g;
+        Intrinsics.b(view, "binding.root");
+        // Uses the same title as setScreenName, so both refer to this screen by one name.
+        bindBackKey(view, this.screenTitle);
+        ViewDataBinding returnBinding = this.binding;
+        if (returnBinding == null) {
+            Intrinsics.l("binding");
+            throw null;
+        }
+        return returnBinding.g;
+    }
+
+    /**
+     * showValidationError calls this with true so a failed submit can be retried.
+     */
+    public final void setSubmitEnabled(boolean isEnabled) {
+        ListPageBinding currentBinding = this.binding;
+        if (currentBinding == null) {
+            Intrinsics.l("binding");
+            throw null;
+        }
+        Button button = currentBinding.addMinorData.minorParentButton;
+        Intrinsics.b(button, "binding.addMinorData.minorParentButton");
+        button.setEnabled(isEnabled);
+    }
+
+    public final void setProgressVisible(boolean isVisible) {
+        ListPageBinding currentBinding = this.binding;
+        if (currentBinding == null) {
+            Intrinsics.l("binding");
+            throw null;
+        }
+        ProgressBar progressBar = currentBinding.progressCircular;
+        Intrinsics.b(progressBar, "binding.progressCircular");
+        AuthViewModel authViewModel = this.viewModel;
+        if (authViewModel == null) {
+            Intrinsics.l("viewModel");
+            throw null;
+        }
+        // The view model turns the boolean into a View visibility value.
+        progressBar.setVisibility(authViewModel.toVisibility(isVisible));
+    }
+
+    @Override
+    public void p0() {
+        super.p0();
+    }
+}

@@ -1,0 +1,38 @@
+package app.help.webview;
+
+import com.elsavo.sdk.common.models.onescreen.response.AffiliatedPerson;
+
+import java.util.List;
+
+import app.auth.base.AuthViewModel;
+import y.q.b.Intrinsics;
+
+/**
+ * Third setup step: receives the cached affiliated persons, which may be null, then waits for the
+ * current person. Minors and statuses pass through unchanged.
+ */
+public final class AffiliatedPersonsListObserver<T> implements d0.q.o {
+    public final MinorAssessmentFragment fragment;
+    public final List minors;
+    public final List statuses;
+
+    public AffiliatedPersonsListObserver(MinorAssessmentFragment minorAssessmentFragment, List list, List list2) {
+        this.fragment = minorAssessmentFragment;
+        this.minors = list;
+        this.statuses = list2;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        AffiliatedPerson[] affiliatedPersonArr = (AffiliatedPerson[]) obj;
+        AuthViewModel authViewModel = this.fragment.viewModel;
+        if (authViewModel != null) {
+            // The person cache is read only after the affiliated persons arrive, so both are
+            // available when grouping.
+            d0.v.a.h(authViewModel.personCache(), this.fragment, new AffiliatedPersonsObserver<>(this, affiliatedPersonArr));
+        } else {
+            Intrinsics.l("viewModel");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.help.webview;
+
+import android.content.DialogInterface;
+
+import app.core.common.base.dialog.DialogHelper;
+import y.q.b.Intrinsics;
+
+/**
+ * Only the negative button acts, by cancelling the dialog. Neutral and positive only require a
+ * non-null dialog.
+ */
+public final class DialogButtonListener implements DialogHelper.DialogCallback {
+    @Override
+    public void onNeutralClick(DialogInterface dialogInterface, int i) {
+        if (dialogInterface == null) {
+            Intrinsics.k("dialog");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onNegativeClick(DialogInterface dialogInterface, int i) {
+        if (dialogInterface != null) {
+            dialogInterface.cancel();
+        } else {
+            Intrinsics.k("dialog");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onPositiveClick(DialogInterface dialogInterface, int i) {
+        if (dialogInterface == null) {
+            Intrinsics.k("dialog");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.help.webview;
+
+import app.environment.SnackbarHelper;
+import app.prefs.live.PreferenceLiveData;
+import d0.q.o;
+
+public final class ExpiryObserver<T>
+implements o {
+    public final HomeBannerFragment obsHost;
+
+    public ExpiryObserver(HomeBannerFragment host) {
+        obsHost = host;
+    }
+
+    @Override
+    public void a(Object value) {
+        Long expiry = (Long) value;
+        // Both dates are formatted as MM/dd/yyyy before being compared, so only the calendar day
+        // counts. A null expiry skips the timer and preference cleanup.
+        if (expiry != null && !y.q.b.h_2.a(SnackbarHelper.formatDate(expiry.longValue(), "MM/dd/yyyy"),
+                SnackbarHelper.formatDate(System.currentTimeMillis(), "MM/dd/yyyy"))) {
+            HomeBannerFragment.getViewModel(obsHost).expiryTimer.stop();
+            HomeBannerFragment.getViewModel(obsHost).expiryTimer.clear();
+            new PreferenceLiveData<>("qr_code_expiry_pref_key_for_sp").removePreference();
+        }
+    }
+}

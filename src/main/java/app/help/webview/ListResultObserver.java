@@ -1,0 +1,28 @@
+package app.help.webview;
+
+import java.util.List;
+
+public final class ListResultObserver<T> implements d0.q.o {
+    public final HomeBannerFragment fragment;
+
+    public ListResultObserver(HomeBannerFragment homeBannerFragment) {
+        this.fragment = homeBannerFragment;
+    }
+
+    /**
+     * A null list leaves the count and index unchanged. Any non-null list resets the index to 0,
+     * but only a non-empty one is shown.
+     */
+    @Override
+    public void a(Object value) {
+        List list = (List) value;
+        if (list != null) {
+            HomeBannerFragment homeBannerFragment = this.fragment;
+            homeBannerFragment.bannerCount = list.size();
+            homeBannerFragment.bannerIndex = 0;
+            if (!list.isEmpty()) {
+                HomeBannerFragment.showBanners(homeBannerFragment, list);
+            }
+        }
+    }
+}

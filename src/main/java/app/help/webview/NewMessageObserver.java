@@ -1,0 +1,23 @@
+package app.help.webview;
+
+import android.widget.TextView;
+
+import com.angussystems.ola.R;
+import d0.q.o;
+
+public final class NewMessageObserver<T> implements o {
+    public final TenantAuthFragment fragment;
+
+    public NewMessageObserver(TenantAuthFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(Object obj) {
+        // The count is boxed, so String.valueOf renders a null count as "null" in the message
+        // rather than throwing.
+        Integer count = (Integer) obj;
+        TextView textView = TenantAuthFragment.getBinding(this.fragment).tvNewMessage;
+        textView.setText(this.fragment.c0(R.string.message_awaiting_new_approval, String.valueOf(count)));
+    }
+}

@@ -1,0 +1,24 @@
+package app.help.webview;
+
+import android.util.Log;
+
+import com.elsavo.sdk.common.models.general.Notification;
+
+/**
+ * On each notification it logs and calls noInternetHolder; the notification's contents are never
+ * read.
+ */
+public final class ProfileNotificationObserver<T> implements d0.q.o {
+    public final ProfileFragment fragment;
+
+    public ProfileNotificationObserver(ProfileFragment profileFragment) {
+        this.fragment = profileFragment;
+    }
+
+    @Override
+    public void a(Object value) {
+        Notification notification = (Notification) value;
+        Log.d("TAG", "FbNotificationService: Profile Notification");
+        this.fragment.noInternetHolder();
+    }
+}

@@ -1,0 +1,33 @@
+package app.help.webview;
+
+import java.util.List;
+
+import app.portal.login.ProfileViewModel;
+import y.q.b.Intrinsics;
+
+/**
+ * First setup step: for a non-null list, reads the stored minor relationship list and passes both
+ * lists on to MinorListObserver.
+ */
+public final class RelationshipListObserver<T> implements d0.q.o {
+    public final MinorAssessmentFragment fragment;
+
+    public RelationshipListObserver(MinorAssessmentFragment minorAssessmentFragment) {
+        this.fragment = minorAssessmentFragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        List list = (List) obj;
+        if (list != null) {
+            ProfileViewModel profileViewModel = this.fragment.profileViewModel;
+            if (profileViewModel != null) {
+                // This key must match the key the relationship list was saved under.
+                d0.v.a.h(h.c.a.a.a.d(profileViewModel.repository7, "minor_relationship_list_pref_key_for_sp"), this.fragment, new MinorListObserver<>(list, this));
+            } else {
+                Intrinsics.l("viewModel");
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.help.webview;
+
+import java.util.List;
+
+public final class RelationshipsObserver<T> implements d0.q.o {
+    public final AddMinorFragment fragment;
+
+    public RelationshipsObserver(AddMinorFragment addMinorFragment) {
+        this.fragment = addMinorFragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        List list = (List) obj;
+        // A null or empty delivery keeps the previous relationship types, but the selector
+        // listener is reattached on every delivery.
+        if (list != null && (!list.isEmpty())) {
+            this.fragment.relationshipTypes = list;
+        }
+        AddMinorFragment.getBinding(this.fragment).addMinorData.relationshipSelector.setOnClickListener(new MinorRelationshipClickListener(this));
+    }
+}

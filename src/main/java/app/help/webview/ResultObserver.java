@@ -1,0 +1,50 @@
+package app.help.webview;
+
+import app.prefs.live.PreferenceLiveData;
+import app.network.model.ApiResponse;
+import app.network.model.ApiSuccessResponse;
+import app.network.model.ErrorState;
+import app.auth.base.AuthViewModel;
+import y.q.b.Intrinsics;
+
+/**
+ * Handles the add-minor response. Success reloads the person cache, and an error restores the form
+ * and reports the error.
+ */
+public final class ResultObserver<T> implements d0.q.o {
+    public final AddMinorFragment fragment;
+
+    public ResultObserver(AddMinorFragment addMinorFragment) {
+        this.fragment = addMinorFragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        ApiResponse apiResponse = (ApiResponse) obj;
+        if (apiResponse instanceof ApiSuccessResponse) {
+            AddMinorFragment addMinorFragment = this.fragment;
+            AuthViewModel authViewModel = addMinorFragment.viewModel;
+            if (authViewModel != null) {
+                PreferenceLiveData personCache = authViewModel.personCache();
+                d0.q.i lifecycleOwner = addMinorFragment.d0();
+                Intrinsics.b(lifecycleOwner, "viewLifecycleOwner");
+                // Bound to the view lifecycle owner, not to the fragment as the request observer
+                // is.
+                d0.v.a.h(personCache, lifecycleOwner, new PersonObserver<>(addMinorFragment));
+                return;
+            }
+            Intrinsics.l("viewModel");
+            throw null;
+        } else if (apiResponse instanceof ErrorState) {
+            ErrorState errorState = (ErrorState) apiResponse;
+            int errorCode = errorState.errorCode;
+            // Submit is re-enabled and progress hidden so the user can retry. Responses that are
+            // neither success nor error leave progress showing.
+            this.fragment.setSubmitEnabled(true);
+            this.fragment.setProgressVisible(false);
+            if (!errorState.message.equals(null)) {
+                this.fragment.showError(errorCode, errorState.message);
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.hid.activation;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import y.q.b.h_2;
+
+public final class EndpointUpdateRefreshListener implements SwipeRefreshLayout.h_2 {
+
+    public final HidKeyListFragment fragment;
+
+    public EndpointUpdateRefreshListener(HidKeyListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * A pull to refresh asks mobile keys for an endpoint update, with the fragment as callback. A
+     * null keysHost ends in the throw below.
+     */
+    @Override
+    public final void a() {
+        HidKeyListFragment hidKeyListFragment = fragment;
+        h.i.a.b mobileKeysProvider = hidKeyListFragment.keysHost;
+        if (mobileKeysProvider != null) {
+            mobileKeysProvider.getMobileKeys().endpointUpdate(hidKeyListFragment);
+        } else {
+            h_2.j();
+            throw null;
+        }
+    }
+}

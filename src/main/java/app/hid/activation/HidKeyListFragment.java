@@ -1,0 +1,191 @@
+package app.hid.activation;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.angussystems.ola.R;
+import com.hid.origo.api.OrigoMobileKey;
+import com.hid.origo.api.OrigoMobileKeysException;
+import com.hid.origo.api.OrigoMobileKeysProgressCallback;
+
+import app.auth.base.BaseFragment;
+import app.databinding.ActivityHidMobileListBinding;
+import app.ui.keys.KeyListAdapter;
+import app.keys.KeySession;
+import app.keys.MobileKeysProvider;
+import app.mobilekey.session.ProgressHolder;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+/**
+ * Shows the mobile keys and reloads them on pull to refresh or after an endpoint update.
+ */
+public final class HidKeyListFragment extends BaseFragment implements OrigoMobileKeysProgressCallback {
+    /**
+     * binding and hidKeyListAdapter are created only in onCreateView, and the methods below use
+     * them directly, so they must run after it.
+     */
+    public ActivityHidMobileListBinding binding;
+    public KeyListAdapter hidKeyListAdapter;
+    public List<? extends OrigoMobileKey> mobileKeys;
+    public KeySession keysHost;
+
+    @Override
+    public void onStartUp() {
+    }
+
+    @Override
+    public void setLoadingState(int percentage) {
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.activity_hid_mobile_list, group, false);
+        this.binding = (ActivityHidMobileListBinding) inflated;
+        Context context = requireContext();
+        this.hidKeyListAdapter = new KeyListAdapter(context);
+
+        binding.toolbar.btnBack.setVisibility(View.VISIBLE);
+        binding.toolbar.titleTv.setText(getString(R.string.keys_title));
+        binding.toolbar.btnBack.setOnClickListener(new EndpointUpdateBackClickListener(this));
+
+        ActivityHidMobileListBinding baseBinding = binding;
+        LinearLayout statusBackgroundMocker = baseBinding.statusBackgroundMocker;
+        setupStatusBar(statusBackgroundMocker);
+
+        statusBackgroundMocker.setVisibility(View.VISIBLE);
+
+        baseBinding.keysPullRefresh.setColorSchemeResources(R.color.refresh_progress_color);
+        SwipeRefreshLayout pullRefresh = baseBinding.keysPullRefresh;
+        pullRefresh.x0 = false;
+        pullRefresh.D0 = 120;
+        pullRefresh.E0 = 200;
+        pullRefresh.O0 = true;
+        pullRefresh.h();
+        pullRefresh.i0 = false;
+        baseBinding.keysPullRefresh.setOnRefreshListener(new EndpointUpdateRefreshListener(this));
+
+        View view = binding.g;
+        return view;
+    }
+
+    @Override
+    public void bindContent() {
+
+    }
+
+    @Override
+    public void handleMobileKeysError(final OrigoMobileKeysException origoMobileKeysException) {
+
+    }
+
+    /**
+     * Only the pull-to-refresh container's visibility changes here.
+     */
+    @Override
+    public void setBodyVisibility(final int visibility) {
+        ActivityHidMobileListBinding baseBinding = binding;
+        ViewGroup pullRefresh = baseBinding.keysPullRefresh;
+        pullRefresh.setVisibility(visibility);
+
+    }
+
+    @Override
+    public void onProgressUpdate(ProgressHolder progressHolder) {
+
+    }
+
+    /**
+     * Every completed key transaction reloads the list.
+     */
+    @Override
+    public void handleMobileKeysTransactionCompleted() {
+        loadMobileKeys();
+    }
+
+    @Override
+    public void onLoadingFinished() {
+
+    }
+
+    @Override
+    public void onLoadingStarted() {
+
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // keysHost is assigned nowhere else, so the host must implement KeySession; later calls
+        // use keysHost without a check.
+        if (context instanceof KeySession) {
+            keysHost = (KeySession) context;
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void p0() {
+        super.p0();
+    }
+
+    @Override
+    public void x0() {
+        super.x0();
+        // Keys are listed only while the session is active, but the endpoint update below is
+        // requested either way, with this fragment as its callback.
+        KeySession host = keysHost;
+        if (host.isActive()) {
+            loadMobileKeys();
+        }
+        MobileKeysProvider keysProvider = keysHost;
+        keysProvider.getMobileKeys().endpointUpdate(this);
+    }
+
+    public final void loadMobileKeys() {
+        // A listing failure is swallowed. mobileKeys keeps its previous value, so the last list
+        // stays on screen, and only a list never loaded falls back to empty.
+        try {
+            MobileKeysProvider keysProvider = keysHost;
+            mobileKeys = keysProvider.getMobileKeys().listMobileKeys();
+        } catch (OrigoMobileKeysException ignored) {
+        }
+        // Example: the first load throws, so mobileKeys is still null, becomes an empty list, and
+        // the no-key message shows.
+        if (mobileKeys == null) {
+            mobileKeys = EmptyList.INSTANCE;
+        }
+        if (mobileKeys == null || mobileKeys.isEmpty()) {
+            binding.noMobileId.setVisibility(View.VISIBLE);
+        } else {
+            binding.noMobileId.setVisibility(View.GONE);
+        }
+
+        RecyclerView recyclerView = binding.hidMobileKeysList;
+        Context context = requireContext();
+
+        // The layout manager and adapter are reassigned on every load, and setItems then receives
+        // the whole current list.
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
+        recyclerView.setAdapter(hidKeyListAdapter);
+        hidKeyListAdapter.setItems(mobileKeys);
+        // This is reached after success and after a swallowed failure, so the refresh spinner
+        // always stops.
+        binding.keysPullRefresh.setRefreshing(false);
+    }
+}

@@ -1,0 +1,78 @@
+package app.hid.success;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.Window;
+
+import com.angussystems.ola.R;
+
+import app.auth.base.BaseBindingDialogFragment;
+import core.ui.binding.HidSuccessBinding;
+
+import y.q.b.h_2;
+
+/**
+ * Full-screen confirmation shown after a successful HID step. The host must handle the
+ * confirmation.
+ */
+public final class SuccessDialogFragment extends BaseBindingDialogFragment {
+
+    public SuccessDialogListener dataPasser;
+
+    @Override
+    public void bindView(Object binding) {
+        // The cast runs before the null check. A null binding still reaches the throw below.
+        HidSuccessBinding hidSuccessBinding = (HidSuccessBinding) binding;
+        if (hidSuccessBinding == null) {
+            h_2.k("binding");
+            throw null;
+        }
+        hidSuccessBinding.closeButton.setOnClickListener(new SuccessDialogClickListener(this));
+    }
+
+    @Override
+    public void l0(Context context) {
+        if (context == null) {
+            h_2.k("context");
+            throw null;
+        }
+        super.l0(context);
+        // The host context must implement SuccessDialogListener, or this cast throws
+        // ClassCastException.
+        dataPasser = (SuccessDialogListener) context;
+    }
+
+    @Override
+    public void z0() {
+        super.z0();
+        Dialog dialog = this.g1;
+        if (dialog != null) {
+            h_2.b(dialog, "this");
+            Window window = dialog.getWindow();
+            if (window != null) {
+                // -1 is MATCH_PARENT in both directions, so the dialog fills the screen.
+                window.setLayout(-1, -1);
+            }
+            // Back and outside taps cannot close the dialog. Only the close button dismisses it.
+            dialog.setCancelable(false);
+        }
+    }
+
+    @Override
+    public void onBindingReady() {
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.dialog_hid_success;
+    }
+
+    @Override
+    public void p0() {
+        super.p0();
+    }
+
+    public interface SuccessDialogListener {
+        void onConfirmed();
+    }
+}

@@ -1,0 +1,21 @@
+package app.hid.ui;
+
+import android.view.View;
+
+import com.elsavo.experience.ui.hid.HIDPermissionActivity;
+
+public final class HidPermissionClickListener implements View.OnClickListener {
+    public final HIDPermissionActivity activity;
+
+    public HidPermissionClickListener(HIDPermissionActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Hands every click to activity.j0. The clicked view is ignored.
+     */
+    @Override
+    public final void onClick(View v) {
+        activity.j0.b();
+    }
+}

@@ -1,0 +1,41 @@
+package app.home.adapters;
+
+import com.elsavo.sdk.common.models.experience.response.NewUsersList;
+
+import app.common.BaseDiffCallback;
+import y.q.b.h_2;
+
+import java.util.List;
+
+/**
+ * Diffs user lists by id alone.
+ */
+public final class NewUsersDiffCallback extends BaseDiffCallback {
+    public final List list;
+
+    @Override
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
+        NewUsersList first = (NewUsersList) oldItem;
+        NewUsersList second = (NewUsersList) newItem;
+        return h_2.a(first.getId(), second.getId());
+    }
+
+    /**
+     * Contents are also compared by id only. A user whose name, email or phone changed under the
+     * same id is not rebound.
+     */
+    @Override
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
+        NewUsersList first = (NewUsersList) oldItem;
+        NewUsersList second = (NewUsersList) newItem;
+        return h_2.a(first.getId(), second.getId());
+    }
+
+    /**
+     * tenantUserItem is accepted but not kept.
+     */
+    public NewUsersDiffCallback(TenantUserItem tenantUserItem, List list, List oldItems, List newItems) {
+        super(oldItems, newItems);
+        this.list = list;
+    }
+}

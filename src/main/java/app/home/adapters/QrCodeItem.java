@@ -1,0 +1,110 @@
+package app.home.adapters;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import b0.a.z;
+
+import com.angussystems.ola.R;
+import com.elsavo.sdk.common.models.onescreen.response.PersonQRCodeInfo;
+
+import app.common.BaseListAdapter;
+import app.common.QrCodeTask;
+import app.coroutine.IoUseCaseJob;
+import app.ui.binding.TenantCardBaseBinding;
+import y.q.b.h_2;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * Carousel card showing a person's QR code, its expiry and name. The code image is produced
+ * asynchronously after binding.
+ */
+public final class QrCodeItem extends BaseListAdapter
+{
+    public final Activity activity;
+
+    @Override
+    public void onBindItem(Object listItem, Object dataBinding, int position) {
+        PersonQRCodeInfo personQRCodeInfo = (PersonQRCodeInfo)listItem;
+        TenantCardBaseBinding tenantCardBaseBinding = (TenantCardBaseBinding)dataBinding;
+        if (personQRCodeInfo == null) {
+            h_2.k("listItem");
+            throw null;
+        }
+        if (tenantCardBaseBinding == null) {
+            h_2.k("dataBinding");
+            throw null;
+        }
+        TextView textView = tenantCardBaseBinding.codeExpiryText;
+        h_2.b(textView, "dataBinding.tvCodeExpiryTime");
+        String validUntil = personQRCodeInfo.getValidUntil();
+        if (validUntil == null) {
+            h_2.j();
+            throw null;
+        }
+        String date = validUntil;
+        if ("yyyy-MM-dd'T'HH:mm:ss" == null) {
+            h_2.k("parsePattern");
+            throw null;
+        }
+        // validUntil must start with yyyy-MM-dd'T'HH:mm:ss. parse(String) ignores trailing text
+        // such as fractions or a zone suffix. Both formats use the default time zone, so no shift
+        // is applied.
+        SimpleDateFormat parser = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        SimpleDateFormat formatter = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss");
+        Date parsedDate;
+        try {
+            parsedDate = parser.parse(date);
+        } catch (ParseException e) {
+            // A parse failure is rethrown unchecked and aborts the whole bind.
+            throw sneakyThrow(e);
+        }
+        String format = formatter.format(parsedDate);
+        h_2.b(format, "formatter.format(parser.parse(date))");
+        textView.setText(format);
+        TextView userNameView = tenantCardBaseBinding.userNameText;
+        h_2.b(userNameView, "dataBinding.tvUserName");
+        userNameView.setText(h.c.a.a.a.K(h_2.i(personQRCodeInfo.getFirstName(), " ")).append(personQRCodeInfo.getLastName()).toString());
+
+        // A missing security code aborts the bind before any image task starts.
+        String securityCode = personQRCodeInfo.getSecurityCode();
+        if (securityCode == null) {
+            h_2.j();
+            throw null;
+        }
+        // Every bind starts a new task. The callback keeps this binding and the activity until the
+        // bitmap arrives.
+        QrBitmapCallback task = new QrBitmapCallback(this, tenantCardBaseBinding);
+        QrCodeTask qrCodeTask = new QrCodeTask(securityCode, 400, task, null);
+        y.a.a.a.s0.m.k1.c.e1(y.a.a.a.s0.m.k1.c.b(z.b), null, null, new IoUseCaseJob(qrCodeTask, null), 3, null);
+    }
+
+    @Override
+    public void onItemClick(Object listItem, int position) {
+        PersonQRCodeInfo personQRCodeInfo = (PersonQRCodeInfo) listItem;
+        if (personQRCodeInfo != null) {
+            return;
+        }
+        h_2.k("listItem");
+        throw null;
+    }
+
+    public QrCodeItem(Activity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.qr_code_carousel_item;
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,11 @@
+package app.keys;
+
+public interface KeySession extends MobileKeysProvider {
+
+    void start();
+
+    boolean isActive();
+
+    void stop();
+
+}

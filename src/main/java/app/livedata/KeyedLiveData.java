@@ -1,0 +1,33 @@
+package app.livedata;
+
+import androidx.lifecycle.LiveData;
+
+import d0.q.o;
+
+import y.q.b.h_2;
+
+/**
+ * One instance per registry key; it keeps its key so it can remove its own registry entry.
+ */
+public final class KeyedLiveData extends LiveData<Object> {
+    public final int key;
+
+    @Override
+    public void j(o<? super Object> observer) {
+        // A null observer throws here and never reaches the base class.
+        if (observer == null) {
+            h_2.k("observer");
+            throw null;
+        }
+
+        super.j(observer);
+        // Once nothing observes this key any more, drop it from the registry.
+        if (!(c.h0 > 0)) {
+            LiveEventRegistry.instance.remove(key);
+        }
+    }
+
+    public KeyedLiveData(int key) {
+        this.key = key;
+    }
+}

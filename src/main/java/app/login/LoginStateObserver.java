@@ -1,0 +1,68 @@
+package app.login;
+
+import androidx.lifecycle.Observer;
+
+import com.elsavo.experience.ui.login.LoginActivity;
+import com.elsavo.sdk.common.AuthConstants;
+import com.elsavo.sdk.common.models.auth.response.LoginResponse1;
+
+import app.api.AuthApiHolder;
+import app.api.service.AuthApiService;
+import app.common.AppContextHolder;
+import app.network.client.AuthRetrofitModule;
+import app.network.client.ApiClient;
+import app.network.model.ApiResponse;
+import app.network.model.ApiSuccessResponse;
+import app.network.model.ErrorState;
+import app.util.AppUtils;
+
+import java.util.Objects;
+
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+public final class LoginStateObserver<T> implements Observer<ApiResponse<? extends LoginResponse1>> {
+    public final LoginActivity activity;
+
+    public LoginStateObserver(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onChanged(ApiResponse<? extends LoginResponse1> response) {
+        ApiResponse<? extends LoginResponse1> apiResponse = response;
+        if (apiResponse instanceof ApiSuccessResponse) {
+            LoginResponse1 loginResponse = ((ApiSuccessResponse<? extends LoginResponse1>) apiResponse).data;
+            String accessToken = loginResponse.getAccess_token();
+            LoginActivity activity = this.activity;
+            // A missing access token throws even when no password reset was requested. In that
+            // case a successful response does nothing further here.
+            Objects.requireNonNull(accessToken);
+            if (activity.forgotPasswordRequested) {
+                // The auth API is created once and cached
+                if (AuthApiHolder.authApi == null) {
+                    // The base URL must be set before the first reset request, or this throws.
+                    String baseUrl = AppContextHolder.baseUrl;
+                    Objects.requireNonNull(baseUrl);
+                    Retrofit.Builder builder = new Retrofit.Builder().baseUrl(baseUrl);
+                    Converter.Factory converterFactory =
+                            (Converter.Factory) AuthRetrofitModule.converterFactory$delegate.getValue();
+                    builder.addConverterFactory(converterFactory);
+                    builder.addCallAdapterFactory(new h.g.a.a.a.d());
+                    builder.client(ApiClient.getClient());
+                    AuthApiHolder.authApi = builder.build().create(AuthApiService.class);
+                }
+                AuthApiService authApi = AuthApiHolder.authApi;
+                Objects.requireNonNull(authApi);
+                // The token is sent with AuthConstants.TOKEN_PREFIX prepended.
+                // ForgotPasswordObserver handles the result for the same activity.
+                AppUtils.observe(authApi.getPasswordPortalUrl(AuthConstants.TOKEN_PREFIX + accessToken), activity,
+                        new ForgotPasswordObserver<>(activity));
+            }
+        } else if (apiResponse instanceof ErrorState) {
+            // On error the message is shown first, then the progress indicator is hidden.
+            LoginActivity.showApiError(this.activity, ((ErrorState) apiResponse).error);
+            this.activity.setProgressCircularVisible(false);
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.login;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+import com.elsavo.experience.ui.home.WebViewActivity;
+import com.elsavo.experience.ui.login.LoginActivity;
+import com.elsavo.experience.utils.enums.PORTAL_TYPE;
+
+import app.common.DialogHelper;
+import app.viewmodel.experience.ExperienceViewModel;
+import app.navigation.NavigationUtils;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Dialog callback that opens the password portal in a web view.
+ */
+public final class PasswordResetDialogListener implements DialogHelper.Companion.DialogCallback {
+    public final LoginActivity activity;
+    public final String url;
+
+    public PasswordResetDialogListener(LoginActivity activity, String url) {
+        this.activity = activity;
+        this.url = url;
+    }
+
+
+    /**
+     * The positive choice only cancels the dialog. The portal opens from the negative choice.
+     */
+    @Override
+    public void onPositive(DialogInterface dialog, int which) {
+        dialog.cancel();
+    }
+
+    @Override
+    public void onNegative(DialogInterface dialog, int which) {
+        ExperienceViewModel viewModel = activity.getViewModel();
+        // Extras carry the web view title key and the portal URL. The title is the enum constant's
+        // name, PASSWORD.
+        Map<String, String> extras = new LinkedHashMap<>();
+        extras.put("title_webview", PORTAL_TYPE.PASSWORD.name());
+        extras.put("extra_url", url);
+        Context context = viewModel.context;
+        // Throws before navigating if the view model holds no context.
+        Objects.requireNonNull(context);
+        // 335544320 = FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
+        NavigationUtils.Companion.openActivity$default(NavigationUtils.Companion, context, new WebViewActivity(),
+                extras, 335544320, null, 16);
+    }
+
+    @Override
+    public void onNeutral(DialogInterface dialog, int which) {
+    }
+}

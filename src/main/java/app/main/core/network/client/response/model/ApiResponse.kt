@@ -1,0 +1,6 @@
+package app.main.core.network.client.response.model
+
+/**
+ * T is covariant, so ApiResponse<Sub> can be used where ApiResponse<Super> is expected.
+ */
+abstract class ApiResponse<out T : Any?>

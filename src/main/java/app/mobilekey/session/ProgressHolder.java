@@ -1,0 +1,7 @@
+package app.mobilekey.session;
+
+import com.assaabloy.mobilekeys.api.ProgressEvent;
+
+public class ProgressHolder {
+	public ProgressHolder(ProgressEvent event) { }
+}

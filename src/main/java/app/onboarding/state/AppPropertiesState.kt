@@ -1,0 +1,11 @@
+package app.onboarding.state
+
+import com.elsavo.sdk.common.models.onboarding.AsglAppProperties
+
+/**
+ * Either a message to show, or the loaded app properties.
+ */
+sealed class AppPropertiesState {
+    class MessageState(val message: String) : AppPropertiesState()
+    class PropertiesLoaded(val properties: AsglAppProperties) : AppPropertiesState()
+}

@@ -1,0 +1,11 @@
+package app.onboarding.state
+
+import com.elsavo.sdk.common.models.onboarding.AsglPropertyTenant
+
+/**
+ * A tenant, or on failure only its name.
+ */
+sealed class TenantState {
+    class TenantLoaded(val tenant: AsglPropertyTenant) : TenantState()
+    class TenantError(val tenantName: String) : TenantState()
+}

@@ -1,0 +1,37 @@
+package app.portal.login;
+
+import android.app.Application;
+
+import app.auth.base.AuthViewModel;
+import app.main.sdk.common.storage.AppPreferences;
+import app.main.sdk.data.repository.AppRepository;
+
+import d0.q.n;
+
+public final class CountViewModel extends AuthViewModel {
+    public final n<Integer> countLiveData;
+
+    public final AppRepository repository;
+
+    /**
+     * Takes preferences before repository, unlike the other models here, so callers must match
+     * this order. The live data is created before the null checks run.
+     */
+    public CountViewModel(Application application, AppPreferences.Companion preferences, AppRepository repository) {
+        super(application, repository, preferences);
+        this.countLiveData = new n<>();
+        if (application == null) {
+            y.q.b.h_2.k("app");
+            throw null;
+        }
+        if (preferences == null) {
+            y.q.b.h_2.k("preferences");
+            throw null;
+        }
+        if (repository == null) {
+            y.q.b.h_2.k("repository");
+            throw null;
+        }
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,78 @@
+package app.portal.login;
+
+import android.app.Application;
+import android.content.Context;
+
+import app.auth.base.AuthViewModel;
+import ui.callbacks.ActionListener;
+import app.main.sdk.common.storage.AppPreferences;
+import app.main.sdk.config.AppContextHolder;
+import app.main.sdk.config.PrefsConfig;
+import app.main.sdk.data.repository.AppRepository;
+
+import com.elsavo.sdk.common.models.content.response.HeroImageContent;
+
+import d0.q.n;
+
+import java.util.Objects;
+
+public final class HeroViewModel extends AuthViewModel {
+    public final n<Integer> selectedIndex = new n<>();
+    public final n<String> titleLiveData = new n<>();
+    public ActionListener actionListener;
+
+    public Context context;
+    public String lastFilter;
+    public String lastQuery;
+    public String lastSource;
+
+    public final AppRepository repository;
+    public final AppPreferences.Companion preferences;
+
+    /**
+     * Stores the application as the context and starts the three last-used strings as empty rather
+     * than null.
+     */
+    public HeroViewModel(Application application, AppRepository repository, AppPreferences.Companion preferences) {
+        super(application, repository, preferences);
+        if (application == null) {
+            y.q.b.h_2.k("application");
+            throw null;
+        }
+        if (repository == null) {
+            y.q.b.h_2.k("repository");
+            throw null;
+        }
+        if (preferences == null) {
+            y.q.b.h_2.k("preferences");
+            throw null;
+        }
+        this.repository = repository;
+        this.preferences = preferences;
+        this.context = application;
+        this.lastQuery = "";
+        this.lastSource = "";
+        this.lastFilter = "";
+    }
+
+    /**
+     * Reads the stored hero image content from preferences. Throws when the global app context or
+     * the preferences file name has not been set yet, so call it only after both are initialised.
+     */
+    public final HeroImageContent getHeroImage() {
+        AppPreferences.Companion preferences = this.preferences;
+        Objects.requireNonNull(preferences);
+        Context context = AppContextHolder.appContext;
+        if (context == null) {
+            y.q.b.h_2.j();
+            throw null;
+        }
+        String name = PrefsConfig.prefsName;
+        if (name == null) {
+            y.q.b.h_2.j();
+            throw null;
+        }
+        // This key must match the one used when the content was saved.
+        return preferences.getValue(context, name, "app_home_hero_image_content_pref_key_for_sp", HeroImageContent.class);
+    }
+}

@@ -1,0 +1,34 @@
+package app.portal.login;
+
+import android.app.Application;
+
+import app.auth.base.AuthViewModel;
+import app.main.sdk.common.storage.AppPreferences;
+import app.main.sdk.data.repository.AppRepository;
+
+import d0.q.n;
+
+public final class LiveDataViewModel extends AuthViewModel {
+
+    /**
+     * Arguments go to the superclass before being checked; none is kept here, so this class holds
+     * no repository or preferences reference.
+     */
+    public LiveDataViewModel(Application application, AppRepository repository, AppPreferences.Companion preferences) {
+        super(application, repository, preferences);
+        if (application == null) {
+            y.q.b.h_2.k("application");
+            throw null;
+        }
+        if (repository == null) {
+            y.q.b.h_2.k("repository");
+            throw null;
+        }
+        if (preferences == null) {
+            y.q.b.h_2.k("preferences");
+            throw null;
+        }
+        new n<>();
+        new n<>();
+    }
+}

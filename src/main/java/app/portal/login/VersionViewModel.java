@@ -1,0 +1,44 @@
+package app.portal.login;
+
+import android.app.Application;
+
+import app.auth.base.AuthViewModel;
+import app.main.sdk.common.storage.AppPreferences;
+import app.main.sdk.data.repository.AppRepository;
+
+import d0.q.n;
+
+public final class VersionViewModel extends AuthViewModel {
+    /**
+     * The three live data fields start with no value until something sets them.
+     */
+    public final n<String> nameLiveData = new n<>();
+
+    public final n<String> emailLiveData = new n<>();
+
+    public final n<String> phoneLiveData = new n<>();
+    public final AppRepository repository;
+    public final AppPreferences.Companion preferences;
+    /**
+     * Fixed version string held by this model; nothing here changes it.
+     */
+    public final String version = "4.12.0.17";
+
+    public VersionViewModel(Application application, AppRepository repository, AppPreferences.Companion preferences) {
+        super(application, repository, preferences);
+        if (application == null) {
+            y.q.b.h_2.k("application");
+            throw null;
+        }
+        if (repository == null) {
+            y.q.b.h_2.k("repository");
+            throw null;
+        }
+        if (preferences == null) {
+            y.q.b.h_2.k("preferences");
+            throw null;
+        }
+        this.repository = repository;
+        this.preferences = preferences;
+    }
+}

@@ -1,0 +1,16 @@
+package app.postdetail.viewmodel;
+
+import android.app.Application;
+
+import app.auth.base.AuthViewModel;
+import app.prefs.AccountRepository;
+import app.prefs2.SessionPrefs;
+
+/**
+ * Adds nothing to AuthViewModel. The post detail fetch goes directly through ContentApiProvider.
+ */
+public final class PostDetailViewModel extends AuthViewModel {
+    public PostDetailViewModel(Application application, AccountRepository accountRepository, SessionPrefs.Companion preferences) {
+        super(application, accountRepository, preferences);
+    }
+}

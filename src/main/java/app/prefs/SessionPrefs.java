@@ -1,0 +1,101 @@
+package app.prefs;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
+
+import com.elsavo.sdk.common.models.capacitymanagement.response.LocationDb;
+import com.elsavo.sdk.common.models.capacitymanagement.response.SpaceCM;
+import com.elsavo.sdk.common.models.experience.response.qrcode.PersonEntryCode;
+import com.elsavo.sdk.common.models.onescreen.response.AssessmentStatus;
+import com.elsavo.sdk.common.models.onescreen.response.AuthorizedEntry;
+
+import app.experience.provider.ExperienceApiProvider;
+import app.network.model.ApiResponse;
+import app.prefs.live.PreferenceLiveData;
+
+import java.util.List;
+
+/**
+ * This class is created for preference with all shared preference are done here.
+ */
+public final class SessionPrefs {
+
+    /**
+     * Each call returns a new wrapper over the same key that saveSelectedLocation writes. The two
+     * key strings must stay identical, or a read will never see a saved location.
+     */
+    public final PreferenceLiveData<LocationDb> getSelectedLocationPref() {
+        return new PreferenceLiveData<>("pref_ola_app_selected_location_for_sp");
+    }
+
+    /**
+     * Binds a fresh PreferenceLiveData to its own key and returns whatever writePreference
+     * reports. A null argument is passed on to writePreference unchanged.
+     */
+    public final boolean saveSelectedSpace(@Nullable SpaceCM spaceCM) {
+        PreferenceLiveData<SpaceCM> preference = new PreferenceLiveData<>("pref_ola_app_selected_space_for_sp");
+        return preference.writePreference(spaceCM);
+    }
+
+    public final boolean saveSelectedLocation(@Nullable LocationDb locationDb) {
+        PreferenceLiveData<LocationDb> preference = new PreferenceLiveData<>("pref_ola_app_selected_location_for_sp");
+        return preference.writePreference(locationDb);
+    }
+
+    /**
+     * This is not a preference read. It forwards to the experience API and returns that LiveData,
+     * and nothing here stores the result.
+     */
+    public final LiveData<ApiResponse<List<SpaceCM>>> getSpaces(@NonNull String realmId, @NonNull String locationId) {
+        return ExperienceApiProvider.getExperienceApi().getSpaces(realmId, locationId);
+    }
+
+    /**
+     * Uses a different key from the selected-space entry, so the space list and the single
+     * selection are stored and replaced separately.
+     */
+    public final boolean saveSpaces(@Nullable List<SpaceCM> spaceCMList) {
+        PreferenceLiveData<List<SpaceCM>> preference = new PreferenceLiveData<>("pref_ola_app_space_list_for_sp");
+        return preference.writePreference(spaceCMList);
+    }
+
+    public final boolean saveQrCodes(@Nullable List<PersonEntryCode> qrCodeList) {
+        PreferenceLiveData<List<PersonEntryCode>> preference = new PreferenceLiveData<>("pref_ola_app_qr_code_list_for_sp");
+        return preference.writePreference(qrCodeList);
+    }
+
+    public final boolean saveAuthorizedEntries(@Nullable List<AuthorizedEntry> authorizedEntries) {
+        PreferenceLiveData<List<AuthorizedEntry>> preference = new PreferenceLiveData<>("pref_ola_app_authorized_entry_list_for_sp");
+        return preference.writePreference(authorizedEntries);
+    }
+
+    /**
+     * Like getSpaces, this only forwards to the experience API. Results reach storage only through
+     * saveAuthorizedEntries.
+     */
+    public final LiveData<ApiResponse<List<AuthorizedEntry>>> getAuthorizedEntries() {
+        return ExperienceApiProvider.getExperienceApi().getAuthorizedEntries();
+    }
+
+
+    /**
+     * @return Preference Utils as a state of QR Code set/not set
+     */
+    public final boolean isQrCodeEnabled() {
+        return new PreferenceLiveData<>("qr_code_pref_key_for_sp").removePreference();
+    }
+
+    public final boolean isScreeningFormDone() {
+        return new PreferenceLiveData<>("screening_form_status_pref_key_for_sp").removePreference();
+    }
+
+
+    /**
+     * Writes under its own key, which has a different prefix from the other keys in this class.
+     */
+    public final boolean saveAssessmentResults(@Nullable List<AssessmentStatus> assessmentStatuses) {
+        PreferenceLiveData<List<AssessmentStatus>> preference = new PreferenceLiveData<>("pref_assessment_result_minor_and_guardian");
+        return preference.writePreference(assessmentStatuses);
+    }
+}

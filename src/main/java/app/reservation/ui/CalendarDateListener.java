@@ -1,0 +1,28 @@
+package app.reservation.ui;
+
+import android.widget.CalendarView;
+
+public final class CalendarDateListener implements CalendarView.OnDateChangeListener {
+    public final DateSelectionFragment fragment;
+
+    public CalendarDateListener(DateSelectionFragment dateSelectionFragment) {
+        this.fragment = dateSelectionFragment;
+    }
+
+    /**
+     * Throws when no view is passed. The three values are stored on the fragment before the
+     * refresh, so the update and later reads agree.
+     */
+    @Override // android.widget.CalendarView.OnDateChangeListener
+    public final void onSelectedDayChange(CalendarView calendarView, int i, int i2, int i3) {
+        if (calendarView != null) {
+            this.fragment.startHour = i;
+            this.fragment.startMinute = i2;
+            this.fragment.endHour = i3;
+            DateSelectionFragment.updateDateSelection$default(this.fragment, i, i2, i3, false, 8);
+            return;
+        }
+        y.q.b.h_2.k("view");
+        throw null;
+    }
+}

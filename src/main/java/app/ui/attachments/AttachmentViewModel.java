@@ -1,0 +1,177 @@
+package app.ui.attachments;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.util.Log;
+
+import androidx.core.content.FileProvider;
+import androidx.lifecycle.LiveData;
+
+import d0.q.n;
+
+import g0.e0_2;
+import g0.x;
+import g0.y_2;
+
+import app.auth.base.AuthViewModel;
+import app.ui.callbacks.PhotoNavigator;
+import app.prefs.SessionPrefs;
+import app.preferences.AppPreferences;
+import app.network.model.ApiResponse;
+import app.experience.provider.ExperienceApiProvider;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.Objects;
+
+import y.q.b.h_2;
+
+/**
+ * Prepares image files and intents for camera or gallery, and uploads a chosen image as a
+ * multipart part.
+ */
+public final class AttachmentViewModel extends AuthViewModel {
+    public final n<Boolean> cameraPermission;
+    public final Context context;
+    public String lastPhotoPath;
+    public String mediaTag;
+    public final n<Boolean> pendingUpload;
+    public PhotoNavigator navigator;
+    public final SessionPrefs repository;
+    public String requesterRefNum;
+    public final n<Boolean> storagePermission;
+
+    public AttachmentViewModel(Application application, SessionPrefs repository, AppPreferences preferences) {
+        super(application, repository, preferences);
+        this.repository = repository;
+        this.context = application;
+        // Empty strings rather than null, so reads before assignment get a value.
+        this.mediaTag = "";
+        this.requesterRefNum = "";
+        n<Boolean> cameraLiveData = new n<>();
+        // Permission flags are computed once here. A later grant shows only if these values are
+        // set again.
+        cameraLiveData.k(Boolean.valueOf(d0.j.c.a.a(application, "android.permission.CAMERA") == 0));
+        this.cameraPermission = cameraLiveData;
+        n<Boolean> storageLiveData = new n<>();
+        storageLiveData.k(Boolean.valueOf(d0.j.c.a.a(application, "android.permission.WRITE_EXTERNAL_STORAGE") == 0));
+        this.storagePermission = storageLiveData;
+        this.pendingUpload = new n<>();
+    }
+
+    public final void startGalleryPick() {
+        Context context = this.context;
+        if (context == null) {
+            h_2.k("context");
+            throw null;
+        }
+        // The file is created before checking for a handling app, so it exists even when the
+        // navigator gets a null intent.
+        File image = createImageFile(context);
+        Context context2 = this.context;
+        if (context2 == null) {
+            h_2.k("context");
+            throw null;
+        }
+        Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+        // A null intent tells the navigator that no gallery app was found.
+        if (intent.resolveActivity(context2.getPackageManager()) == null) {
+            intent = null;
+        }
+        // navigator must be assigned before this call, or this method fails.
+        PhotoNavigator navigator = this.navigator;
+        if (navigator != null) {
+            navigator.openGallery(image, intent);
+        } else {
+            h_2.l("navigator");
+            throw null;
+        }
+    }
+
+    public final LiveData<ApiResponse<Void>> uploadImage(String uri, String workOrderRefNum, String requesterRefNum) {
+        if (uri == null) {
+            h_2.k("uri");
+            throw null;
+        }
+        if (workOrderRefNum == null) {
+            h_2.k("workOrderRefNum");
+            throw null;
+        }
+        if (requesterRefNum == null) {
+            h_2.k("requesterRefNum");
+            throw null;
+        }
+        SessionPrefs sessionPrefs = this.repository;
+        // uri is used as a filesystem path, not as a content uri.
+        File file = new File(uri);
+        x mediaType = x.c("multipart/form-data");
+      e0_2 requestBody = new e0_2(mediaType, file);
+        h_2.b(requestBody, "RequestBody.create(Media\u2026.parse(MEDIA_TYPE), file)");
+        y_2.b part = ((y_2.b) null).b("", file.getName(), requestBody);
+        h_2.b(part, "MultipartBody.Part.creat…, file.name, requestFile)");
+        Objects.requireNonNull(sessionPrefs);
+      return ExperienceApiProvider.getExperienceApi().uploadImage(part, workOrderRefNum, requesterRefNum);
+    }
+
+    private File createImageFile(Context context) {
+        try {
+            // Gives a name like IMG_1234_ plus random digits plus .jpg. If getExternalFilesDir
+            // returns null, createTempFile uses the default temp directory.
+            File createTempFile = File.createTempFile("IMG_" + System.currentTimeMillis() + '_', ".jpg", context.getExternalFilesDir(Environment.DIRECTORY_PICTURES));
+            File externalCacheDir = context.getExternalCacheDir();
+            if (externalCacheDir != null) {
+                // File.delete removes only an empty directory, so a non-empty cache directory
+                // stays.
+                externalCacheDir.delete();
+            }
+            h_2.b(createTempFile, "image");
+            return createTempFile;
+        } catch (IOException e) {
+            // The IOException leaves unchecked. The return type lets this be written as a throw,
+            // so the compiler sees no fall-through.
+            throw sneakyThrow(e);
+        }
+    }
+
+    public final void startCameraCapture() {
+        Context context = this.context;
+        if (context == null) {
+            h_2.k("context");
+            throw null;
+        }
+        File image = createImageFile(context);
+        Context context2 = this.context;
+        if (context2 == null) {
+            h_2.k("context");
+            throw null;
+        }
+        Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+        // The camera app writes to the file through a FileProvider uri passed as "output". The
+        // authority must match the provider declared for the app.
+        if (intent.resolveActivity(context2.getPackageManager()) != null) {
+            Log.d("Photo File Path - ", image.getAbsolutePath().toString());
+            Uri uri = FileProvider.a(context2, "com.angussystems.ola.fileprovider").b(image);
+            h_2.b(uri, "FileProvider.getUriForFi\u2026                        )");
+            intent.putExtra("output", uri);
+        } else {
+            intent = null;
+        }
+        PhotoNavigator navigator = this.navigator;
+        if (navigator != null) {
+            navigator.openCamera(image, intent);
+        } else {
+            h_2.l("navigator");
+            throw null;
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

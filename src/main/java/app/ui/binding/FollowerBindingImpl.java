@@ -1,0 +1,77 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import com.angussystems.ola.R;
+
+/**
+ * Has no variables and no includes, so the only state is the dirty flag.
+ */
+public class FollowerBindingImpl extends FollowerBinding {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Slot 0 is the root, slot 1 follower_num_tv, slot 2 follow_tv. The constructor passes
+        // slot 2 first because the base takes followTv before followerNumTv.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.follower_num_tv, 1);
+        sViewsWithIds.put(R.id.follow_tv, 2);
+    }
+
+    @NonNull
+    public final ConstraintLayout mRootLayout;
+    public long mDirtyFlags = -1L;
+
+    public FollowerBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
+        // 3 is the highest slot plus one (2 + 1).
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private FollowerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (TextView) bindings[2]
+                , (TextView) bindings[1]
+        );
+        this.mRootLayout = (ConstraintLayout) bindings[0];
+        this.mRootLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // This is a single flag bit. Any nonzero value reports pending bindings until
+            // executeBindings runs.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0x0L;
+        }
+    }
+
+}

@@ -1,0 +1,47 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.elsavo.experience.ui.hid.view.InviteCodeEditText;
+
+/**
+ * Invite code entry views. errorText and textInputLayout are passed in but not stored, so only the
+ * five views below are kept as fields.
+ */
+public abstract class InviteCodeBinding extends ViewDataBinding {
+
+    @NonNull
+    public final com.google.android.material.button.MaterialButton backButton;
+    @NonNull
+    public final com.google.android.material.button.MaterialButton nextButton;
+    @NonNull
+    public final android.widget.TextView titleText;
+    @NonNull
+    public final InviteCodeEditText inviteCodeInput;
+    @NonNull
+    public final android.widget.ProgressBar progressBar;
+
+    /**
+     * Parameter order differs from field order. errorText sits between backButton and nextButton,
+     * and textInputLayout sits between inviteCodeInput and progressBar.
+     */
+    public InviteCodeBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount
+        , @NonNull com.google.android.material.button.MaterialButton backButton
+        , @NonNull android.widget.TextView errorText
+        , @NonNull com.google.android.material.button.MaterialButton nextButton
+        , @NonNull android.widget.TextView titleText
+        , @NonNull InviteCodeEditText inviteCodeInput
+        , @NonNull com.google.android.material.textfield.TextInputLayout textInputLayout
+        , @NonNull android.widget.ProgressBar progressBar) {
+            super(_bindingComponent, _root, _localFieldCount);
+        this.backButton = backButton;
+        this.nextButton = nextButton;
+        this.titleText = titleText;
+        this.inviteCodeInput = inviteCodeInput;
+        this.progressBar = progressBar;
+    }
+
+}

@@ -1,0 +1,47 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+public abstract class RequestListBaseBinding extends ViewDataBinding {
+    @NonNull
+    public final LinearLayout btmngLayout;
+    /**
+     * These two buttons are marked nullable, unlike the layouts and the title, so callers check
+     * them before use.
+     */
+    @Nullable
+    public final MaterialButton btnAdd;
+    @Nullable
+    public final MaterialButton btnRetry;
+    /**
+     * Fixed at 0 in the static block; being final, it never changes.
+     */
+    public static final int DEFAULT_INDEX;
+    static {
+        DEFAULT_INDEX = 0;
+    }
+    @NonNull
+    public final LinearLayout emptyViewContainer;
+    @NonNull
+    public final TextView requestTitle;
+    public RequestListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+    , MaterialButton btnAdd, MaterialButton btnRetry, ImageView ivStatusIcon
+    , LinearLayout loadingLayout, LinearLayout noInternetLayout, TextView tvTitle
+    , TextView tvStatusMessage) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnAdd = btnAdd;
+        this.btnRetry = btnRetry;
+        this.btmngLayout = loadingLayout;
+        this.emptyViewContainer = noInternetLayout;
+        this.requestTitle = tvStatusMessage;
+    }
+}

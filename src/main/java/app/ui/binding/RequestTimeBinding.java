@@ -1,0 +1,69 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views of the request time layout. All eleven views and included bindings passed in are kept
+ * except progressCircular.
+ */
+public abstract class RequestTimeBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.widget.LinearLayout headerLayout;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout baseParentLayout;
+    @NonNull
+    public final TimeRangeBaseBinding timeSelectionBinding;
+    @NonNull
+    public final NoRequestsBaseBinding noInternetBinding;
+    @NonNull
+    public final android.widget.LinearLayout errorLayout;
+    @NonNull
+    public final android.widget.LinearLayout contentLayout;
+    @NonNull
+    public final SomeErrorBaseBinding someErrorBinding;
+    @NonNull
+    public final android.widget.LinearLayout loadingLayout;
+    @NonNull
+    public final android.widget.LinearLayout statusBackground;
+    @NonNull
+    public final RequestToolbarBinding requestToolbarBinding;
+
+    /**
+     * Most fields are renamed from their parameters: addresses becomes headerLayout, includeDate
+     * timeSelectionBinding, includeNoInternet noInternetBinding, linearLayout2 errorLayout,
+     * linearLayout3 contentLayout.
+     */
+    public RequestTimeBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount
+        , @NonNull android.widget.LinearLayout addresses
+        , @NonNull androidx.constraintlayout.widget.ConstraintLayout baseParentLayout
+        , @NonNull TimeRangeBaseBinding includeDate
+        , @NonNull NoRequestsBaseBinding includeNoInternet
+        , @NonNull android.widget.LinearLayout linearLayout2
+        , @NonNull android.widget.LinearLayout linearLayout3
+        , @NonNull android.widget.ProgressBar progressCircular
+        , @NonNull SomeErrorBaseBinding includeSomeError
+        , @NonNull android.widget.LinearLayout loadingLayout
+        , @NonNull android.widget.LinearLayout statusBackgroundMocker
+        , @NonNull RequestToolbarBinding requestToolbar
+        ) {
+            super(_bindingComponent, _root, _localFieldCount);
+        this.headerLayout = addresses;
+        this.baseParentLayout = baseParentLayout;
+        this.timeSelectionBinding = includeDate;
+        this.noInternetBinding = includeNoInternet;
+        this.errorLayout = linearLayout2;
+        this.contentLayout = linearLayout3;
+        this.someErrorBinding = includeSomeError;
+        this.loadingLayout = loadingLayout;
+        // statusBackgroundMocker and requestToolbar are also renamed, to statusBackground and
+        // requestToolbarBinding.
+        this.statusBackground = statusBackgroundMocker;
+        this.requestToolbarBinding = requestToolbar;
+    }
+
+    public static final int defaultIndex = 0;
+}

@@ -1,0 +1,71 @@
+package app.ui.listitems;
+
+import android.content.Context;
+
+import com.angussystems.ola.R;
+
+import app.common.adapter.BaseListAdapter;
+import app.ui.binding.ImageBaseBinding;
+import h.e.a.e;
+
+import y.q.b.h_2;
+
+/**
+ * A binder for binding an image to the listItem.
+ */
+public final class ImageItemBinder extends BaseListAdapter<String, ImageBaseBinding> {
+
+  public final Context context;
+  public final ImageSelectionListener listener;
+
+  /**
+   * Each bind sets a new click listener holding this row's uri, so a recycled view reports the
+   * item it shows now and not one bound earlier.
+   */
+  @Override
+  public void bind(String listItem, ImageBaseBinding dataBinding, int position) {
+    if (listItem == null) {
+      h_2.k("listItem");
+      throw null;
+    }
+    if (dataBinding == null) {
+      h_2.k("dataBinding");
+      throw null;
+    }
+    e request = h.e.a.b.e(context).l();
+    request.J0 = listItem;
+    request.N0 = true;
+    ((e) request.E().b()).C(dataBinding.imageView);
+    dataBinding.imageView.setOnClickListener(new ImageClickListener(this, listItem));
+  }
+
+  public ImageItemBinder(Context context, ImageSelectionListener listener) {
+    this.context = context;
+    this.listener = listener;
+  }
+
+  @Override
+  public int getLayoutId() {
+    return R.layout.image_display;
+  }
+
+  /**
+   * Selection only checks for null; clicks reach the listener through the handler set in bind.
+   */
+  @Override
+  public void select(String listItem, int position) {
+    if (listItem == null) {
+      h_2.k("listItem");
+      throw null;
+    }
+  }
+
+  /**
+   * Notified with the image uri when an image in the list is clicked.
+   */
+  public interface ImageSelectionListener {
+
+    void onImageSelected(String imageUri);
+  }
+
+}

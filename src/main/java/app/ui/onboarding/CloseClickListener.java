@@ -1,0 +1,26 @@
+package app.ui.onboarding;
+
+import android.view.View;
+
+/**
+ * Closes the activity hosting the property selection screen
+ */
+public final class CloseClickListener implements View.OnClickListener {
+
+    /**
+     * @param fragment Property selection fragment instance
+     */
+    public CloseClickListener(PropertySelectionFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Finishes the host returned by K(), so the whole screen closes, not only this fragment.
+        fragment.K().finish();
+    }
+
+    /** Fragment instance */
+    public final PropertySelectionFragment fragment;
+
+}

@@ -1,0 +1,40 @@
+package app.ui.onboarding
+
+import androidx.lifecycle.Observer
+import app.experience.provider.ExperienceApiProvider
+import app.network.model.ApiResponse
+import app.network.model.ApiSuccessResponse
+import app.network.model.ErrorState
+import com.elsavo.experience.AsglApplication
+import com.elsavo.sdk.common.models.auth.response.LoginResponse1
+
+class LoginObserver constructor(
+    private var fragment: UserRegistrationFragment,
+    private var email: String,
+    private var password: String
+) :
+    Observer<ApiResponse> {
+    override fun onChanged(response: ApiResponse) {
+        if (response is ApiSuccessResponse) {
+            val tokenResponse = response.data as LoginResponse1
+            // The session is settled with the new token before URLs are cached and the requester
+            // status is requested.
+            fragment.appUtils.clearSessionIfNeeded(true, tokenResponse)
+            val asglApplication = fragment.activity!!.application as AsglApplication
+            asglApplication.cacheUrls()
+            val requesterStatusData =
+                ExperienceApiProvider.getExperienceApi().requesterStatus()
+            observeOnce(
+                requesterStatusData,
+                fragment,
+                RequesterStatusObserver(fragment, email, password)
+            )
+        } else if (response is ErrorState) {
+            // On failure the form is re-enabled and progress hidden so the user can retry.
+            fragment.showServerError(response.code)
+            fragment.setFormEnabled(true)
+            fragment.showProgress(false)
+        }
+    }
+
+}

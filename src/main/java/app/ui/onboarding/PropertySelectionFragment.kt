@@ -1,0 +1,290 @@
+package app.ui.onboarding
+
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.angussystems.ola.R
+import com.elsavo.experience.ui.NavigationActivity
+import com.elsavo.experience.utils.enums.NAVIGATION
+import com.elsavo.sdk.common.models.onboarding.AsglAppProperties
+import com.elsavo.sdk.customcontrols.indexer.AlphabetIndexView
+
+import app.ui.binding.FragmentPropertySelectionBinding
+import app.ui.binding.LayoutPropertySelectionLessBinding
+import app.ui.binding.LayoutPropertyTenantSelectionBinding
+
+import app.ui.property.PropertyCarouselItem
+import app.ui.property.PropertyListAdapter
+import app.onboarding.state.AppPropertiesState
+import h.a.a.a.c.dialog.AppPropertiesViewModel
+import app.auth.base.BaseFragment
+import app.util.AppUtils
+import app.util.NavigationUtils
+import unnamed.PropertyNameComparator
+
+/**
+ * Also serves as the click listener for the long-list adapter, so tapping a row opens that
+ * property's navigation.
+ */
+class PropertySelectionFragment(private val showBackButton: Boolean) : BaseFragment(), PropertyListAdapter.PropertyClickListener {
+    internal lateinit var propertySelectionViewModel: AppPropertiesViewModel
+    private lateinit var binding: FragmentPropertySelectionBinding
+    private lateinit var propertyListAdapter : PropertyCarouselItem
+    internal lateinit var propertyList : List<AsglAppProperties>
+    private lateinit var selectedProperty : AsglAppProperties
+    private val fragmentTag = "property_selection_fragment"
+    private val logTag = "Property"
+    private lateinit var propertyMoreAdapter : PropertyListAdapter
+    private val displayedItems = mutableListOf<AppPropertiesState>()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        setScreenName(fragmentTag)
+        binding = FragmentPropertySelectionBinding.inflate(inflater, container, false)
+
+        setViews(binding.noInternetLayout, binding.someErrorLayout, binding.noInternet, binding.someError, contentView = binding.layoutContent, emptyView = binding.emptyLayout)
+
+        Log.d(logTag, "Property fragment started")
+
+        propertySelectionViewModel = ViewModelProviders.of(this, getViewModelFactory()).get(
+            AppPropertiesViewModel::class.java
+        )
+
+        binding.toolbar.titleTv.text = resources.getString(R.string.title_select_property)
+
+        if (showBackButton) {
+            binding.toolbar.btnBack.setVisibility(View.VISIBLE)
+            binding.toolbar.btnBack.setOnClickListener(CloseClickListener(this@PropertySelectionFragment))
+        }
+        else
+            binding.toolbar.btnBack.setVisibility(View.GONE)
+
+        binding.toolbar.titleTv.setTextAppearance(R.style.font_style_title1)
+        binding.toolbar.vToolbar.elevation = 0.0f
+
+        val btnParams = binding.toolbar.vToolbar.layoutParams as ViewGroup.MarginLayoutParams
+        btnParams.setMargins(0, resources.getDimension(R.dimen.margin_xx_large).toInt(), 0, 0)
+
+        binding.toolbar.vToolbar.layoutParams = btnParams
+
+        // The light status bar flag draws dark status icons over the light background colour set
+        // just above.
+        activity!!.window.statusBarColor = resources.getColor(R.color.primary_background_color)
+        activity!!.getWindow()
+            .getDecorView()
+            .setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)
+
+        propertyListAdapter = PropertyCarouselItem(
+            context!!
+        )
+        propertyMoreAdapter = PropertyListAdapter(requireContext(), this)
+
+        return binding.root
+    }
+
+    /**
+     * More than 10 properties get the searchable A–Z list, 1 to 10 get a swipe carousel, and null
+     * or empty shows the no-data error. Each layout is inflated only while its adapter is still
+     * empty, so repeated calls never add it twice.
+     */
+    internal fun populateProperties(list: List<AsglAppProperties>?) {
+        // Check if there are any properties
+        if(list != null && list.isNotEmpty()) {
+            // 10 properties still use the carousel; 11 switch to the list.
+            if(list.size > 10) {
+                showState(true)
+                //initialize more property layout
+                if(propertyMoreAdapter.items.isEmpty()) {
+                    val propertySelectionLayout = LayoutPropertyTenantSelectionBinding.inflate(layoutInflater, binding.rootLayout, false)
+                    propertySelectionLayout.rvTenantDetail.apply {
+                        layoutManager = LinearLayoutManager(requireContext())
+                        adapter = propertyMoreAdapter
+                        layoutAnimation = createLayoutAnimation()
+                    }
+
+                    //initialize property search
+                    val etSearch = propertySelectionLayout.etSearchView
+                    etSearch.addTextChangedListener(PropertySearchWatcher(this, etSearch, ArrayList()))
+
+                    //initialize alphabet index
+                    val alphabetIndexView: AlphabetIndexView = propertySelectionLayout.alphabetIndex
+                    val listRecyclerView = propertySelectionLayout.rvTenantDetail
+
+                    alphabetIndexView.apply {
+                        anchorX = screenWidth
+                        listener = PropertyIndexScrollListener(this@PropertySelectionFragment, listRecyclerView)
+                    }
+
+                    // Drops earlier groups. properties becomes a working copy that shrinks as each
+                    // letter claims its matches.
+                    propertySelectionViewModel.experiences.clear()
+                    propertySelectionViewModel.experienceIndex.clear()
+                    propertySelectionViewModel.properties.clear()
+                    propertySelectionViewModel.properties.addAll(list)
+
+                    "A B C D E F G H I J K L M N O P Q R S T U V W X Y Z #".split(" ").forEach {
+                        // '#' must stay last in the split list: its group is whatever is still in
+                        // properties after A–Z removed their matches, that is, names not starting
+                        // with a letter.
+                        val headers = listOf(AppPropertiesState.MessageState(it))
+                        // Get all items that start with 'it' (the particular alphabet)
+                        // Hash symbol was used for other symbol props like '+,-,=> etc'
+                        var somethingByIt = (
+                                if(it == "#")
+                                    propertySelectionViewModel.properties.sortedWith(PropertyNameComparator.Any).map { properties -> AppPropertiesState.PropertiesLoaded(properties) }
+                                else
+                                    list.sortedWith(PropertyNameComparator.IgnoreCase).filter { properties -> properties.propertyName?.startsWith(it, ignoreCase = true)!! }
+                                        .map { properties -> AppPropertiesState.PropertiesLoaded(properties) }
+                                )
+
+                        // Add local grouped headers and items
+                        val localGroupedItems = headers + somethingByIt
+
+                        // A size of 1 means only the header, so letters without properties get
+                        // neither a header row nor an index entry.
+                        if(localGroupedItems.size != 1) {
+                            propertySelectionViewModel.experiences.addAll(localGroupedItems)
+                            // position is this header's row in the flattened list. Example: with
+                            // position at 0 and 3 A-properties, A maps to 0 and position moves to
+                            // 4 for the next letter.
+                            propertySelectionViewModel.experienceIndex[it] = propertySelectionViewModel.position
+                            Log.d("KEY_VALUE", "${it} - ${propertySelectionViewModel.position}")
+                            propertySelectionViewModel.position += localGroupedItems.size
+
+                            //remove saved viewModel.properties from currently iterated grouped items from list
+                            for(item in localGroupedItems) {
+                                when(item) {
+                                    is AppPropertiesState.PropertiesLoaded -> {
+                                        // Removing claimed items stops '#' from listing them
+                                        // again.
+                                        propertySelectionViewModel.properties.remove(item.properties)
+                                    }
+                                    else -> {}
+                                }
+                            }
+                        }
+                    }
+
+                    // displayedItems keeps its own copy of the rows now shown.
+                    propertyMoreAdapter.setItems(propertySelectionViewModel.experiences)
+                    displayedItems.clear()
+                    displayedItems.addAll(propertySelectionViewModel.experiences)
+
+                    binding.rootLayout.addView(propertySelectionLayout.root)
+                }
+
+            }
+            else {
+                //initialize carousel
+                if(propertyListAdapter.items.isNullOrEmpty()) {
+                    val layout = LayoutPropertySelectionLessBinding.inflate(layoutInflater, binding.rootLayout, false)
+                    layout.item = propertySelectionViewModel
+
+                    layout.propertyViewPager.apply {
+                        // Keeps the neighbouring pages bound so they can show inside the side
+                        // padding.
+                        offscreenPageLimit = 1
+                        // ViewPager2's first child is its inner RecyclerView. Side padding of
+                        // twice property_carousel_offset_padding, with clipping off, lets the
+                        // neighbouring pages peek in.
+                        val recyclerView = (getChildAt(0) as RecyclerView)
+                        val padding = recyclerView.resources.getDimensionPixelOffset(R.dimen.property_carousel_offset_padding) +
+                                recyclerView.resources.getDimensionPixelOffset(R.dimen.property_carousel_offset_padding)
+                        recyclerView.clipToPadding = false
+                        recyclerView.setPadding(padding, 0, padding, 0)
+                        recyclerView.clipToPadding = false
+                        adapter = propertyListAdapter
+
+                        registerOnPageChangeCallback(PropertyPageChangeCallback(this@PropertySelectionFragment, layout))
+                    }
+
+                    // Preselection happens only before the first submitList, and it takes the
+                    // first entry of propertyList rather than of the list passed in.
+                    if(propertyListAdapter.items?.size == 0) {
+                        if(propertyList.size != propertyListAdapter.items!!.size && propertyList.isNotEmpty()) {
+                            // preselect the first property
+                            layout.propertyNameTv.text = propertyList[0].propertyName.toString()
+                            selectedProperty = propertyList[0]
+                            propertySelectionViewModel.query = selectedProperty.propertyName.toString()
+                        }
+                    }
+
+                    layout.actionButton.setOnClickListener(PropertySelectedClickListener(this@PropertySelectionFragment))
+
+                    binding.rootLayout.addView(layout.root)
+                }
+                // Runs on every call, so the carousel refreshes even when its layout already
+                // exists.
+                propertyListAdapter.submitList(list)
+            }
+        }
+        else {
+            showError(200, getString(R.string.text_no_data))
+        }
+    }
+
+    override fun onStartUp() {}
+
+    override fun bindContent() {
+        binding.someError.retryButton.setOnClickListener {
+            showState(true)
+            // Retry shows the content state first and then fetches again.
+            fetchProperties(true)
+        }
+    }
+
+    override fun onLoadingStarted() {
+        showState()
+    }
+
+    override fun onLoadingFinished() {
+        showState(true)
+        // Finishing the base loading always triggers the property fetch.
+        fetchProperties(true)
+    }
+
+    override fun setLoadingState(state: Int) {}
+
+    override fun setBodyVisibility(visibility:Int) {
+        binding.propertyListPullRefresh.visibility = visibility
+    }
+
+    /**
+     * Each call issues a new loadProperties request and observes only its first result.
+     */
+    private fun fetchProperties(retry:Boolean): Unit {
+        showProgress(retry)
+        //observe live data once returned
+        AppUtils.observeOnce(propertySelectionViewModel.loadProperties(), this, PropertiesObserver(this, retry))
+    }
+
+    private fun showProgress(retry: Boolean) = with(binding) {
+        progressCircular.visibility = propertySelectionViewModel.visibilityOrGone(retry)
+    }
+
+    override fun p0() {
+        super.p0()
+    }
+
+    private fun openPropertyNavigation(propertyName: String, propertyGuid: String, propertyId: String) {
+        // open experience navigation activity
+        val bundle = mutableMapOf<String, Any>()
+        bundle["title_webview"] = NAVIGATION.TENANT.name
+        // The property travels as one string in the order name|guid|id.
+        bundle["com.elsavo.experience.onboarding.property"] = "$propertyName|$propertyGuid|$propertyId"
+        context?.let { context ->
+            NavigationUtils.startActivityWithExtras(context, NavigationActivity(), bundle)
+        }
+    }
+
+    override fun onPropertyClick(property: AsglAppProperties?) {
+        // A null property or null fields become the text "null" through toString.
+        openPropertyNavigation(property?.propertyName.toString(), property?.propertyGuid.toString(), property?.propertyId.toString())
+    }
+}

@@ -1,0 +1,112 @@
+package app.ui.onboarding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+
+import com.elsavo.sdk.common.AuthConstants;
+import com.elsavo.sdk.common.models.auth.response.LoginResponse1;
+import com.elsavo.sdk.common.models.onboarding.request.CreatePersonBody;
+
+import app.auth.RetrofitProvider;
+import app.auth.api.IAuthApi;
+import app.config.AppContextHolder;
+import app.experience.api.ExperienceApi;
+import app.experience.provider.ExperienceApiProvider;
+import app.network.RetrofitInstanceProvider;
+import app.network.client.ApiClient;
+import app.network.model.ApiResponse;
+import app.network.model.ApiSuccessResponse;
+import app.network.model.ErrorState;
+import app.util.AppUtils;
+import h.a.a.a.c.dialog.MessageDialogViewModel;
+
+import d0.q.o;
+
+import g0.z;
+
+import java.util.Objects;
+
+/**
+ * Observer to observe the access token response
+ */
+public final class TokenResultObserver<T> implements o {
+
+    /** User registration fragment instance */
+    public final UserRegistrationFragment host;
+
+    /**
+     * <code>true</code> to call the auth API, <code>false</code> to create the person
+     */
+    public final boolean useRetrofit;
+
+    /**
+     * @param host User registration fragment instance
+     * @param useRetrofit <code>true</code> to call the auth API, <code>false</code> to create the person
+     */
+    public TokenResultObserver(@NonNull UserRegistrationFragment host, boolean useRetrofit) {
+        this.host = host;
+        this.useRetrofit = useRetrofit;
+    }
+
+    /**
+     * Handles state of the token request
+     * @param result the response of the request, an
+     * <code>ApiSuccessResponse</code> or an <code>ErrorState</code>
+     */
+    @Override
+    public final void a(Object result) {
+        ApiResponse response = (ApiResponse) result;
+        // A success must carry a LoginResponse1. useRetrofit then decides between password rules
+        // and creating the person.
+        if (response instanceof ApiSuccessResponse) {
+            String token = ((LoginResponse1) ((ApiSuccessResponse) response).data).getAccess_token();
+            if (useRetrofit) {
+                // Build the auth API once and reuse it
+                if (RetrofitProvider.authApi == null) {
+                    // The auth API is built on first use and kept in a static field. Later calls
+                    // reuse it, so the base URL and client are read only once.
+                    k0.w.b builder = h.c.a.a.a.R(AppContextHolder.baseUrl);
+                    k0.z.a.a converterFactory = (k0.z.a.a) RetrofitInstanceProvider.converterFactoryDelegate.getValue();
+                    h.g.a.a.a.d callAdapterFactory = h.c.a.a.a.e(converterFactory, "factory == null", builder.d, converterFactory);
+                    builder.e.add(callAdapterFactory);
+                    z client = ApiClient.getClient();
+                    // Fails with "client == null" before the builder takes a null client.
+                    Objects.requireNonNull(client, "client == null");
+                    builder.b = client;
+                    RetrofitProvider.authApi = (IAuthApi) h.c.a.a.a.f(builder,
+                            "Retrofit.Builder()\n     \u2026\n                .build()", IAuthApi.class,
+                            "RetrofitInstanceProvider\u2026ate(IAuthApi::class.java)");
+                }
+                IAuthApi api = RetrofitProvider.authApi;
+                // The token gets BEARER_PREFIX. The host is the lifecycle owner, and
+                // PasswordRuleObserver handles the response.
+                AppUtils.observeOnce(api.getPasswordRules(AuthConstants.BEARER_PREFIX + token), host, new PasswordRuleObserver<>(host));
+            } else {
+                // ViewModel instance of UserRegistrationFragment
+                final MessageDialogViewModel viewModel = host.viewModel;
+                // The body is built from the form as it stands when the token arrives.
+                CreatePersonBody body = host.buildRequestBody();
+                // Fails fast if the view model has no repository, though the call itself goes
+                // through ExperienceApiProvider.
+                Objects.requireNonNull(viewModel.repository);
+                ExperienceApi dataInstance = ExperienceApiProvider.getApi();
+                // CreatePersonObserver handles the creation result, bound to the host's lifecycle.
+                AppUtils.observeOnce(dataInstance.createPerson(body, AuthConstants.BEARER_PREFIX + token), host, new CreatePersonObserver<>(host));
+            }
+        } else if (response instanceof ErrorState) {
+            // On error the form is re-enabled so the user can retry. The password-rule bar is
+            // hidden only in the auth branch.
+            host.showServerError(((ErrorState) response).code);
+            host.showProgress(false);
+            host.setFormEnabled(true);
+            if (useRetrofit) {
+                // Hide the password rule progress bar
+                ProgressBar progressBar = host.getBinding().progressBarPasswordRule;
+                // INVISIBLE rather than GONE keeps the bar's space, so the layout does not shift.
+                progressBar.setVisibility(View.INVISIBLE);
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.viewmodel.booking;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import app.auth.base.AuthViewModel;
+import app.prefs.SessionPrefs;
+import app.storage.AppPreferences;
+
+/**
+ * ViewModel for managing profile activity
+ */
+public final class ProfileViewModel extends AuthViewModel {
+
+    /** Repository instance */
+    public final SessionPrefs repository;
+
+
+    /**
+     * The SessionPrefs passed to the superclass is also kept in the public repository field.
+     */
+    public ProfileViewModel(@NonNull Application application, @NonNull SessionPrefs repository, @NonNull AppPreferences preferences) {
+        super(application, repository, preferences);
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,43 @@
+package com.elsavo.experience.ui.capacity.activities;
+
+import android.os.Bundle;
+
+import com.angussystems.ola.R;
+import com.elsavo.experience.ui.base.AsglBaseActivity;
+
+import d0.n.b.a;
+import d0.n.b.r;
+
+import app.reservation.ui.ReservationConfirmationFragment;
+
+import java.util.Objects;
+
+/**
+ * Hosts a ReservationConfirmationFragment in the fragment_container of the shared activity_common
+ * layout.
+ */
+public final class ReservationConfirmationActivity extends AsglBaseActivity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_common);
+
+
+        //Add content fragment
+        r fragmentManager = this.C();
+        a transaction = new a(fragmentManager);
+        Objects.requireNonNull(ReservationConfirmationFragment.Companion);
+        transaction.f(R.id.fragment_container, new ReservationConfirmationFragment());
+        transaction.c((String)null);
+        transaction.d();
+    }
+
+    /**
+     * The default back handling is skipped, and back always finishes this activity, whatever the
+     * fragment shows.
+     */
+    @Override
+    public void onBackPressed() {
+        finish();
+    }
+}

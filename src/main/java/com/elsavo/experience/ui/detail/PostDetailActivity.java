@@ -1,0 +1,211 @@
+package com.elsavo.experience.ui.detail;
+
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.os.Bundle;
+import android.view.View.OnClickListener;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.angussystems.ola.R;
+import com.elsavo.experience.ui.base.AsglBaseActivity;
+import com.elsavo.experience.utils.enums.ITEM_TYPE;
+import com.google.android.material.button.MaterialButton;
+
+import app.core.main.environment.ConnectionMonitor;
+import app.environment.ViewModelFactory;
+import app.help.webview.ImagePagerController;
+import app.core.main.ui.postdetail.BackClickListener;
+import app.postdetail.ConnectionStateObserver;
+import app.postdetail.viewmodel.PostDetailViewModel;
+import app.ui.binding.EventDetailBinding;
+
+import unnamed.OptionClickListener;
+
+import y.a.k;
+import y.d;
+import y.q.b.h_2;
+import y.q.b.r;
+import y.q.b.w;
+import y.v.i;
+
+/**
+ * Shows one post's detail with the going, not going and maybe buttons, and swaps in a no-internet
+ * layout when offline.
+ */
+public final class PostDetailActivity extends AsglBaseActivity implements ImagePagerController.ImageActionListener {
+    public String postId;
+    public EventDetailBinding binding;
+    public boolean isEvent;
+    public boolean isLiked;
+    public boolean isMessaged;
+    public boolean isShared;
+
+    /**
+     * The view model is built lazily from this activity's store and factory. It is not created
+     * until getPostDetailViewModel is first called.
+     */
+    public final d postDetailViewModel$delegate;
+    public static final k[] $$delegatedProperties = new k[]{w.e(new r(w.a(PostDetailActivity.class), "postDetailViewModel", "getPostDetailViewModel()Lcom/elsavo/experience/ui/detail/viewmodel/PostDetailViewModel;"))};
+
+    public PostDetailActivity() {
+        // Supplies the activity's view model factory to the lazy view model
+        final class FactoryProvider extends y.q.b.i implements y.q.a.a {
+            @Override
+            public Object invoke() {
+                ViewModelFactory factory = PostDetailActivity.this.getViewModelFactory();
+                // A null factory never reaches the delegate. If h_2.j() returns, throw null raises
+                // a NullPointerException.
+                if (factory == null) {
+                    h_2.j();
+                    throw null;
+                }
+                return factory;
+            }
+
+            public FactoryProvider() {
+                super(0);
+            }
+        }
+        FactoryProvider factoryProvider = new FactoryProvider();
+        postDetailViewModel$delegate = new d0.q.w<>(w.a(PostDetailViewModel.class), new ViewModelStoreSupplier(this), factoryProvider);
+    }
+
+    public final PostDetailViewModel getPostDetailViewModel() {
+        PostDetailViewModel viewModel = (PostDetailViewModel) postDetailViewModel$delegate.getValue();
+        return viewModel;
+    }
+
+    /**
+     * Returns null until onCreate has run.
+     */
+    public static final EventDetailBinding getBinding(PostDetailActivity activity) {
+        return activity.binding;
+    }
+
+
+    /**
+     * The default back handling is skipped, and back always finishes the activity after
+     * logger.stop().
+     */
+    @Override
+    public void onBackPressed() {
+        logger.stop();
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+
+        super.onCreate(savedInstanceState);
+
+        setStatusBarStyle(true);
+
+        // binding is assigned here, and every view step below depends on it.
+        ViewDataBinding dataBinding = d0.m.d.e(this, R.layout.activity_post_detail);
+
+        this.binding = (EventDetailBinding)dataBinding;
+        this.binding.toolbar.toolbarIv.setImageDrawable(this.getDrawable(R.drawable.messages_transparent));
+        this.binding.toolbar.toolbarIv.setEnabled(false);
+        this.binding.toolbar.buttonBackIv.setVisibility(0);
+        this.binding.toolbar.buttonBackIv.setImageDrawable(this.getDrawable(R.drawable.ic_arrow_back_btn));
+        this.binding.toolbar.buttonBackIv.setOnClickListener(new BackClickListener(this));
+        // With no intent or no post_id extra, postId stays null.
+        Intent intent = this.getIntent();
+        if (intent != null) {
+            this.postId = intent.getStringExtra("post_id");
+        } else {
+            this.postId = null;
+        }
+
+        this.getPostDetailViewModel().start();
+        // 4 is View.INVISIBLE. The action buttons keep their space but stay hidden and, below,
+        // disabled.
+        this.binding.highlightItem.shareButton.setVisibility(4);
+        this.binding.highlightItem.likeButton.setVisibility(4);
+        this.binding.highlightItem.messageButton.setVisibility(4);
+        this.binding.toolbar.toolbarIv.setVisibility(4);
+
+
+        if (i.e("", ITEM_TYPE.Event.getType(), false)) {
+            isEvent = true;
+            this.binding.constraintLayout.setVisibility(0);
+        } else {
+            // 8 is View.GONE. Non-event posts reserve no space for the response layout, and
+            // isEvent stays false.
+            this.binding.constraintLayout.setVisibility(8);
+        }
+
+        // Each response button gets its own index: going 0, not going 1, maybe 2.
+        OnClickListener listener = new OptionClickListener(0, this);
+        this.binding.goingButton.setOnClickListener(listener);
+        listener = new OptionClickListener(1, this);
+        this.binding.notGoingButton.setOnClickListener(listener);
+        listener = new OptionClickListener(2, this);
+        this.binding.maybeButton.setOnClickListener(listener);
+        this.binding.highlightItem.likeButton.setEnabled(false);
+        this.binding.highlightItem.messageButton.setEnabled(false);
+        this.binding.highlightItem.shareButton.setEnabled(false);
+    }
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // A new ConnectionMonitor is set up on every resume, and its state is observed with this
+        // activity as owner.
+        ConnectionMonitor connectionMonitor = new ConnectionMonitor(this);
+        connectionMonitor.init();
+        connectionMonitor.connectionState.e(this, new ConnectionStateObserver<>(this));
+    }
+
+    /**
+     * The scroll content and the no-internet layout always get opposite flags. Connected shows the
+     * content; disconnected shows the placeholder.
+     */
+    public static final void setConnectionViews(PostDetailActivity activity, boolean connected) {
+        ScrollView scrollView = activity.binding.scrollView;
+        scrollView.setVisibility(activity.getPostDetailViewModel().toVisibility(connected));
+        LinearLayout noInternetLayout = activity.binding.noInternetLayout;
+        noInternetLayout.setVisibility(activity.getPostDetailViewModel().toVisibility(connected ^ true));
+    }
+
+    /**
+     * The background and the ripple use the same color, so the press ripple is drawn in the
+     * background color.
+     */
+    public static final void styleButton(PostDetailActivity activity, MaterialButton button, int colorRes, int textAppearanceRes) {
+        button.setTextAppearance(textAppearanceRes);
+        button.setBackgroundColor(activity.getColor(colorRes));
+        button.setRippleColor(ColorStateList.valueOf(activity.getColor(colorRes)));
+    }
+
+    /**
+     * The spinner and the content layout always get opposite flags. Loading shows the spinner and
+     * hides the content.
+     */
+    public final void setLoading(boolean loading) {
+        ProgressBar progressCircular = this.binding.progressCircular;
+        progressCircular.setVisibility(getPostDetailViewModel().toVisibility(loading));
+        ViewGroup constraintLayout = this.binding.constraintLayout;
+        constraintLayout.setVisibility(getPostDetailViewModel().toVisibility(loading ^ true));
+    }
+
+    @Override
+    public void onImageTapped(int position) {
+    }
+
+    @Override
+    public void onImageSelected(String originalImageUrl, String thumbnailImageUrl, String blurredImageUrl, String selectedId) {
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+}

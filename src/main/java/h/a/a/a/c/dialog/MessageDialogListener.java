@@ -1,0 +1,39 @@
+package h.a.a.a.c.dialog;
+
+import android.content.DialogInterface;
+
+import app.core.common.ui.AppDialogs;
+
+import y.q.b.h_2;
+
+/**
+ * Only the positive click acts, by cancelling the dialog; negative and neutral clicks just reject
+ * a null dialog.
+ */
+public final class MessageDialogListener implements AppDialogs.Companion.DialogCallback {
+    @Override
+    public void onNegativeClick(DialogInterface dialogInterface, int i) {
+        if (dialogInterface == null) {
+            h_2.k("dialog");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onPositiveClick(DialogInterface dialogInterface, int i) {
+        if (dialogInterface != null) {
+            dialogInterface.cancel();
+        } else {
+            h_2.k("dialog");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onNeutralClick(DialogInterface dialogInterface, int i) {
+        if (dialogInterface == null) {
+            h_2.k("dialog");
+            throw null;
+        }
+    }
+}

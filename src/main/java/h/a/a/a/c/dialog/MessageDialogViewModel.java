@@ -1,0 +1,54 @@
+package h.a.a.a.c.dialog;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.angussystems.ola.R;
+
+import app.core.common.network.repository.ExperienceRepository;
+import app.core.common.storage.prefs.session.SessionPrefs;
+import app.core.common.ui.AppDialogs;
+import app.auth.base.AuthViewModel;
+
+import y.q.b.h_2;
+
+public final class MessageDialogViewModel extends AuthViewModel {
+    public final ExperienceRepository repository;
+    public final Application application;
+
+    public MessageDialogViewModel(Application application, ExperienceRepository repository, SessionPrefs preferences) {
+        super(application, repository, preferences);
+        if (application == null) {
+            h_2.k("_application");
+            throw null;
+        } else if (repository == null) {
+            h_2.k("repository");
+            throw null;
+        } else if (preferences != null) {
+            this.repository = repository;
+            this.application = application;
+        } else {
+            h_2.k("preferences");
+            throw null;
+        }
+    }
+
+    /**
+     * Shows message under title, labelling a button with the dialog_ok string; message must not be
+     * null, while context and title are passed on unchecked.
+     */
+    public final void showMessage(Context context, String message, String title) {
+        if (message == null) {
+            h_2.k("message");
+            throw null;
+        }
+        AppDialogs.Companion dialogs = AppDialogs.Companion;
+        // A fresh listener per call; its positive click cancels the dialog.
+        MessageDialogListener listener = new MessageDialogListener();
+        // Read through the stored application rather than the passed context, so the label comes
+        // from application resources.
+        String string = this.application.getString(R.string.dialog_ok);
+        h_2.b(string, "_application.getString(R.string.dialog_ok)");
+        dialogs.showDialog(context, listener, title, message, string, null);
+    }
+}

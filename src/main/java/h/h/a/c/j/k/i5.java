@@ -1,0 +1,4 @@
+package h.h.a.c.j.k;
+
+public interface i5 {
+}

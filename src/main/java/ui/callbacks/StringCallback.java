@@ -1,0 +1,8 @@
+package ui.callbacks;
+
+/**
+ * Delivers a single string value to the caller.
+ */
+public interface StringCallback {
+    void onValue(String data);
+}

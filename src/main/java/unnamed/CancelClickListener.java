@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+
+import app.reservation.ui.TimeSelectionFragment;
+
+public final class CancelClickListener implements View.OnClickListener {
+    // Index of the action this instance performs.
+    public final int id;
+    public final Object target;
+
+    public CancelClickListener(final int id, final Object target) {
+        this.id = id;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        switch (this.id) {
+            default:
+                throw null;
+            case 1:
+                ((TimeSelectionFragment)this.target).G0().setResult(400);
+                ((TimeSelectionFragment)this.target).G0().finish();
+                break;
+            case 0:
+                ((TimeSelectionFragment)this.target).G0().finish();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.View;
+
+import app.reservation.ui.LocationSelectionFragment;
+
+public final class FinishClickListener implements View.OnClickListener {
+    // Index of the action this instance performs.
+    public final int id;
+    public final Object target;
+
+    public FinishClickListener(final int id, final Object target) {
+        this.id = id;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        switch (this.id) {
+            default:
+                throw null;
+            case 1:
+                ((LocationSelectionFragment)this.target).G0().finish();
+                break;
+            case 0:
+                ((LocationSelectionFragment)this.target).G0().finish();
+        }
+    }
+}

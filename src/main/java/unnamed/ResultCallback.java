@@ -1,0 +1,27 @@
+package unnamed;
+
+import app.help.webview.HomeBannerFragment;
+
+public final class ResultCallback<T> implements d0.q.o<Object> {
+    // Index of the action this instance performs.
+    public final int id;
+    public final Object target;
+
+    public ResultCallback(final int id, final Object target) {
+        this.id = id;
+        this.target = target;
+    }
+
+    @Override
+    public final void a(final Object value) {
+        switch (this.id) {
+            default:
+                throw null;
+            case 1:
+                ((HomeBannerFragment)this.target).refreshBanner();
+                break;
+            case 0:
+                ((HomeBannerFragment)this.target).refreshBanner();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import app.lambdas.NameUtils;
+import com.elsavo.sdk.common.models.onboarding.AsglPropertyTenant;
+
+import java.util.Comparator;
+
+public final class TenantNameComparator<T> implements Comparator<T> {
+    // Index of the action this instance performs.
+    public final int id;
+
+    public TenantNameComparator(final int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final int compare(final T t, final T t2) {
+        switch (this.id) {
+            default:
+                throw null;
+            case 1:
+                return NameUtils.compareNames(((AsglPropertyTenant)t).getTenantName(), ((AsglPropertyTenant)t2).getTenantName());
+            case 0:
+                return NameUtils.compareNames(((AsglPropertyTenant)t).getTenantName(), ((AsglPropertyTenant)t2).getTenantName());
+        }
+    }
+}
