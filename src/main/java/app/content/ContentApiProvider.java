@@ -1,21 +1,21 @@
 package app.content;
 
-import g0.z;
+import okhttp3.OkHttpClient;
 
 import app.common.AppContextHolder;
 import app.network.client.AuthRetrofitModule;
 import app.network.client.ApiClient;
 import app.network.client.RetrofitHolder;
-import util.BitUtils;
+import app.livedata.LiveDataCallAdapterFactory;
 
 import app.content.api.ContentApi;
 
 import java.util.Objects;
 
-import k0.w;
-
-import y.a.k;
-import y.d;
+import kotlin.Lazy;
+import kotlin.reflect.KProperty;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 import y.q.b.h_2;
 
 public final class ContentApiProvider {
@@ -28,7 +28,7 @@ public final class ContentApiProvider {
      */
     public static final ContentApi getApi() {
         if (apiInstance == null) {
-            w retrofit = RetrofitHolder.retrofit;
+            Retrofit retrofit = RetrofitHolder.retrofit;
             // A shared instance already in RetrofitHolder is reused, so only the first caller
             // builds one.
             if (retrofit == null) {
@@ -38,18 +38,18 @@ public final class ContentApiProvider {
                     h_2.j();
                     throw null;
                 }
-                w.b builder = BitUtils.createBuilder(url);
+                Retrofit.Builder builder = new Retrofit.Builder().baseUrl(url);
                 Objects.requireNonNull(AuthRetrofitModule.Companion);
-                d lazyFactory = AuthRetrofitModule.lazyFactory;
-                k property = AuthRetrofitModule.properties[0];
-                k0.z.a.a factory = (k0.z.a.a) lazyFactory.getValue();
-                h.g.a.a.a.d callAdapterFactory = BitUtils.addConverterFactory(factory, "factory == null", builder.d, factory);
-                builder.e.add(callAdapterFactory);
-                z client = ApiClient.Companion.getClient();
+                Lazy lazyFactory = AuthRetrofitModule.converterFactory$delegate;
+                KProperty property = AuthRetrofitModule.properties[0];
+                GsonConverterFactory factory = (GsonConverterFactory) lazyFactory.getValue();
+                builder.addConverterFactory(factory);
+                builder.addCallAdapterFactory(new LiveDataCallAdapterFactory());
+                OkHttpClient client = ApiClient.Companion.getClient();
                 // A missing client fails here with "client == null" before anything is cached.
                 Objects.requireNonNull(client, "client == null");
-                builder.b = client;
-                w built = builder.b();
+                builder.client(client);
+                Retrofit built = builder.build();
                 h_2.b(built, "Retrofit.Builder()\n     \u2026\n                .build()");
                 // The built instance is stored first so other callers of RetrofitHolder get the
                 // same one.
@@ -61,7 +61,7 @@ public final class ContentApiProvider {
                 }
             }
             // The API is created once from the shared instance.
-            Object created = retrofit.b(ContentApi.class);
+            Object created = retrofit.create(ContentApi.class);
             h_2.b(created, "RetrofitInstanceProvider\u2026(IContentApi::class.java)");
             apiInstance = (ContentApi) created;
         }

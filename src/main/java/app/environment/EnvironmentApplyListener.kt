@@ -5,8 +5,8 @@ import android.view.View
 import android.widget.Spinner
 import android.widget.Switch
 import app.prefs2.SessionPrefs
-import app.core.AppContextHolder
-import app.core.PrefsConfig
+import app.common.AppContextHolder
+import app.common.PrefsConfig
 import kotlin.jvm.internal.Ref
 
 class EnvironmentApplyListener(

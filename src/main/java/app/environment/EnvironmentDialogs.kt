@@ -21,8 +21,8 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.auth.RetrofitProvider
-import app.core.AppContextHolder
-import app.core.PrefsConfig
+import app.common.AppContextHolder
+import app.common.PrefsConfig
 import app.network.client.RetrofitHolder
 import app.prefs2.SessionPrefs
 import java.text.SimpleDateFormat

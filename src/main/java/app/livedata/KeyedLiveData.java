@@ -1,8 +1,7 @@
 package app.livedata;
 
 import androidx.lifecycle.LiveData;
-
-import d0.q.o;
+import androidx.lifecycle.Observer;
 
 import y.q.b.h_2;
 
@@ -13,16 +12,16 @@ public final class KeyedLiveData extends LiveData<Object> {
     public final int key;
 
     @Override
-    public void j(o<? super Object> observer) {
+    public void removeObserver(Observer<? super Object> observer) {
         // A null observer throws here and never reaches the base class.
         if (observer == null) {
             h_2.k("observer");
             throw null;
         }
 
-        super.j(observer);
+        super.removeObserver(observer);
         // Once nothing observes this key any more, drop it from the registry.
-        if (!(c.h0 > 0)) {
+        if (!hasObservers()) {
             LiveEventRegistry.instance.remove(key);
         }
     }

@@ -3,8 +3,8 @@ package app.livedata;
 import android.util.Log;
 import android.util.SparseArray;
 
-import d0.q.i;
-import d0.q.o;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 /**
  * Shared map from integer event keys to KeyedLiveData, reached through the static instance.
@@ -14,7 +14,7 @@ public final class LiveEventRegistry {
     public static final SparseArray<KeyedLiveData> liveEvents = new SparseArray();
 
     public final void post(int key, Object value) {
-        this.getOrCreate(key).i(value);
+        this.getOrCreate(key).postValue(value);
     }
 
     /**
@@ -32,8 +32,8 @@ public final class LiveEventRegistry {
         return liveEvent;
     }
 
-    public final void observe(int key, i owner, o<Object> observer) {
-        this.getOrCreate(key).e(owner, observer);
+    public final void observe(int key, LifecycleOwner owner, Observer<Object> observer) {
+        this.getOrCreate(key).observe(owner, observer);
     }
 
     public final void remove(int key) {

@@ -54,9 +54,9 @@ public final class LoginStateObserver<T> implements Observer<ApiResponse<? exten
                 }
                 AuthApiService authApi = AuthApiHolder.authApi;
                 Objects.requireNonNull(authApi);
-                // The token is sent with AuthConstants.TOKEN_PREFIX prepended.
+                // The token is sent with AuthConstants.bearerPrefix prepended.
                 // ForgotPasswordObserver handles the result for the same activity.
-                AppUtils.observe(authApi.getPasswordPortalUrl(AuthConstants.TOKEN_PREFIX + accessToken), activity,
+                AppUtils.observe(authApi.getPasswordPortalUrl(AuthConstants.bearerPrefix + accessToken), activity,
                         new ForgotPasswordObserver<>(activity));
             }
         } else if (apiResponse instanceof ErrorState) {

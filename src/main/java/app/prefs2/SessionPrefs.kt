@@ -2,8 +2,8 @@ package app.prefs2
 
 import android.content.Context
 import android.content.SharedPreferences
-import app.AppContextHolder
-import app.PrefsConfig
+import app.common.AppContextHolder
+import app.common.PrefsConfig
 import com.elsavo.sdk.common.models.auth.response.LoginResponse1
 import com.elsavo.sdk.common.models.experience.response.Requester
 import h.h.d.j

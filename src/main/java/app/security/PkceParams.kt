@@ -26,7 +26,7 @@ class PkceParams() {
                 .trim()
         val token = token.toByteArray()
         // The digest is hashed over the token's text bytes, not the raw random bytes.
-        tokenDigest = MessageDigest.getInstance(AuthConstants.ENCODING_ALGORITHM).run {
+        tokenDigest = MessageDigest.getInstance(AuthConstants.digestAlgorithm).run {
             update(token, 0, token.size)
             digest()
         }.let { android.util.Base64.encodeToString(it, android.util.Base64.DEFAULT) }

@@ -5,21 +5,21 @@ import android.content.Context
 import android.view.View
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
-import app.authapi.RetrofitProvider
-import app.authapi.service.IAuthApi
+import app.auth.RetrofitProvider
+import app.auth.api.IAuthApi
 import app.common.AppContextHolder
 import app.common.PrefsConfig
 import app.experience.provider.ExperienceApiProvider
-import app.experience.provider.store.SessionStore
 import app.livedata.LiveDataCallAdapterFactory
-import app.network.ConverterFactoryProvider
+import app.network.client.AuthRetrofitModule
 import app.network.auth.AuthTokens
 import app.network.client.ApiClient
 import app.network.model.ApiResponse
-import app.prefs.SessionPrefs
+import app.prefs.SessionPrefs as SessionStore
+import app.prefs2.SessionPrefs
 import app.prefs.live.PreferenceLiveData
 import com.angussystems.ola.R
-import com.elsavo.experience.utils.BindData
+import app.environment.FieldEncryptor
 import com.elsavo.sdk.common.AuthConstants
 import com.elsavo.sdk.common.models.auth.response.LoginResponse1
 import com.elsavo.sdk.common.models.experience.response.Requester
@@ -42,11 +42,11 @@ open class AuthViewModel(
      * commit.
      */
     fun clearTenantRequester(): Boolean {
-        if (AppContextHolder.appContext!!.getSharedPreferences(PrefsConfig.fileName!!, Context.MODE_PRIVATE)
+        if (AppContextHolder.context!!.getSharedPreferences(PrefsConfig.prefsName!!, Context.MODE_PRIVATE)
                 .contains("app_tenant_requester_pref_key_for_sp")
         ) {
-            return AppContextHolder.appContext!!.getSharedPreferences(
-                PrefsConfig.fileName!!,
+            return AppContextHolder.context!!.getSharedPreferences(
+                PrefsConfig.prefsName!!,
                 Context.MODE_PRIVATE
             )
                 .edit()
@@ -63,9 +63,9 @@ open class AuthViewModel(
         if (RetrofitProvider.authApi == null) {
             RetrofitProvider.authApi = Retrofit.Builder()
                 .baseUrl(AppContextHolder.baseUrl!!)
-                .addConverterFactory(ConverterFactoryProvider.gsonConverterFactory)
+                .addConverterFactory(AuthRetrofitModule.converterFactory)
                 .addCallAdapterFactory(LiveDataCallAdapterFactory())
-                .client(ApiClient.okHttpClient())
+                .client(ApiClient.getClient())
                 .build()
                 .create(IAuthApi::class.java)
         }
@@ -81,16 +81,16 @@ open class AuthViewModel(
 
     fun loginWithPassword(email: String, password: String): LiveData<ApiResponse<LoginResponse1>> {
         // remove the stored access token from SharedPreferences.
-        AppContextHolder.appContext!!.getSharedPreferences(PrefsConfig.fileName!!, Context.MODE_PRIVATE)
+        AppContextHolder.context!!.getSharedPreferences(PrefsConfig.prefsName!!, Context.MODE_PRIVATE)
             .edit()
             .remove("app_access_token_pref_key_for_sp")
             .commit()
         if (RetrofitProvider.authApi == null) {
             RetrofitProvider.authApi = Retrofit.Builder()
                 .baseUrl(AppContextHolder.baseUrl!!)
-                .addConverterFactory(ConverterFactoryProvider.gsonConverterFactory)
+                .addConverterFactory(AuthRetrofitModule.converterFactory)
                 .addCallAdapterFactory(LiveDataCallAdapterFactory())
-                .client(ApiClient.okHttpClient())
+                .client(ApiClient.getClient())
                 .build()
                 .create(IAuthApi::class.java)
         }
@@ -106,61 +106,61 @@ open class AuthViewModel(
 
     fun saveRequesterCredentials(tenantRequester: Requester, username: String, password: String): Boolean {
         //clear cached keys for username and password encryption
-        SessionPrefs.removeValue(AppContextHolder.appContext!!,
-            PrefsConfig.fileName!!,
+        SessionPrefs.removeValue(AppContextHolder.context!!,
+            PrefsConfig.prefsName!!,
             "app_service_portal_pref_key_for_data_tala")
         // The stored username data and IV are removed and the chabi keys cleared before any new
         // values are written.
-        SessionPrefs.removeValue(AppContextHolder.appContext!!,
-            PrefsConfig.fileName!!,
+        SessionPrefs.removeValue(AppContextHolder.context!!,
+            PrefsConfig.prefsName!!,
             "app_service_portal_pref_key_for_iv_tala")
         SessionPrefs.clearChabiKeys()
         // store encrypted keys and encrypted password
-        if (BindData.instance == null) {
-            BindData.instance = BindData()
+        if (FieldEncryptor.instance == null) {
+            FieldEncryptor.instance = FieldEncryptor()
         }
-        BindData.instance!!.encryptText(
+        FieldEncryptor.instance!!.encryptText(
             "XeBnBdeQUEKbK4%2bR%2blTpqg%3d%3d", password
         )
         // content is read right after each encryptText. Index 0 is stored as data and index 1 as
         // IV: the password goes under the chabi keys, the username under the tala keys.
-        val resultsPassword = BindData.instance!!.content
+        val resultsPassword = FieldEncryptor.instance!!.encryptionParts
         SessionPrefs.putValue(
-            AppContextHolder.appContext!!,
-            PrefsConfig.fileName!!,
+            AppContextHolder.context!!,
+            PrefsConfig.prefsName!!,
             "app_service_portal_pref_key_for_data_chabi",
             resultsPassword[0]
         )
-        SessionPrefs.putValue(AppContextHolder.appContext!!,
-            PrefsConfig.fileName!!,
+        SessionPrefs.putValue(AppContextHolder.context!!,
+            PrefsConfig.prefsName!!,
             "app_service_portal_pref_key_for_iv_chabi",
             resultsPassword[1])
 
         // store encrypted keys and encrypted user email
-        if (BindData.instance == null) {
-            BindData.instance = BindData()
+        if (FieldEncryptor.instance == null) {
+            FieldEncryptor.instance = FieldEncryptor()
         }
-        BindData.instance!!.encryptText(
+        FieldEncryptor.instance!!.encryptText(
             "3bf4ca59777f7dedcaf41a495d96d984", username
         )
-        val resultsUserName = BindData.instance!!
-            .content
-        SessionPrefs.putValue(AppContextHolder.appContext!!,
-            PrefsConfig.fileName!!,
+        val resultsUserName = FieldEncryptor.instance!!
+            .encryptionParts
+        SessionPrefs.putValue(AppContextHolder.context!!,
+            PrefsConfig.prefsName!!,
             "app_service_portal_pref_key_for_data_tala",
             resultsUserName[0])
-        SessionPrefs.putValue(AppContextHolder.appContext!!,
-            PrefsConfig.fileName!!,
+        SessionPrefs.putValue(AppContextHolder.context!!,
+            PrefsConfig.prefsName!!,
             "app_service_portal_pref_key_for_iv_tala",
             resultsUserName[1])
         // finally, store the Requester itself
-        return SessionPrefs.putValue(AppContextHolder.appContext!!,
-            PrefsConfig.fileName!!,
+        return SessionPrefs.putValue(AppContextHolder.context!!,
+            PrefsConfig.prefsName!!,
             "app_tenant_requester_pref_key_for_sp",
             tenantRequester)
     }
 
-    fun getRequester(): Requester? = preferences.requester
+    fun getRequester(): Requester? = preferences.getRequester()
 
     // ===== Person Operations =====
     fun getPerson(): LiveData<ApiResponse<Person>> {
@@ -189,7 +189,7 @@ open class AuthViewModel(
 
     // ===== Assessment Operations =====
     fun fetchAssessments(assessmentParams: AssessmentParams): LiveData<ApiResponse<List<AssessmentStatus>>> {
-        return ExperienceApiProvider.getExperienceApi().getAssessments(assessmentParams)
+        return ExperienceApiProvider.getExperienceApi().getAssessmentResults(assessmentParams)
     }
 
     fun saveAssessments(body: List<AssessmentStatus>) {

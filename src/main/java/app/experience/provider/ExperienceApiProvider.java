@@ -6,7 +6,7 @@ import app.network.client.AuthRetrofitModule;
 import app.network.client.RetrofitHolder;
 import app.prefs2.SessionPrefs;
 
-import h.g.a.a.a.d;
+import app.livedata.LiveDataCallAdapterFactory;
 
 import retrofit2.Retrofit;
 
@@ -21,14 +21,14 @@ public final class ExperienceApiProvider {
     public static final ExperienceApi getExperienceApi() {
         if (experienceApi == null) {
             if (RetrofitHolder.retrofit == null) {
-                SessionPrefs.Companion companion = SessionPrefs.companion;
+                SessionPrefs.Companion companion = SessionPrefs.Companion;
 
-                String baseUrl = companion.getBaseUrl();
+                String baseUrl = companion.getAppUrl();
                 // throw null raises a NullPointerException when no base URL is stored.
                 if(baseUrl == null)
                     throw null;
 
-                RetrofitHolder.retrofit = new Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(AuthRetrofitModule.companion.getConverterFactory()).addCallAdapterFactory(new d()).client(ApiClient.companion.getOkHttpClient()).build();
+                RetrofitHolder.retrofit = new Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(AuthRetrofitModule.Companion.getConverterFactory()).addCallAdapterFactory(new LiveDataCallAdapterFactory()).client(ApiClient.getClient()).build();
             }
 
             Retrofit retrofit = RetrofitHolder.retrofit;

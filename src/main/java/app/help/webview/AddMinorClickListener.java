@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.core.common.auth.RetrofitProvider;
 import app.core.common.auth.api.AuthApiService;
-import app.core.common.base.AppContextHolder;
+import app.common.AppContextHolder;
 import app.network.client.ApiClient;
 import app.core.common.network.remote.ConverterFactoryProvider;
 import app.analytics.AnalyticsManager;

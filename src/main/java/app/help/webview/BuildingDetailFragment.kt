@@ -17,8 +17,8 @@ import app.ui.binding.AffiliationLayoutBaseBinding
 import ui.callbacks.HandbookPageListener
 import app.home.adapters.BuildingButtonItem
 import app.util.AppUtils
-import app.prefs2.PrefsConfig
-import app.prefs2.AppContextHolder
+import app.common.PrefsConfig
+import app.common.AppContextHolder
 import com.angussystems.ola.R
 import com.elsavo.experience.ui.home.HandbookActivity
 import com.elsavo.experience.ui.home.WebViewActivity
@@ -66,7 +66,7 @@ class BuildingDetailFragment(var showBackButton: Boolean) : BaseFragment(), Hand
         val label =
             viewModel.prefs.getValue(
                 AppContextHolder.context!!,
-                PrefsConfig.appKey!!,
+                PrefsConfig.prefsName!!,
                 "app_tenant_property_pref_key_for_sp",
                 TenantProperty::class.java
             )

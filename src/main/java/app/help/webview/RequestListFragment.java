@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.auth.base.BaseFragment;
-import app.common.ui.AppContextHolder;
+import app.common.AppContextHolder;
 import app.environment.EnvironmentDialogs;
 import app.experience.provider.ExperienceApiProvider;
 import app.home.adapters.RequestListItem;

@@ -4,12 +4,12 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.util.Log
-import app.main.core.base.AppContextHolder
-import app.main.core.base.events.bus.AppEventBus
+import app.common.AppContextHolder
+import app.livedata.LiveEventRegistry
 import app.network.client.ApiClient
-import app.main.core.network.client.ConverterFactoryProvider
-import app.main.core.network.client.api.RetrofitInstanceProvider
-import app.main.core.network.client.api.service.AuthApiInterface
+import app.network.client.AuthRetrofitModule
+import app.auth.RetrofitProvider
+import app.auth.api.IAuthApi
 import app.prefs2.SessionPrefs
 import com.elsavo.sdk.common.AuthConstants
 import com.elsavo.sdk.common.models.auth.request.TokenRefreshRequest
@@ -61,7 +61,7 @@ class AuthInterceptor(
 
         val request = chain.request()
         val newRequestBuilder = request.newBuilder()
-        val accessToken = SessionPrefs.accessToken
+        val accessToken = SessionPrefs.getAccessToken()
         // Without a stored token the request is sent with no Authorization header.
         if(accessToken != null){
             newRequestBuilder.addHeader("Authorization", "Bearer ${accessToken.access_token}")
@@ -79,7 +79,7 @@ class AuthInterceptor(
 
     @Synchronized
     override fun authenticate(route: Route?, response: Response): Request? {
-        val token = SessionPrefs.accessToken
+        val token = SessionPrefs.getAccessToken()
         // Returning null makes OkHttp give up and hand back the original response.
         return if(token != null){
             val refreshRequest = TokenRefreshRequest(AuthConstants.clientId,
@@ -88,16 +88,16 @@ class AuthInterceptor(
                     AuthConstants.GRANT_TYPE.REFRESH_TOKEN.toString().lowercase(Locale.getDefault()))
             // Built once and cached. It uses the shared client, so the refresh call carries these
             // headers and this authenticator too.
-            if (RetrofitInstanceProvider.authApi == null) {
+            if (RetrofitProvider.authApi == null) {
                 val retrofit = Retrofit.Builder()
                         .baseUrl(AppContextHolder.baseUrl!!)
-                        .addConverterFactory(ConverterFactoryProvider.converterFactory)
+                        .addConverterFactory(AuthRetrofitModule.converterFactory)
                         .client(ApiClient.getClient())
                         .build()
-                RetrofitInstanceProvider.authApi = retrofit.create(AuthApiInterface::class.java)
+                RetrofitProvider.authApi = retrofit.create(IAuthApi::class.java)
             }
             // execute() is synchronous and blocks while the lock is held.
-            val authResponse = RetrofitInstanceProvider.authApi!!.getToken(
+            val authResponse = RetrofitProvider.authApi!!.getToken(
                     refreshRequest.client_id!!,
                     refreshRequest.client_secret!!,
                     refreshRequest.refresh_token!!,
@@ -129,7 +129,7 @@ class AuthInterceptor(
                 // Only a 400 or 401 from the refresh call posts event 3. Other failures just
                 // return null.
                 if ((!authResponse.isSuccessful && authResponse.code() == 401) ||(authResponse.code() == 400) ){
-                    AppEventBus.post(3, true)
+                    LiveEventRegistry.instance.post(3, true)
                 }
                 null
             }

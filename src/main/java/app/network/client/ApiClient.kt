@@ -1,6 +1,6 @@
 package app.network.client
 
-import app.main.core.base.AppContextHolder
+import app.common.AppContextHolder
 import app.network.auth.AuthInterceptor
 import app.main.core.network.client.auth.AuthInterceptorHolder
 import com.angussystems.ola.R
@@ -24,6 +24,7 @@ class ApiClient {
          * Built on first call and cached, so later calls return the same instance and reuse its
          * interceptors and timeouts.
          */
+        @JvmStatic
         fun getClient() : OkHttpClient{
             if(client == null){
                 val logging = HttpLoggingInterceptor()
@@ -52,6 +53,14 @@ class ApiClient {
                 client = clientBuilder.build()
             }
             return client!!
+        }
+
+        /**
+         * Drops the cached client, so the next getClient() builds a new one.
+         */
+        @JvmStatic
+        fun clearClient() {
+            client = null
         }
 
 

@@ -6,8 +6,8 @@ import android.content.Context;
 import app.auth.base.AuthViewModel;
 import ui.callbacks.ActionListener;
 import app.main.sdk.common.storage.AppPreferences;
-import app.main.sdk.config.AppContextHolder;
-import app.main.sdk.config.PrefsConfig;
+import app.common.AppContextHolder;
+import app.common.PrefsConfig;
 import app.main.sdk.data.repository.AppRepository;
 
 import com.elsavo.sdk.common.models.content.response.HeroImageContent;
@@ -62,7 +62,7 @@ public final class HeroViewModel extends AuthViewModel {
     public final HeroImageContent getHeroImage() {
         AppPreferences.Companion preferences = this.preferences;
         Objects.requireNonNull(preferences);
-        Context context = AppContextHolder.appContext;
+        Context context = AppContextHolder.context;
         if (context == null) {
             y.q.b.h_2.j();
             throw null;

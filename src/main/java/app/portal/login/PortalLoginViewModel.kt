@@ -21,12 +21,12 @@ class PortalLoginViewModel(
 
         val keys = preferences.talaKeys
         val authData = preferences.getValue(
-            AppContextHolder.appContext!!, PrefsConfig.prefsName!!,
+            AppContextHolder.context!!, PrefsConfig.prefsName!!,
             "app_service_portal_pref_key_for_data_chabi",
             ByteArray::class.java
         ) as ByteArray?
         val authIV = preferences.getValue(
-            AppContextHolder.appContext!!, PrefsConfig.prefsName!!,
+            AppContextHolder.context!!, PrefsConfig.prefsName!!,
             "app_service_portal_pref_key_for_iv_chabi",
             ByteArray::class.java
         ) as ByteArray?

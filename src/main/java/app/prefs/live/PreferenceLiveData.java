@@ -45,12 +45,12 @@ public final class PreferenceLiveData<T> extends LiveData<T> {
         this.key = key;
         // A null context or preference name ends in an exception, so the constructor never
         // completes with either missing.
-        Context appContext = AppContextHolder.appContext;
+        Context appContext = AppContextHolder.context;
         if (appContext == null) {
             h_2.j();
             throw null;
         }
-        String preferenceName = PrefsConfig.preferenceName;
+        String preferenceName = PrefsConfig.prefsName;
         if (preferenceName == null) {
             h_2.j();
             throw null;
@@ -92,16 +92,16 @@ public final class PreferenceLiveData<T> extends LiveData<T> {
     }
 
     @Override
-    public void g() {
-        // The current value goes to k() before listening starts; without this, k() would first be
-        // reached only when the entry next changes.
-        k(getPreferenceValue());
-        // Pairs with the removal in h(); both must use the same listener object.
+    protected void onActive() {
+        // The current value goes to setValue() before listening starts; without this, setValue()
+        // would first be reached only when the entry next changes.
+        setValue(getPreferenceValue());
+        // Pairs with the removal in onInactive(); both must use the same listener object.
         preferences.registerOnSharedPreferenceChangeListener(listener);
     }
 
     @Override
-    public void h() {
+    protected void onInactive() {
         preferences.unregisterOnSharedPreferenceChangeListener(listener);
     }
 
@@ -116,7 +116,7 @@ public final class PreferenceLiveData<T> extends LiveData<T> {
             // here and reads back null.
             if (h_2.a(key, PreferenceLiveData.this.key)) {
                 PreferenceLiveData<T> preferenceLiveData = PreferenceLiveData.this;
-                preferenceLiveData.k(preferenceLiveData.getPreferenceValue());
+                preferenceLiveData.setValue(preferenceLiveData.getPreferenceValue());
             }
         }
     };

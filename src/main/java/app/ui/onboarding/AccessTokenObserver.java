@@ -57,7 +57,7 @@ public final class AccessTokenObserver<T> implements o {
             ExperienceApi api = ExperienceApiProvider.getApi();
             // The token gets BEARER_PREFIX. The host is the lifecycle owner, and
             // PropertyListObserver handles the result and hides progress.
-            AppUtils.observeOnce(api.getAppProperties(AuthConstants.BEARER_PREFIX + token), host, new PropertyListObserver<>(host));
+            AppUtils.observeOnce(api.getAppProperties(AuthConstants.bearerPrefix + token), host, new PropertyListObserver<>(host));
             Log.d(host.logTag, "Access token fetch success");
         } else if (response instanceof ErrorState) {
             host.showError(((ErrorState) response).code, ((ErrorState) response).message);

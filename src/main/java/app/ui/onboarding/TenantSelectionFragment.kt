@@ -248,7 +248,7 @@ class TenantSelectionFragment(
                     val propertyId = propertyInfo.split("|")[2].toLong()
                     ExperienceApiProvider.getExperienceApi()
                         .getPropertyTenants(
-                            AuthConstants.AUTH_TOKEN_PREFIX + accessToken,
+                            AuthConstants.bearerPrefix + accessToken,
                             TenantDirectoryParams(propertyId, false)
                         )
                         .observeOnce(this, TenantListObserver(this))

@@ -11,7 +11,7 @@ import com.elsavo.sdk.common.models.onboarding.request.CreatePersonBody;
 
 import app.auth.RetrofitProvider;
 import app.auth.api.IAuthApi;
-import app.config.AppContextHolder;
+import app.common.AppContextHolder;
 import app.experience.api.ExperienceApi;
 import app.experience.provider.ExperienceApiProvider;
 import app.network.RetrofitInstanceProvider;
@@ -82,7 +82,7 @@ public final class TokenResultObserver<T> implements o {
                 IAuthApi api = RetrofitProvider.authApi;
                 // The token gets BEARER_PREFIX. The host is the lifecycle owner, and
                 // PasswordRuleObserver handles the response.
-                AppUtils.observeOnce(api.getPasswordRules(AuthConstants.BEARER_PREFIX + token), host, new PasswordRuleObserver<>(host));
+                AppUtils.observeOnce(api.getPasswordRules(AuthConstants.bearerPrefix + token), host, new PasswordRuleObserver<>(host));
             } else {
                 // ViewModel instance of UserRegistrationFragment
                 final MessageDialogViewModel viewModel = host.viewModel;
@@ -93,7 +93,7 @@ public final class TokenResultObserver<T> implements o {
                 Objects.requireNonNull(viewModel.repository);
                 ExperienceApi dataInstance = ExperienceApiProvider.getApi();
                 // CreatePersonObserver handles the creation result, bound to the host's lifecycle.
-                AppUtils.observeOnce(dataInstance.createPerson(body, AuthConstants.BEARER_PREFIX + token), host, new CreatePersonObserver<>(host));
+                AppUtils.observeOnce(dataInstance.createPerson(body, AuthConstants.bearerPrefix + token), host, new CreatePersonObserver<>(host));
             }
         } else if (response instanceof ErrorState) {
             // On error the form is re-enabled so the user can retry. The password-rule bar is

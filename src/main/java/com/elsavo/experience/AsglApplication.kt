@@ -3,8 +3,8 @@ package com.elsavo.experience
 import android.app.Application
 import android.preference.PreferenceManager
 import app.common.data.api.RetrofitProvider
-import app.common.data.config.AppContextHolder
-import app.common.data.config.PrefsConfig
+import app.common.AppContextHolder
+import app.common.PrefsConfig
 import app.common.data.content.TechnikContentProvider
 import app.common.data.experience.TechnikExperienceProvider
 import app.prefs2.SessionPrefs

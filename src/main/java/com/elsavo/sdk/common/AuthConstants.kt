@@ -1,6 +1,6 @@
 package com.elsavo.sdk.common
 
-import app.core.AppContextHolder
+import app.common.AppContextHolder
 import com.angussystems.ola.R
 
 class AuthConstants {

@@ -13,8 +13,8 @@ import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import android.widget.LinearLayout
-import app.AppContextHolder
-import app.PrefsConfig
+import app.common.AppContextHolder
+import app.common.PrefsConfig
 import app.auth.base.NotificationObserver
 import app.auth.base.TokenExpiredObserver
 import app.common.observeOnce
@@ -127,8 +127,8 @@ open class AsglBaseActivity : e()  {
             TokenExpiredObserver<Boolean>(this)
         )
         // Enable messaging when no version code is stored yet or the stored one is older
-        if (AppContextHolder.appContext!!.getSharedPreferences(PrefsConfig.preferencesName!!, Context.MODE_PRIVATE).contains("version_code_pref_key_for_sp")) {
-            val sharedPreferences = AppContextHolder.appContext!!.getSharedPreferences(PrefsConfig.preferencesName!!, Context.MODE_PRIVATE)
+        if (AppContextHolder.context!!.getSharedPreferences(PrefsConfig.prefsName!!, Context.MODE_PRIVATE).contains("version_code_pref_key_for_sp")) {
+            val sharedPreferences = AppContextHolder.context!!.getSharedPreferences(PrefsConfig.prefsName!!, Context.MODE_PRIVATE)
             val storedVersionCode = if (sharedPreferences.contains("version_code_pref_key_for_sp")) {
                 sharedPreferences.getInt("version_code_pref_key_for_sp", -1)
             } else {
@@ -144,7 +144,7 @@ open class AsglBaseActivity : e()  {
         }
         // 92 is written on every resume, so a subscription skipped for lack of a session is not
         // retried later.
-        val editor = AppContextHolder.appContext!!.getSharedPreferences(PrefsConfig.preferencesName!!, Context.MODE_PRIVATE).edit()
+        val editor = AppContextHolder.context!!.getSharedPreferences(PrefsConfig.prefsName!!, Context.MODE_PRIVATE).edit()
         editor.putInt("version_code_pref_key_for_sp", 92)
         // commit writes synchronously, so the value is stored before onResume returns.
         editor.commit()

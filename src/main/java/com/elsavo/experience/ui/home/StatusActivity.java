@@ -16,7 +16,7 @@ import com.elsavo.sdk.common.models.experience.response.RequestCount;
 import com.elsavo.sdk.common.models.experience.response.Requester;
 
 import app.core.ui.screens.home.status.StatusViewModel;
-import app.core.data.config.AppContextHolder;
+import app.common.AppContextHolder;
 import app.ui.binding.StatusBinding;
 import app.network.model.ApiResponse;
 import app.network.model.ApiSuccessResponse;

@@ -21,7 +21,7 @@ import com.elsavo.experience.utils.enums.OAUTH
 import com.elsavo.experience.utils.enums.PORTAL_TYPE
 import com.elsavo.experience.utils.extensions.observeLiveData
 import com.elsavo.experience.utils.extensions.showSnackbar
-import com.elsavo.sdk.auth.PkceParams
+import app.security.PkceParams
 import com.elsavo.sdk.common.AuthConstants
 import com.elsavo.sdk.common.SdkConfig
 import com.elsavo.sdk.common.errors.getErrorMessage
@@ -117,7 +117,7 @@ class OAuthActivity : AsglBaseActivity(), OnMultiTapListener
 		val loginVM = this.oAuthViewModel
 
 		// Exchanges the code with the same verifier whose challenge went into the authorize URL.
-		observeLiveData(loginVM.postAuthorize(code, pkce.codeVerifier), this, Observer { result ->
+		observeLiveData(loginVM.postAuthorize(code, pkce.token), this, Observer { result ->
 			if (result is ApiSuccessResponse) {
 				oAuthViewModel.saveLoginResponse(true, result.data as LoginResponse1)
 				(application as AsglApplication).onUserLoggedIn()
@@ -139,7 +139,7 @@ class OAuthActivity : AsglBaseActivity(), OnMultiTapListener
 
 	fun openOAuthWebView() {
 		// authorization URL: environment base URL + authorize path + PKCE code challenge
-		val url = SdkConfig.cachedBaseUrl!! + AuthConstants.authorizePath + pkce.codeChallenge
+		val url = SdkConfig.cachedBaseUrl!! + AuthConstants.authorizePath + pkce.tokenDigest
 		val openWebViewIntent = Intent(this, WebViewActivity::class.java)
 		openWebViewIntent.putExtra("title_webview", PORTAL_TYPE.OAUTH.name)
 		openWebViewIntent.putExtra("extra_url", url)

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
-import app.core.AppContextHolder
+import app.common.AppContextHolder
 import app.prefs.live.PreferenceLiveData
 import app.prefs2.SessionPrefs
 import app.splash.SplashObserver

@@ -27,7 +27,7 @@ import app.ui.callbacks.SubTypeListener
 import com.elsavo.experience.ui.request.create.viewmodel.RequestViewModel
 import com.elsavo.experience.ui.request.success.RequestConfirmationActivity
 import app.experience.provider.ExperienceApiProvider
-import com.elsavo.sdk.common.AppContextHolder
+import app.common.AppContextHolder
 import com.elsavo.sdk.common.AppDialogs
 import com.elsavo.sdk.common.ImageSourceChooser
 import app.livedata.LiveEventRegistry
@@ -423,7 +423,7 @@ class RequestActivity : AsglBaseActivity(), ImageItemBinder.ImageSelectionListen
     fun openConfirmation(workOrderNumber: String) {
         // Flags read elsewhere so the request lists reload.
         AppContextHolder.requestCreated = true
-        AppContextHolder.refreshRequests = true
+        AppContextHolder.refreshRequestList = true
         toggleVisibility(binding.vProgressCircular, false)
         val intent = Intent(this, RequestConfirmationActivity::class.java).apply {
             putExtra("WORKORDER_REF_KEY", workOrderNumber)

@@ -1,4 +1,4 @@
-package app.main.core.network.client.response.model
+package app.network.model
 
 /**
  * T is covariant, so ApiResponse<Sub> can be used where ApiResponse<Super> is expected.
