@@ -1,6 +1,6 @@
 package app.livedata;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import y.q.b.h_2;
@@ -8,7 +8,7 @@ import y.q.b.h_2;
 /**
  * One instance per registry key; it keeps its key so it can remove its own registry entry.
  */
-public final class KeyedLiveData extends LiveData<Object> {
+public final class KeyedLiveData extends MutableLiveData<Object> {
     public final int key;
 
     @Override

@@ -5,10 +5,15 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
 import com.elsavo.sdk.common.models.capacitymanagement.response.LocationDb;
+import com.elsavo.sdk.common.models.capacitymanagement.response.ReservableLocation;
 import com.elsavo.sdk.common.models.capacitymanagement.response.SpaceCM;
+import com.elsavo.sdk.common.models.capacitymanagement.response.SpaceReservableTime;
 import com.elsavo.sdk.common.models.experience.response.qrcode.PersonEntryCode;
 import com.elsavo.sdk.common.models.onescreen.response.AssessmentStatus;
 import com.elsavo.sdk.common.models.onescreen.response.AuthorizedEntry;
+import com.elsavo.sdk.common.models.onescreen.response.Reservation;
+import com.elsavo.sdk.common.models.onescreen.request.CancelReservationParams;
+import com.elsavo.sdk.common.models.onescreen.request.SubscriptionParams;
 
 import app.experience.provider.ExperienceApiProvider;
 import app.network.model.ApiResponse;
@@ -48,7 +53,7 @@ public final class SessionPrefs {
      * and nothing here stores the result.
      */
     public final LiveData<ApiResponse<List<SpaceCM>>> getSpaces(@NonNull String realmId, @NonNull String locationId) {
-        return ExperienceApiProvider.getExperienceApi().getSpaces(realmId, locationId);
+        return ExperienceApiProvider.getExperienceApi().getReservableSpaces(realmId, locationId);
     }
 
     /**
@@ -75,9 +80,39 @@ public final class SessionPrefs {
      * saveAuthorizedEntries.
      */
     public final LiveData<ApiResponse<List<AuthorizedEntry>>> getAuthorizedEntries() {
-        return ExperienceApiProvider.getExperienceApi().getAuthorizedEntries();
+        return ExperienceApiProvider.getExperienceApi().getAuthorizedLocations();
     }
 
+
+    // The calls below also only forward to the experience API; callers store what they need.
+    public final LiveData<ApiResponse<List<Reservation>>> getReservationsBetween(@NonNull String startDate, @NonNull String endDate) {
+        return ExperienceApiProvider.getExperienceApi().getSpaceReservations(startDate, endDate);
+    }
+
+    public final LiveData<ApiResponse<Void>> cancelReservation(@NonNull CancelReservationParams params) {
+        return ExperienceApiProvider.getExperienceApi().cancelReservation(params);
+    }
+
+    public final LiveData<ApiResponse<List<ReservableLocation>>> getLocations() {
+        return ExperienceApiProvider.getExperienceApi().getReservableLocations();
+    }
+
+    public final LiveData<ApiResponse<List<SpaceCM>>> loadLocation(@NonNull String businessId, @NonNull String locationId) {
+        return ExperienceApiProvider.getExperienceApi().getReservableSpaces(businessId, locationId);
+    }
+
+    public final LiveData<ApiResponse<List<SpaceReservableTime>>> getReservableDates(@NonNull String businessId, @NonNull String spaceId,
+                                                                                    @NonNull String locationId, @NonNull String startDate) {
+        return ExperienceApiProvider.getExperienceApi().getReservableTimes(businessId, locationId, spaceId, startDate);
+    }
+
+    public final LiveData<ApiResponse<List<AuthorizedEntry>>> getFilteredBusinesses(@Nullable String keywords, int maxCount) {
+        return ExperienceApiProvider.getExperienceApi().getLocations(keywords, maxCount);
+    }
+
+    public final LiveData<ApiResponse<Void>> subscribe(@NonNull SubscriptionParams params) {
+        return ExperienceApiProvider.getExperienceApi().createSubscription(params);
+    }
 
     /**
      * @return Preference Utils as a state of QR Code set/not set

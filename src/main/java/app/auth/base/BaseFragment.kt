@@ -14,7 +14,7 @@ import app.ui.binding.NoRequestsBaseBinding
 import app.ui.binding.SomeErrorBaseBinding
 import app.ui.binding.StatusBaseBinding
 import com.angussystems.ola.R
-import com.elsavo.experience.utils.NetworkUtils
+import app.environment.NetworkMonitor
 import app.environment.ViewModelFactory
 
 /**
@@ -124,10 +124,10 @@ abstract class BaseFragment : Fragment() {
 
     override fun onStart() {
         super.onStart()
-        networkUtils.startMonitoring()
+        networkUtils.checkNetworkStatus()
         // Updates are tied to this fragment's lifecycle and are delivered only while it is at
         // least started.
-        networkUtils.connectivityState.observe(this, ConnectivityObserver(this))
+        networkUtils.networkState.observe(this, ConnectivityObserver(this))
     }
 
     override fun onDetach() {
@@ -156,7 +156,7 @@ abstract class BaseFragment : Fragment() {
     /**
      * Built on first access. requireContext throws if the fragment is not attached at that moment.
      */
-    val networkUtils: NetworkUtils by lazy { NetworkUtils(requireContext()) }
+    val networkUtils: NetworkMonitor by lazy { NetworkMonitor(requireContext()) }
 
     /**
      * The lazy value is cached, so if there is no activity on first access it stays null.

@@ -8,7 +8,9 @@ import retrofit2.Retrofit
 class RetrofitHolder {
 
     companion object {
+        @JvmField
         var retrofit: Retrofit? = null
+        @JvmField
         var retrofitLogging: Retrofit? = null
     }
 }

@@ -16,7 +16,7 @@ import com.elsavo.experience.ui.base.AsglBaseActivity;
 import com.elsavo.experience.utils.enums.ITEM_TYPE;
 import com.google.android.material.button.MaterialButton;
 
-import app.core.main.environment.ConnectionMonitor;
+import app.environment.NetworkMonitor;
 import app.environment.ViewModelFactory;
 import app.help.webview.ImagePagerController;
 import app.core.main.ui.postdetail.BackClickListener;
@@ -157,11 +157,11 @@ public final class PostDetailActivity extends AsglBaseActivity implements ImageP
     @Override
     public void onResume() {
         super.onResume();
-        // A new ConnectionMonitor is set up on every resume, and its state is observed with this
+        // A new NetworkMonitor is set up on every resume, and its state is observed with this
         // activity as owner.
-        ConnectionMonitor connectionMonitor = new ConnectionMonitor(this);
-        connectionMonitor.init();
-        connectionMonitor.connectionState.e(this, new ConnectionStateObserver<>(this));
+        NetworkMonitor connectionMonitor = new NetworkMonitor(this);
+        connectionMonitor.checkNetworkStatus();
+        connectionMonitor.getNetworkState().observe(this, new ConnectionStateObserver<>(this));
     }
 
     /**

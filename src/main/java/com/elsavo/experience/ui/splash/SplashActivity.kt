@@ -56,7 +56,7 @@ class SplashActivity : AppCompatActivity() {
             } else {
                 d0.v.a.h(
                     viewModel.repository
-                        .statusLiveData(),
+                        .getAuthorizedEntries(),
                     this,
                     SplashObserver(this)
                 )
