@@ -56,7 +56,7 @@ public final class BackendServer {
 
     private static final int NONE = 0, ANY = 1, USER = 2;
     private static final DateTimeFormatter TS = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
-    private static final Gson GSON = new Gson();
+    private static final Gson GSON = new com.google.gson.GsonBuilder().disableHtmlEscaping().create();
     private static final SecureRandom RANDOM = new SecureRandom();
     private static final Object LOCK = new Object();
     private static final List<Route> ROUTES = new ArrayList<>();
