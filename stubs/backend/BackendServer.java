@@ -6,6 +6,12 @@
  * image, featured, pages, handbook) and the web pages the app loads (health screening form, store
  * listing, static pages). Written from the app's callers; state lives in memory, seeded from
  * backend/seed.json. Every path is answered with and without a leading "/api".
+ *
+ * Where the app builds a URL in code of its own (not a Retrofit annotation), these paths serve it:
+ * person/relationship-types (relationship types), hero/{identifier} (home banner),
+ * property/handbook/{propertyId} (handbook), property/pages/{propertyId}/{pageId} (one page or child
+ * page), assessment/form (the screening form, BaseUrl.ACE_BUILDING_TOKEN_URL) and
+ * store/apps/details?id= (store listing for the update check).
  */
 package backend;
 
@@ -879,11 +885,18 @@ public final class BackendServer {
         JsonObject loc = location(str(b, "businessId"), str(b, "locationId"));
         JsonObject space = space(str(b, "businessId"), str(b, "locationId"), str(b, "spaceId"));
         int minutes = b.has("durationInMinutes") ? b.get("durationInMinutes").getAsInt() : 0;
+        JsonObject entry = entryOf(r.personId(), str(loc, "locationId"));
+        if (entry == null || !"APPROVED".equals(str(entry, "status"))) {
+            throw fail(403, "You are not approved for this location");
+        }
         if (space.get("capacityLimit").getAsInt() <= 0 || minutes <= 0) {
             throw fail(400, "This space cannot be reserved for that duration");
         }
         LocalDateTime start = time(str(b, "startDateTime"));
-        if (!available(loc, space, start, start.plusMinutes(minutes))) {
+        LocalDateTime end = start.plusMinutes(minutes);
+        if (find("reservations", o -> r.personId().equals(str(o, "personId")) && str(o, "spaceId").equals(str(space, "spaceId"))
+                && time(str(o, "startDateTime")).isBefore(end) && start.isBefore(time(str(o, "startDateTime")).plusMinutes(o.get("durationInMinutes").getAsInt()))) != null
+                || !available(loc, space, start, end)) {
             throw fail(409, "The time slot is no longer available");
         }
         String id = "r" + nextId++;
