@@ -7,7 +7,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.media.ExifInterface
 import android.util.Log
-import androidx.appcompat.app.AlertDialog
+import android.app.AlertDialog
 import com.angussystems.ola.R
 import java.io.File
 import java.io.FileInputStream

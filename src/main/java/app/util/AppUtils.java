@@ -12,18 +12,17 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.angussystems.ola.R;
 import com.google.android.material.snackbar.Snackbar;
 
-import d0.q.i;
-import d0.q.o;
-import d0.v.c.x;
 
 import shared.crypto.cipher.tables.CipherTables;
-import shared.text.strings.helpers.BitUtils;
 import shared.ui.edit.clear.ClearTextTouchListener;
 
 import y.q.b.h_2;
@@ -35,11 +34,11 @@ public final class AppUtils {
     }
 
     public static String joinStrings(String first, String second) {
-        return BitUtils.concat(first, second);
+        return first + second;
     }
 
     public static StringBuilder newStringBuilder(String text) {
-        return BitUtils.newBuilder(text);
+        return new StringBuilder(text);
     }
 
     /**
@@ -180,41 +179,41 @@ public final class AppUtils {
         return x;
     }
 
-    public static int measureItemSpan(RecyclerView.State state, x helper,
+    public static int measureItemSpan(RecyclerView.State state, OrientationHelper helper,
                                       View start, View end, RecyclerView.LayoutManager layoutManager, boolean reverseLayout) {
 
         // Returns 0 when either count is 0 or a view is null.
-        if (layoutManager.A() == 0 || state.b() == 0 || start == null || end == null) {
+        if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || start == null || end == null) {
             return 0;
         }
 
         if (!reverseLayout) {
             // Adding one counts both ends, e.g. 3 and 7 give 5.
-            return Math.abs(layoutManager.U(start) - layoutManager.U(end)) + 1;
+            return Math.abs(layoutManager.getPosition(start) - layoutManager.getPosition(end)) + 1;
         }
 
         final int minDistance =
-                helper.b(end) - helper.e(start);
+                helper.getDecoratedEnd(end) - helper.getDecoratedStart(start);
 
-        return Math.min(helper.l(), minDistance);
+        return Math.min(helper.getTotalSpace(), minDistance);
     }
 
-    public static int computeScrollOffset(RecyclerView.State state, x helper,
+    public static int computeScrollOffset(RecyclerView.State state, OrientationHelper helper,
                                           View start, View end, RecyclerView.LayoutManager layoutManager,
                                           boolean inverted, boolean reverseLayout) {
         int offset;
-        if (layoutManager.A() != 0 && state.b() != 0 && start != null && end != null) {
-            int min = Math.min(layoutManager.U(start), layoutManager.U(end));
-            int max = Math.max(layoutManager.U(start), layoutManager.U(end));
+        if (layoutManager.getChildCount() != 0 && state.getItemCount() != 0 && start != null && end != null) {
+            int min = Math.min(layoutManager.getPosition(start), layoutManager.getPosition(end));
+            int max = Math.max(layoutManager.getPosition(start), layoutManager.getPosition(end));
             // Clamped to at least 0.
-            int datt = reverseLayout ? Math.max(0, state.b() - max - 1) : Math.max(0, min);
+            int datt = reverseLayout ? Math.max(0, state.getItemCount() - max - 1) : Math.max(0, min);
             if (!inverted) {
                 offset = datt;
             } else {
-                int orientation = Math.abs(helper.b(end) - helper.e(start));
+                int orientation = Math.abs(helper.getDecoratedEnd(end) - helper.getDecoratedStart(start));
                 // The denominator is at least 1, so there is no division by zero.
-                float distanceRatio = (float) orientation / (float) (Math.abs(layoutManager.U(start) - layoutManager.U(end)) + 1);
-                offset = Math.round((float) datt * distanceRatio + (float) (helper.k() - helper.e(start)));
+                float distanceRatio = (float) orientation / (float) (Math.abs(layoutManager.getPosition(start) - layoutManager.getPosition(end)) + 1);
+                offset = Math.round((float) datt * distanceRatio + (float) (helper.getStartAfterPadding() - helper.getDecoratedStart(start)));
             }
 
             return offset;
@@ -223,17 +222,17 @@ public final class AppUtils {
         }
     }
 
-    public static int computeScrollRange(RecyclerView.State state, x helper, View start, View end, RecyclerView.LayoutManager layoutManager, boolean reverseLayout) {
+    public static int computeScrollRange(RecyclerView.State state, OrientationHelper helper, View start, View end, RecyclerView.LayoutManager layoutManager, boolean reverseLayout) {
         int range;
-        if (layoutManager.A() != 0 && state.b() != 0 && start != null && end != null) {
+        if (layoutManager.getChildCount() != 0 && state.getItemCount() != 0 && start != null && end != null) {
             if (!reverseLayout) {
-                range = state.b();
+                range = state.getItemCount();
             } else {
-                int orientation = helper.b(end) - helper.e(start);
-                int begin = Math.abs(layoutManager.U(start) - layoutManager.U(end)) + 1;
+                int orientation = helper.getDecoratedEnd(end) - helper.getDecoratedStart(start);
+                int begin = Math.abs(layoutManager.getPosition(start) - layoutManager.getPosition(end)) + 1;
                 float subject = (float) orientation / (float) begin;
                 // The cast truncates toward zero.
-                range = (int) (subject * (float) state.b());
+                range = (int) (subject * (float) state.getItemCount());
             }
 
             return range;
@@ -245,7 +244,7 @@ public final class AppUtils {
     /**
      * Delivers the next value to the observer once, then removes itself.
      */
-    public static final <T> void observeOnce(LiveData<T> data, i lifecycleOwner, o<T> observer) {
+    public static final <T> void observeOnce(LiveData<T> data, LifecycleOwner lifecycleOwner, Observer<T> observer) {
         // A null argument ends in a throw. observer is not checked.
         if (data == null) {
             h_2.k("$this$observeOnce");
@@ -255,7 +254,14 @@ public final class AppUtils {
             h_2.k("lifecycleOwner");
             throw null;
         }
-        data.e(lifecycleOwner, new ObserveOnceObserver(data, observer));
+        data.observe(lifecycleOwner, new ObserveOnceObserver(data, observer));
+    }
+
+    /**
+     * Observes for as long as the owner lives.
+     */
+    public static final <T> void observe(LiveData<T> data, LifecycleOwner lifecycleOwner, Observer<T> observer) {
+        data.observe(lifecycleOwner, observer);
     }
 
     public static int keyIndex;
@@ -288,10 +294,10 @@ public final class AppUtils {
     public static final void showSnackbar(View view, String message, int length) {
         Snackbar snackbar = Snackbar.make(view, message, length);
         h_2.b(snackbar, "Snackbar.make(view, message, length)");
-        View textView = snackbar.f.findViewById(R.id.snackbar_text);
+        View textView = snackbar.getView().findViewById(R.id.snackbar_text);
         h_2.b(textView, "snackbar.view.findViewBy\u2026erial.R.id.snackbar_text)");
         ((TextView) textView).setMaxLines(5);
-        snackbar.k();
+        snackbar.show();
     }
 
     public static final void showToast(Context context, String message) {

@@ -2,22 +2,22 @@ package app.util;
 
 import androidx.lifecycle.LiveData;
 
-import d0.q.o;
+import androidx.lifecycle.Observer;
 
 /**
- * Forwards each value to the wrapped observer, then calls liveData.j with itself.
+ * Forwards each value to the wrapped observer, then removes itself from liveData.
  */
-public final class ObserveOnceObserver implements o {
+public final class ObserveOnceObserver implements Observer {
     public final LiveData liveData;
-    public final o observer;
+    public final Observer observer;
 
     @Override
-    public void a(Object value) {
-      this.observer.a(value);
-      liveData.j(this);
+    public void onChanged(Object value) {
+      this.observer.onChanged(value);
+      liveData.removeObserver(this);
     }
 
-    public ObserveOnceObserver(LiveData data, o observer) {
+    public ObserveOnceObserver(LiveData data, Observer observer) {
         this.liveData = data;
         this.observer = observer;
     }
