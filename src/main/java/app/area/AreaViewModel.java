@@ -5,8 +5,6 @@ import android.app.Application;
 import com.elsavo.sdk.common.models.experience.response.Requester;
 
 import app.auth.base.AuthViewModel;
-import app.data.ExperienceRepository;
-import app.prefs.AppPreferences;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,23 +13,23 @@ import kotlin.jvm.internal.Intrinsics;
  * read from the stored requester.
  */
 public final class AreaViewModel extends AuthViewModel {
-    public final AppPreferences preferences;
-    public final ExperienceRepository repository;
+    public final app.prefs2.SessionPrefs.Companion preferences;
+    public final app.prefs.SessionPrefs repository;
 
     public AreaViewModel(Application application,
-                         ExperienceRepository repository,
-                         AppPreferences preferences) {
+                         app.prefs.SessionPrefs repository,
+                         app.prefs2.SessionPrefs.Companion preferences) {
         super(application, repository, preferences);
         if (application == null) {
-            Intrinsics.throwParameterIsNullException("application");
+            Intrinsics.checkNotNullParameter(application, "application");
             throw null;
         }
         if (repository == null) {
-            Intrinsics.throwParameterIsNullException("repository");
+            Intrinsics.checkNotNullParameter(repository, "repository");
             throw null;
         }
         if (preferences == null) {
-            Intrinsics.throwParameterIsNullException("preferences");
+            Intrinsics.checkNotNullParameter(preferences, "preferences");
             throw null;
         }
         this.repository = repository;

@@ -3,7 +3,27 @@ package app.environment
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import app.area.AreaViewModel
 import app.auth.base.AuthViewModel
+import app.directory.viewmodel.AuthorizedEntryViewModel
+import app.directory.viewmodel.SimpleDirectoryViewModel
+import app.onboarding.ExperienceViewModel
+import app.portal.login.ConfigViewModel
+import app.portal.login.CountViewModel
+import app.portal.login.DataViewModel
+import app.portal.login.EmptyViewModel
+import app.portal.login.LiveDataViewModel
+import app.portal.login.RepositoryViewModel
+import app.portal.login.SessionViewModel
+import app.portal.login.VersionViewModel
+import app.postdetail.viewmodel.PostDetailViewModel
+import app.scan.ScanViewModel
+import app.setup.viewmodel.SetupViewModel
+import app.splash.viewmodel.SplashViewModel
+import app.viewmodel.booking.AccountViewModel
+import app.viewmodel.booking.DateRangeViewModel
+import app.viewmodel.booking.LocationHoursViewModel
+import app.viewmodel.booking.SettingsViewModel
 import app.prefs.SessionPrefs as SessionStore
 import app.prefs2.SessionPrefs
 
@@ -19,6 +39,28 @@ class ViewModelFactory(private val application: Application) : ViewModelProvider
         val preferences = SessionPrefs.Companion
         return when (modelClass) {
             AuthViewModel::class.java -> AuthViewModel(application, repository, preferences)
+            AreaViewModel::class.java -> AreaViewModel(application, repository, preferences)
+            AuthorizedEntryViewModel::class.java -> AuthorizedEntryViewModel(application, repository, preferences)
+            SimpleDirectoryViewModel::class.java -> SimpleDirectoryViewModel(application, repository, preferences)
+            ExperienceViewModel::class.java -> ExperienceViewModel(application, repository, preferences)
+            ConfigViewModel::class.java -> ConfigViewModel(application, repository, preferences)
+            CountViewModel::class.java -> CountViewModel(application, preferences, repository)
+            DataViewModel::class.java -> DataViewModel(application, repository, preferences)
+            EmptyViewModel::class.java -> EmptyViewModel(application, repository, preferences)
+            LiveDataViewModel::class.java -> LiveDataViewModel(application, repository, preferences)
+            app.portal.login.ProfileViewModel::class.java -> app.portal.login.ProfileViewModel(application, repository, preferences)
+            RepositoryViewModel::class.java -> RepositoryViewModel(application, repository, preferences)
+            SessionViewModel::class.java -> SessionViewModel(application)
+            VersionViewModel::class.java -> VersionViewModel(application, repository, preferences)
+            PostDetailViewModel::class.java -> PostDetailViewModel(application, repository, preferences)
+            ScanViewModel::class.java -> ScanViewModel(application, repository, preferences)
+            SetupViewModel::class.java -> SetupViewModel(application, repository, preferences)
+            SplashViewModel::class.java -> SplashViewModel(application, repository, preferences)
+            AccountViewModel::class.java -> AccountViewModel(application, repository, preferences)
+            DateRangeViewModel::class.java -> DateRangeViewModel(application, repository, preferences)
+            LocationHoursViewModel::class.java -> LocationHoursViewModel(application, repository, preferences)
+            app.viewmodel.booking.ProfileViewModel::class.java -> app.viewmodel.booking.ProfileViewModel(application, repository, preferences)
+            SettingsViewModel::class.java -> SettingsViewModel(application, repository, preferences)
             else -> throw IllegalArgumentException("Unknown ViewModel class: " + modelClass.name)
         } as T
     }

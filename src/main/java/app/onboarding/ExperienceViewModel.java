@@ -3,8 +3,6 @@ package app.onboarding;
 import android.app.Application;
 
 import app.auth.base.AuthViewModel;
-import app.data.ExperienceRepository;
-import app.prefs.AppPreferences;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,28 +12,28 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ExperienceViewModel extends AuthViewModel {
 
-    public final ExperienceRepository repository;
+    public final app.prefs.SessionPrefs repository;
 
     public ExperienceViewModel(final Application application,
-                               final ExperienceRepository repository,
-                               final AppPreferences preferences) {
+                               final app.prefs.SessionPrefs repository,
+                               final app.prefs2.SessionPrefs.Companion preferences) {
         // AuthViewModel receives the arguments before the null checks below run.
         super(application, repository, preferences);
 
         if (application == null) {
-            // throwParameterIsNullException always throws. The throw null after it only ends the
+            // checkNotNullParameter always throws here. The throw null after it only ends the
             // branch for Java's flow analysis.
-            Intrinsics.throwParameterIsNullException("application");
+            Intrinsics.checkNotNullParameter(application, "application");
             throw null;
         }
 
         if (repository == null) {
-            Intrinsics.throwParameterIsNullException("repository");
+            Intrinsics.checkNotNullParameter(repository, "repository");
             throw null;
         }
 
         if (preferences == null) {
-            Intrinsics.throwParameterIsNullException("preferences");
+            Intrinsics.checkNotNullParameter(preferences, "preferences");
             throw null;
         }
 

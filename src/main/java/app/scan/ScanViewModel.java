@@ -3,8 +3,6 @@ package app.scan;
 import android.app.Application;
 
 import app.auth.base.AuthViewModel;
-import app.data.ExperienceRepository;
-import app.prefs.AppPreferences;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,19 +11,19 @@ import kotlin.jvm.internal.Intrinsics;
  * request.
  */
 public final class ScanViewModel extends AuthViewModel {
-    public final ExperienceRepository repository;
+    public final app.prefs.SessionPrefs repository;
 
-    public ScanViewModel(Application application, ExperienceRepository experienceRepository, AppPreferences preferences) {
+    public ScanViewModel(Application application, app.prefs.SessionPrefs experienceRepository, app.prefs2.SessionPrefs.Companion preferences) {
         // AuthViewModel receives the arguments before these null checks run.
         super(application, experienceRepository, preferences);
         if (application == null) {
-            Intrinsics.throwParameterIsNullException("application");
+            Intrinsics.checkNotNullParameter(application, "application");
             throw null;
         } else if (experienceRepository == null) {
-            Intrinsics.throwParameterIsNullException("experienceRepository");
+            Intrinsics.checkNotNullParameter(experienceRepository, "experienceRepository");
             throw null;
         } else if (preferences == null) {
-            Intrinsics.throwParameterIsNullException("preferences");
+            Intrinsics.checkNotNullParameter(preferences, "preferences");
             throw null;
         } else {
             this.repository = experienceRepository;

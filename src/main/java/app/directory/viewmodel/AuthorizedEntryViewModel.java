@@ -3,7 +3,6 @@ package app.directory.viewmodel;
 import android.app.Application;
 
 import app.auth.base.AuthViewModel;
-import app.prefs.AccountRepository;
 import app.prefs2.SessionPrefs;
 
 import com.elsavo.sdk.common.models.onescreen.response.AuthorizedEntry;
@@ -13,11 +12,11 @@ import java.util.List;
 
 public final class AuthorizedEntryViewModel extends AuthViewModel {
 
-  public final AccountRepository repository;
+  public final app.prefs.SessionPrefs repository;
   public final List<AuthorizedEntry> entries;
   public List<AuthorizedEntry> filteredEntries;
 
-  public AuthorizedEntryViewModel(Application application, AccountRepository repository, SessionPrefs.Companion preferences) {
+  public AuthorizedEntryViewModel(Application application, app.prefs.SessionPrefs repository, app.prefs2.SessionPrefs.Companion preferences) {
     super(application, repository, preferences);
     this.repository = repository;
     // The list starts with one placeholder "No Results Found" entry, with its last flag set to

@@ -3,7 +3,6 @@ package app.directory.viewmodel;
 import android.app.Application;
 
 import app.auth.base.AuthViewModel;
-import app.prefs.AccountRepository;
 import app.prefs2.SessionPrefs;
 
 import com.elsavo.sdk.common.models.onescreen.response.LocationPersonCategories;
@@ -13,7 +12,7 @@ import java.util.List;
 
 public final class DirectoryViewModel extends AuthViewModel {
 
-  public final AccountRepository repository;
+  public final app.prefs.SessionPrefs repository;
   public List<LocationPersonCategories> categories;
   /**
    * -1 means nothing is selected. Both the constructor and clearState start from this value.
@@ -22,7 +21,7 @@ public final class DirectoryViewModel extends AuthViewModel {
   public String searchText;
   public String sortKey;
 
-  public DirectoryViewModel(Application application, AccountRepository repository, SessionPrefs.Companion preferences) {
+  public DirectoryViewModel(Application application, app.prefs.SessionPrefs repository, app.prefs2.SessionPrefs.Companion preferences) {
     super(application, repository, preferences);
     this.repository = repository;
     categories = new ArrayList<>();

@@ -3,7 +3,6 @@ package app.directory.viewmodel;
 import android.app.Application;
 
 import app.auth.base.AuthViewModel;
-import app.prefs.AccountRepository;
 import app.prefs2.SessionPrefs;
 
 /**
@@ -11,9 +10,9 @@ import app.prefs2.SessionPrefs;
  */
 public final class SimpleDirectoryViewModel extends AuthViewModel {
 
-  public final AccountRepository repository;
+  public final app.prefs.SessionPrefs repository;
 
-  public SimpleDirectoryViewModel(Application application, AccountRepository repository, SessionPrefs.Companion preferences) {
+  public SimpleDirectoryViewModel(Application application, app.prefs.SessionPrefs repository, app.prefs2.SessionPrefs.Companion preferences) {
     super(application, repository, preferences);
     this.repository = repository;
   }

@@ -3,17 +3,15 @@ package app.portal.login;
 import android.app.Application;
 
 import app.auth.base.AuthViewModel;
-import app.main.sdk.common.storage.AppPreferences;
-import app.main.sdk.data.repository.AppRepository;
 
 public final class ConfigViewModel extends AuthViewModel {
-    public final AppRepository repository;
+    public final app.prefs.SessionPrefs repository;
 
     /**
      * Nulls are rejected only after the superclass has already received them; the application
      * check reports under the name "app".
      */
-    public ConfigViewModel(Application application, AppRepository repository, AppPreferences.Companion preferences) {
+    public ConfigViewModel(Application application, app.prefs.SessionPrefs repository, app.prefs2.SessionPrefs.Companion preferences) {
         super(application, repository, preferences);
         if (application == null) {
             y.q.b.h_2.k("app");

@@ -3,21 +3,19 @@ package app.portal.login;
 import android.app.Application;
 
 import app.auth.base.AuthViewModel;
-import app.main.sdk.common.storage.AppPreferences;
-import app.main.sdk.data.repository.AppRepository;
 
 import d0.q.n;
 
 public final class CountViewModel extends AuthViewModel {
     public final n<Integer> countLiveData;
 
-    public final AppRepository repository;
+    public final app.prefs.SessionPrefs repository;
 
     /**
      * Takes preferences before repository, unlike the other models here, so callers must match
      * this order. The live data is created before the null checks run.
      */
-    public CountViewModel(Application application, AppPreferences.Companion preferences, AppRepository repository) {
+    public CountViewModel(Application application, app.prefs2.SessionPrefs.Companion preferences, app.prefs.SessionPrefs repository) {
         super(application, repository, preferences);
         this.countLiveData = new n<>();
         if (application == null) {

@@ -3,17 +3,15 @@ package app.portal.login;
 import android.app.Application;
 
 import app.auth.base.AuthViewModel;
-import app.main.sdk.common.storage.AppPreferences;
-import app.main.sdk.data.repository.AppRepository;
 
 public final class DataViewModel extends AuthViewModel {
-    public final AppRepository repository;
+    public final app.prefs.SessionPrefs repository;
 
     /**
      * Arguments reach the superclass before these checks; once all three pass, only the repository
      * is kept.
      */
-    public DataViewModel(Application application, AppRepository repository, AppPreferences.Companion preferences) {
+    public DataViewModel(Application application, app.prefs.SessionPrefs repository, app.prefs2.SessionPrefs.Companion preferences) {
         super(application, repository, preferences);
         if (application == null) {
             y.q.b.h_2.k("application");

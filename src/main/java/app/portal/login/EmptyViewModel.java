@@ -3,8 +3,6 @@ package app.portal.login;
 import android.app.Application;
 
 import app.auth.base.AuthViewModel;
-import app.main.sdk.common.storage.AppPreferences;
-import app.main.sdk.data.repository.AppRepository;
 
 public final class EmptyViewModel extends AuthViewModel {
 
@@ -12,7 +10,7 @@ public final class EmptyViewModel extends AuthViewModel {
      * Validates its arguments only after passing them to the superclass, and keeps no fields of
      * its own.
      */
-    public EmptyViewModel(Application application, AppRepository repository, AppPreferences.Companion preferences) {
+    public EmptyViewModel(Application application, app.prefs.SessionPrefs repository, app.prefs2.SessionPrefs.Companion preferences) {
         super(application, repository, preferences);
         if (application == null) {
             y.q.b.h_2.k("application");

@@ -5,8 +5,6 @@ import android.app.Application;
 
 import app.environment.EnvironmentDialogs;
 import app.auth.base.AuthViewModel;
-import app.main.sdk.common.storage.AppPreferences;
-import app.main.sdk.data.repository.AppRepository;
 
 import com.elsavo.experience.ui.home.WebViewActivity;
 import com.elsavo.experience.utils.enums.PORTAL_TYPE;
@@ -14,9 +12,9 @@ import com.elsavo.experience.utils.enums.PORTAL_TYPE;
 import java.util.LinkedHashMap;
 
 public final class HandbookViewModel extends AuthViewModel {
-    public final AppRepository repository;
+    public final app.prefs.SessionPrefs repository;
 
-    public HandbookViewModel(Application application, AppRepository repository, AppPreferences.Companion preferences) {
+    public HandbookViewModel(Application application, app.prefs.SessionPrefs repository, app.prefs2.SessionPrefs.Companion preferences) {
         super(application, repository, preferences);
         if (application == null) {
             y.q.b.h_2.k("application");

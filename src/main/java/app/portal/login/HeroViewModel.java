@@ -5,10 +5,8 @@ import android.content.Context;
 
 import app.auth.base.AuthViewModel;
 import ui.callbacks.ActionListener;
-import app.main.sdk.common.storage.AppPreferences;
 import app.common.AppContextHolder;
 import app.common.PrefsConfig;
-import app.main.sdk.data.repository.AppRepository;
 
 import com.elsavo.sdk.common.models.content.response.HeroImageContent;
 
@@ -26,14 +24,14 @@ public final class HeroViewModel extends AuthViewModel {
     public String lastQuery;
     public String lastSource;
 
-    public final AppRepository repository;
-    public final AppPreferences.Companion preferences;
+    public final app.prefs.SessionPrefs repository;
+    public final app.prefs2.SessionPrefs.Companion preferences;
 
     /**
      * Stores the application as the context and starts the three last-used strings as empty rather
      * than null.
      */
-    public HeroViewModel(Application application, AppRepository repository, AppPreferences.Companion preferences) {
+    public HeroViewModel(Application application, app.prefs.SessionPrefs repository, app.prefs2.SessionPrefs.Companion preferences) {
         super(application, repository, preferences);
         if (application == null) {
             y.q.b.h_2.k("application");
@@ -60,7 +58,7 @@ public final class HeroViewModel extends AuthViewModel {
      * the preferences file name has not been set yet, so call it only after both are initialised.
      */
     public final HeroImageContent getHeroImage() {
-        AppPreferences.Companion preferences = this.preferences;
+        app.prefs2.SessionPrefs.Companion preferences = this.preferences;
         Objects.requireNonNull(preferences);
         Context context = AppContextHolder.context;
         if (context == null) {

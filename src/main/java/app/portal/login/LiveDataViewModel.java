@@ -3,8 +3,6 @@ package app.portal.login;
 import android.app.Application;
 
 import app.auth.base.AuthViewModel;
-import app.main.sdk.common.storage.AppPreferences;
-import app.main.sdk.data.repository.AppRepository;
 
 import d0.q.n;
 
@@ -14,7 +12,7 @@ public final class LiveDataViewModel extends AuthViewModel {
      * Arguments go to the superclass before being checked; none is kept here, so this class holds
      * no repository or preferences reference.
      */
-    public LiveDataViewModel(Application application, AppRepository repository, AppPreferences.Companion preferences) {
+    public LiveDataViewModel(Application application, app.prefs.SessionPrefs repository, app.prefs2.SessionPrefs.Companion preferences) {
         super(application, repository, preferences);
         if (application == null) {
             y.q.b.h_2.k("application");

@@ -3,17 +3,15 @@ package app.portal.login;
 import android.app.Application;
 
 import app.auth.base.AuthViewModel;
-import app.main.sdk.common.storage.AppPreferences;
-import app.main.sdk.data.repository.AppRepository;
 
 public final class RepositoryViewModel extends AuthViewModel {
-    public final AppRepository repository;
+    public final app.prefs.SessionPrefs repository;
 
     /**
      * The superclass constructor receives the arguments before they are checked, so a null
      * argument reaches it first and only then throws here.
      */
-    public RepositoryViewModel(Application application, AppRepository repository, AppPreferences.Companion preferences) {
+    public RepositoryViewModel(Application application, app.prefs.SessionPrefs repository, app.prefs2.SessionPrefs.Companion preferences) {
         super(application, repository, preferences);
         if (application == null) {
             y.q.b.h_2.k("application");

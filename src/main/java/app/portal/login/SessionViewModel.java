@@ -2,11 +2,10 @@ package app.portal.login;
 
 import android.app.Application;
 
-import app.main.sdk.common.storage.AppPreferences;
 
 import d0.q.n;
 
-public final class SessionViewModel extends d0.q.a {
+public final class SessionViewModel extends androidx.lifecycle.AndroidViewModel {
     public final n<String> appUrl;
 
     public final n<String> contentUrl;
@@ -20,7 +19,7 @@ public final class SessionViewModel extends d0.q.a {
         // Both URLs are read once at construction; nothing in this class refreshes them
         // afterwards.
         n<String> appUrl = new n<>();
-        AppPreferences.Companion preferences = AppPreferences.Companion;
+        app.prefs2.SessionPrefs.Companion preferences = app.prefs2.SessionPrefs.Companion;
         appUrl.k(preferences.getAppUrl());
         this.appUrl = appUrl;
         n<String> contentUrl = new n<>();

@@ -3,8 +3,6 @@ package app.portal.login;
 import android.app.Application;
 
 import app.auth.base.AuthViewModel;
-import app.main.sdk.common.storage.AppPreferences;
-import app.main.sdk.data.repository.AppRepository;
 
 import d0.q.n;
 
@@ -17,14 +15,14 @@ public final class VersionViewModel extends AuthViewModel {
     public final n<String> emailLiveData = new n<>();
 
     public final n<String> phoneLiveData = new n<>();
-    public final AppRepository repository;
-    public final AppPreferences.Companion preferences;
+    public final app.prefs.SessionPrefs repository;
+    public final app.prefs2.SessionPrefs.Companion preferences;
     /**
      * Fixed version string held by this model; nothing here changes it.
      */
     public final String version = "4.12.0.17";
 
-    public VersionViewModel(Application application, AppRepository repository, AppPreferences.Companion preferences) {
+    public VersionViewModel(Application application, app.prefs.SessionPrefs repository, app.prefs2.SessionPrefs.Companion preferences) {
         super(application, repository, preferences);
         if (application == null) {
             y.q.b.h_2.k("application");

@@ -3,20 +3,18 @@ package app.setup.viewmodel;
 import android.app.Application;
 
 import app.auth.base.AuthViewModel;
-import core.data.prefs.SessionPrefs;
-import core.settings.local.store.AppPreferences;
 
 import y.q.b.h_2;
 
 public final class SetupViewModel extends AuthViewModel {
 
-    public final SessionPrefs repository;
+    public final app.prefs.SessionPrefs repository;
 
     /**
      * The arguments reach the super constructor before they are checked here. A null argument ends
      * the constructor with the throw after h_2.k.
      */
-    public SetupViewModel(Application application, SessionPrefs repository, AppPreferences preferences) {
+    public SetupViewModel(Application application, app.prefs.SessionPrefs repository, app.prefs2.SessionPrefs.Companion preferences) {
         super(application, repository, preferences);
         if (application == null) {
             h_2.k("application");

@@ -20,7 +20,6 @@ import g0.y_2;
 import app.auth.base.AuthViewModel;
 import app.ui.callbacks.PhotoNavigator;
 import app.prefs.SessionPrefs;
-import app.preferences.AppPreferences;
 import app.network.model.ApiResponse;
 import app.experience.provider.ExperienceApiProvider;
 
@@ -45,7 +44,7 @@ public final class AttachmentViewModel extends AuthViewModel {
     public String requesterRefNum;
     public final n<Boolean> storagePermission;
 
-    public AttachmentViewModel(Application application, SessionPrefs repository, AppPreferences preferences) {
+    public AttachmentViewModel(Application application, SessionPrefs repository, app.prefs2.SessionPrefs.Companion preferences) {
         super(application, repository, preferences);
         this.repository = repository;
         this.context = application;

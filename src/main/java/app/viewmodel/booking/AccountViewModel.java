@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 
 import app.auth.base.AuthViewModel;
 import app.prefs.SessionPrefs;
-import app.storage.AppPreferences;
 
 /**
  * ViewModel for the account screen
@@ -21,7 +20,7 @@ public final class AccountViewModel extends AuthViewModel {
      * Holds the same SessionPrefs given to the superclass, exposed through the public repository
      * field.
      */
-    public AccountViewModel(@NonNull Application application, @NonNull SessionPrefs repository, @NonNull AppPreferences preferences) {
+    public AccountViewModel(@NonNull Application application, @NonNull SessionPrefs repository, @NonNull app.prefs2.SessionPrefs.Companion preferences) {
         super(application, repository, preferences);
         this.repository = repository;
     }

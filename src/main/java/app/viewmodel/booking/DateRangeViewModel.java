@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 
 import app.auth.base.AuthViewModel;
 import app.prefs.SessionPrefs;
-import app.storage.AppPreferences;
 
 import d0.q.n;
 
@@ -44,7 +43,7 @@ public final class DateRangeViewModel extends AuthViewModel {
      * @param repository is an abstraction to the source of the data
      * @param preferences app preferences
      */
-    public DateRangeViewModel(@NonNull Application application, @NonNull SessionPrefs repository, @NonNull AppPreferences preferences) {
+    public DateRangeViewModel(@NonNull Application application, @NonNull SessionPrefs repository, @NonNull app.prefs2.SessionPrefs.Companion preferences) {
         super(application, repository, preferences);
         this.repository = repository;
         // Initialize instances

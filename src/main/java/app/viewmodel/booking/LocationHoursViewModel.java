@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 
 import app.auth.base.AuthViewModel;
 import app.prefs.SessionPrefs;
-import app.storage.AppPreferences;
 
 import com.elsavo.sdk.common.models.capacitymanagement.response.LocationHours;
 
@@ -32,7 +31,7 @@ public final class LocationHoursViewModel extends AuthViewModel {
 
     public List<LocationHours> locationHours;
 
-    public LocationHoursViewModel(@NonNull Application application,@NonNull SessionPrefs repository, @NonNull AppPreferences preferences) {
+    public LocationHoursViewModel(@NonNull Application application,@NonNull SessionPrefs repository, @NonNull app.prefs2.SessionPrefs.Companion preferences) {
         super(application, repository, preferences);
         this.repository = repository;
     }

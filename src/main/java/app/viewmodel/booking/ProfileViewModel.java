@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 
 import app.auth.base.AuthViewModel;
 import app.prefs.SessionPrefs;
-import app.storage.AppPreferences;
 
 /**
  * ViewModel for managing profile activity
@@ -20,7 +19,7 @@ public final class ProfileViewModel extends AuthViewModel {
     /**
      * The SessionPrefs passed to the superclass is also kept in the public repository field.
      */
-    public ProfileViewModel(@NonNull Application application, @NonNull SessionPrefs repository, @NonNull AppPreferences preferences) {
+    public ProfileViewModel(@NonNull Application application, @NonNull SessionPrefs repository, @NonNull app.prefs2.SessionPrefs.Companion preferences) {
         super(application, repository, preferences);
         this.repository = repository;
     }

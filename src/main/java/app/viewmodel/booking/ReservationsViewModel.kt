@@ -2,8 +2,8 @@ package app.viewmodel.booking
 
 import android.app.Application
 import app.auth.base.AuthViewModel
-import app.data.repository.AppRepository
-import app.prefs.SessionPrefs
+import app.prefs.SessionPrefs as AppRepository
+import app.prefs2.SessionPrefs
 import com.elsavo.experience.utils.enums.MONTH
 import com.elsavo.sdk.common.models.onescreen.request.CancelReservationParams
 import d0.q.n
@@ -14,7 +14,7 @@ import java.util.Calendar
  * ViewModel responsible for managing reservation-related data and UI state,
  * including the month and year label used to page through reservations.
  */
-class ReservationsViewModel(application: Application, val repository: AppRepository, preferences: SessionPrefs) :
+class ReservationsViewModel(application: Application, val repository: AppRepository, preferences: SessionPrefs.Companion) :
     AuthViewModel(application, repository, preferences) {
 
     /** Tag used for logging or debugging purposes. */

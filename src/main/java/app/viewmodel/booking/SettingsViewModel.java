@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 
 import app.auth.base.AuthViewModel;
 import app.prefs.SessionPrefs;
-import app.storage.AppPreferences;
 
 /**
  * ViewModel for managing the settings
@@ -19,7 +18,7 @@ public final class SettingsViewModel extends AuthViewModel {
     /**
      * Keeps the SessionPrefs handed to the superclass so callers can reach it directly.
      */
-    public SettingsViewModel(@NonNull Application application, @NonNull SessionPrefs repository, @NonNull AppPreferences preferences) {
+    public SettingsViewModel(@NonNull Application application, @NonNull SessionPrefs repository, @NonNull app.prefs2.SessionPrefs.Companion preferences) {
         super(application, repository, preferences);
         this.repository = repository;
     }

@@ -6,9 +6,6 @@ import android.content.Context;
 import org.jetbrains.annotations.NotNull;
 
 import app.auth.base.AuthViewModel;
-import app.client.core.common.prefs.store.AppPreferences;
-import app.client.core.data.repository.AuthorizedEntryRepository;
-import app.client.core.experience.repository.ExperienceRepository;
 import app.touch.MultiTapTouchListener;
 
 /**
@@ -17,10 +14,10 @@ import app.touch.MultiTapTouchListener;
  */
 public final class ExperienceViewModel extends AuthViewModel {
     public MultiTapTouchListener touchListener;
-    public final AppPreferences preferences;
+    public final app.prefs2.SessionPrefs.Companion preferences;
     public Context mContext;
 
-    public ExperienceViewModel(@NotNull Application application, @NotNull AuthorizedEntryRepository repository, @NotNull ExperienceRepository experienceRepository, @NotNull AppPreferences preferences) {
+    public ExperienceViewModel(@NotNull Application application, @NotNull app.prefs.SessionPrefs repository, @NotNull app.prefs.SessionPrefs experienceRepository, @NotNull app.prefs2.SessionPrefs.Companion preferences) {
         super(application, experienceRepository, preferences);
         this.preferences = preferences;
         // The application, not an activity, is held, so this context outlives any single screen.

@@ -5,9 +5,6 @@ import android.app.Application;
 import org.jetbrains.annotations.NotNull;
 
 import app.auth.base.AuthViewModel;
-import app.client.core.common.prefs.store.AppPreferences;
-import app.client.core.data.repository.AuthorizedEntryRepository;
-import app.client.core.experience.repository.ExperienceRepository;
 import app.touch.MultiTapTouchListener;
 
 /**
@@ -19,9 +16,9 @@ public final class OAuthViewModel extends AuthViewModel {
      * Public so the login observers can save and read authorized entries; the same instance also
      * goes to the base class.
      */
-    public final ExperienceRepository experienceRepository;
+    public final app.prefs.SessionPrefs experienceRepository;
 
-    public OAuthViewModel(@NotNull Application application, @NotNull AuthorizedEntryRepository repository, @NotNull ExperienceRepository experienceRepository, @NotNull AppPreferences preferences) {
+    public OAuthViewModel(@NotNull Application application, @NotNull app.prefs.SessionPrefs repository, @NotNull app.prefs.SessionPrefs experienceRepository, @NotNull app.prefs2.SessionPrefs.Companion preferences) {
         super(application, experienceRepository, preferences);
         this.experienceRepository = experienceRepository;
     }

@@ -6,7 +6,6 @@ import android.os.Handler;
 import com.angussystems.ola.R;
 
 import app.auth.base.AuthViewModel;
-import app.prefs.AppPreferences;
 import app.prefs.SessionPrefs;
 
 import y.v.i;
@@ -33,7 +32,7 @@ public final class HomeViewModel extends AuthViewModel {
 
     public HomeViewModel(Application application,
                   SessionPrefs repository,
-                  AppPreferences preferences) {
+                  app.prefs2.SessionPrefs.Companion preferences) {
         super(application, repository, preferences);
 
         repository2 = repository;

@@ -4,9 +4,6 @@ import android.app.Application;
 
 import com.elsavo.sdk.common.models.onboarding.AsglAppProperties;
 
-import app.core.common.data.repository.AuthorizedEntryRepository;
-import app.core.common.network.repository.ExperienceRepository;
-import app.core.common.storage.prefs.session.SessionPrefs;
 import app.auth.base.AuthViewModel;
 import app.onboarding.state.AppPropertiesState;
 
@@ -21,7 +18,7 @@ import y.q.b.h_2;
  * Lists and map start empty, and selectedPosition starts at 0.
  */
 public final class AppPropertiesViewModel extends AuthViewModel {
-    public final ExperienceRepository experienceRepository;
+    public final app.prefs.SessionPrefs experienceRepository;
     /**
      * Not final, so the list and map may be replaced whole; appProperties is final and can only
      * change in place.
@@ -32,7 +29,7 @@ public final class AppPropertiesViewModel extends AuthViewModel {
     public int selectedPosition;
     public String selectedId = "";
 
-    public AppPropertiesViewModel(Application application, ExperienceRepository experienceRepository, AuthorizedEntryRepository repository, SessionPrefs preferences) {
+    public AppPropertiesViewModel(Application application, app.prefs.SessionPrefs experienceRepository, app.prefs.SessionPrefs repository, app.prefs2.SessionPrefs.Companion preferences) {
         super(application, experienceRepository, preferences);
         // super runs first, as Java requires, so the base class gets these arguments before they
         // are null-checked.

@@ -4,8 +4,6 @@ import android.app.Application;
 
 import com.elsavo.sdk.common.models.onboarding.AsglPropertyTenant;
 
-import app.core.common.network.repository.ExperienceRepository;
-import app.core.common.storage.prefs.session.SessionPrefs;
 import app.auth.base.AuthViewModel;
 import app.onboarding.state.TenantState;
 
@@ -27,9 +25,9 @@ public final class TenantViewModel extends AuthViewModel {
     public Map<String, Integer> indexByKey = new LinkedHashMap();
     public final List<AsglPropertyTenant> tenants = new ArrayList();
     public int selectedPosition;
-    public final ExperienceRepository repository;
+    public final app.prefs.SessionPrefs repository;
 
-    public TenantViewModel(Application application, ExperienceRepository repository, SessionPrefs preferences) {
+    public TenantViewModel(Application application, app.prefs.SessionPrefs repository, app.prefs2.SessionPrefs.Companion preferences) {
         super(application, repository, preferences);
         // The base constructor has already received these arguments by the time these checks run.
         if (application == null) {
