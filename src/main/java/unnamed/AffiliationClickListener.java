@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.AppDialogs;
+import app.common.CommonUtilities;
 import app.affiliation.selection.AffiliationSelectionFragment;
 import app.affiliation.selection.DismissDialogListener;
 import app.analytics.AnalyticsManager;
@@ -31,7 +31,7 @@ public final class AffiliationClickListener implements View.OnClickListener {
             case 2:
                 if (((AffiliationSelectionFragment)this.target).viewModel().selectedIndex == -1) {
                     final Fragment fragment = (AffiliationSelectionFragment)this.target;
-                    final AppDialogs.Companion instance = AppDialogs.Companion;
+                    final CommonUtilities.DialogHelper instance = CommonUtilities.DialogHelper;
                     final Context context = fragment.requireContext();
                     instance.showDialog(context, new DismissDialogListener(), fragment.getString(R.string.dialog_error), fragment.getString(R.string.message_selected_affiliation), fragment.getString(R.string.dialog_ok), null);
                     break;

@@ -23,7 +23,7 @@ class CommonUtilities {
             /**
              * Called on show with which always 0.
              */
-            fun onDialogShown(dialog: DialogInterface?, which: Int)
+            fun onNeutralClick(dialog: DialogInterface?, which: Int)
         }
 
         /**
@@ -167,7 +167,7 @@ class CommonUtilities {
             return rotatedBitmap
         }
 
-        fun showConfirmDialog(
+        fun showDialog(
                 context: Context,
                 listener: DialogCallback,
                 title: String,
@@ -188,7 +188,7 @@ class CommonUtilities {
             // Neither back nor an outside touch dismisses it, so a button press is the only way
             // out.
             dialog.setCancelable(false)
-            dialog.setOnShowListener { listener.onDialogShown(it, 0) }
+            dialog.setOnShowListener { listener.onNeutralClick(it, 0) }
             dialog.show()
         }
     }

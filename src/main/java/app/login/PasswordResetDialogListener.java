@@ -7,7 +7,7 @@ import com.elsavo.experience.ui.home.WebViewActivity;
 import com.elsavo.experience.ui.login.LoginActivity;
 import com.elsavo.experience.utils.enums.PORTAL_TYPE;
 
-import app.common.DialogHelper;
+import app.common.CommonUtilities;
 import app.viewmodel.experience.ExperienceViewModel;
 import app.navigation.NavigationUtils;
 
@@ -18,7 +18,7 @@ import java.util.Objects;
 /**
  * Dialog callback that opens the password portal in a web view.
  */
-public final class PasswordResetDialogListener implements DialogHelper.Companion.DialogCallback {
+public final class PasswordResetDialogListener implements CommonUtilities.DialogHelper.DialogCallback {
     public final LoginActivity activity;
     public final String url;
 
@@ -32,12 +32,12 @@ public final class PasswordResetDialogListener implements DialogHelper.Companion
      * The positive choice only cancels the dialog. The portal opens from the negative choice.
      */
     @Override
-    public void onPositive(DialogInterface dialog, int which) {
+    public void onPositiveClick(DialogInterface dialog, int which) {
         dialog.cancel();
     }
 
     @Override
-    public void onNegative(DialogInterface dialog, int which) {
+    public void onNegativeClick(DialogInterface dialog, int which) {
         ExperienceViewModel viewModel = activity.getViewModel();
         // Extras carry the web view title key and the portal URL. The title is the enum constant's
         // name, PASSWORD.
@@ -53,6 +53,6 @@ public final class PasswordResetDialogListener implements DialogHelper.Companion
     }
 
     @Override
-    public void onNeutral(DialogInterface dialog, int which) {
+    public void onNeutralClick(DialogInterface dialog, int which) {
     }
 }

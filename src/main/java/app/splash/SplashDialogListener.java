@@ -4,12 +4,11 @@ import android.content.DialogInterface;
 
 import com.elsavo.experience.ui.splash.SplashActivity;
 
-import app.common.DialogHelper;
-
+import app.common.CommonUtilities;
 /**
  * Retry dialog for the splash screen; only the positive button does anything.
  */
-public final class SplashDialogListener implements DialogHelper.Companion.DialogCallback {
+public final class SplashDialogListener implements CommonUtilities.DialogHelper.DialogCallback {
     public final SplashActivity activity;
 
     public SplashDialogListener(SplashActivity splashActivity) {

@@ -11,7 +11,7 @@ import com.elsavo.experience.ui.home.HomeActivity;
 import com.elsavo.experience.ui.splash.SplashActivity;
 import com.elsavo.experience.utils.enums.NAVIGATION;
 
-import app.common.DialogHelper;
+import app.common.CommonUtilities;
 import app.network.model.ApiEmptyResponse;
 import app.network.model.ApiResponse;
 import app.network.model.ApiSuccessResponse;
@@ -67,7 +67,7 @@ public final class SplashObserver<T> implements Observer {
         } else if (response instanceof ErrorState) {
             SplashActivity splashActivity = this.activity;
             String message = ((ErrorState) response).errorMessage;
-            DialogHelper.Companion dialogHelper = DialogHelper.Companion;
+            CommonUtilities.DialogHelper dialogHelper = CommonUtilities.DialogHelper;
             SplashDialogListener listener = new SplashDialogListener(splashActivity);
             String title = splashActivity.getString(R.string.dialog_error);
             String retryText = splashActivity.getString(R.string.dialog_retry);

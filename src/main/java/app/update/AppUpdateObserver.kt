@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
-import app.AppDialogs
+import app.common.CommonUtilities.DialogHelper as AppDialogs
 import com.angussystems.ola.R
 import d0.q.o
 
@@ -18,8 +18,8 @@ class AppUpdateObserver<T>(private val activity: Activity) : o<Any?> {
         if (value as Boolean) {
             AppDialogs.showDialog(
                 activity,
-                object : AppDialogs.Companion.DialogCallback {
-                    override fun onPositive(dialog: DialogInterface, i: Int) {
+                object : AppDialogs.DialogCallback {
+                    override fun onPositiveClick(dialog: DialogInterface?, i: Int) {
                         // Opens the store URL resource formatted with this app's package name.
                         activity.startActivity(
                             Intent(
@@ -29,9 +29,9 @@ class AppUpdateObserver<T>(private val activity: Activity) : o<Any?> {
                         )
                     }
 
-                    override fun onNegative(dialog: DialogInterface, i: Int) {}
+                    override fun onNegativeClick(dialog: DialogInterface?, i: Int) {}
 
-                    override fun onNeutral(dialog: DialogInterface, i: Int) {}
+                    override fun onNeutralClick(dialog: DialogInterface?, i: Int) {}
                 },
                 activity.getString(R.string.update_dialog_title),
                 activity.getString(R.string.update_dialog_message),

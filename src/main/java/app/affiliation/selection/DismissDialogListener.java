@@ -2,16 +2,15 @@ package app.affiliation.selection;
 
 import android.content.DialogInterface;
 
-import app.common.dialog.AppDialogs;
-
+import app.common.CommonUtilities;
 import y.q.b.h_2;
 
 /**
  * Dialog callback with no fragment reference. The positive button cancels the dialog. Negative and
  * neutral do nothing except reject a null dialog.
  */
-public final class DismissDialogListener implements AppDialogs.DialogHelper.DialogCallback {
-    @Override // app.common.dialog.AppDialogs.DialogHelper.DialogCallback
+public final class DismissDialogListener implements CommonUtilities.DialogHelper.DialogCallback {
+    @Override // app.common.dialog.CommonUtilities.DialogHelper.DialogCallback
     public void onNegativeClick(DialogInterface dialogInterface, int which) {
         if (dialogInterface == null) {
             h_2.k("dialog");
@@ -19,7 +18,7 @@ public final class DismissDialogListener implements AppDialogs.DialogHelper.Dial
         }
     }
 
-    @Override // app.common.dialog.AppDialogs.DialogHelper.DialogCallback
+    @Override // app.common.dialog.CommonUtilities.DialogHelper.DialogCallback
     public void onNeutralClick(DialogInterface dialogInterface, int which) {
         if (dialogInterface == null) {
             h_2.k("dialog");
@@ -27,7 +26,7 @@ public final class DismissDialogListener implements AppDialogs.DialogHelper.Dial
         }
     }
 
-    @Override // app.common.dialog.AppDialogs.DialogHelper.DialogCallback
+    @Override // app.common.dialog.CommonUtilities.DialogHelper.DialogCallback
     public void onPositiveClick(DialogInterface dialogInterface, int which) {
         if (dialogInterface != null) {
             dialogInterface.cancel();

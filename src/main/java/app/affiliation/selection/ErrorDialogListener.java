@@ -2,22 +2,21 @@ package app.affiliation.selection;
 
 import android.content.DialogInterface;
 
-import app.common.dialog.AppDialogs;
-
+import app.common.CommonUtilities;
 import y.q.b.h_2;
 
 /**
  * Callback for the 409 error dialog. Only the positive button acts: it cancels the dialog and
  * calls finish() on the G0() result. The other buttons only reject a null dialog.
  */
-public final class ErrorDialogListener implements AppDialogs.DialogHelper.DialogCallback {
+public final class ErrorDialogListener implements CommonUtilities.DialogHelper.DialogCallback {
     public final /* synthetic */ AffiliationSelectionFragment fragment;
 
     public ErrorDialogListener(AffiliationSelectionFragment affiliationSelectionFragment) {
         this.fragment = affiliationSelectionFragment;
     }
 
-    @Override // app.common.dialog.AppDialogs.DialogHelper.DialogCallback
+    @Override // app.common.dialog.CommonUtilities.DialogHelper.DialogCallback
     public void onNegativeClick(DialogInterface dialogInterface, int which) {
         if (dialogInterface == null) {
             h_2.k("dialog");
@@ -25,7 +24,7 @@ public final class ErrorDialogListener implements AppDialogs.DialogHelper.Dialog
         }
     }
 
-    @Override // app.common.dialog.AppDialogs.DialogHelper.DialogCallback
+    @Override // app.common.dialog.CommonUtilities.DialogHelper.DialogCallback
     public void onNeutralClick(DialogInterface dialogInterface, int which) {
         if (dialogInterface == null) {
             h_2.k("dialog");
@@ -33,7 +32,7 @@ public final class ErrorDialogListener implements AppDialogs.DialogHelper.Dialog
         }
     }
 
-    @Override // app.common.dialog.AppDialogs.DialogHelper.DialogCallback
+    @Override // app.common.dialog.CommonUtilities.DialogHelper.DialogCallback
     public void onPositiveClick(DialogInterface dialogInterface, int which) {
         if (dialogInterface != null) {
             dialogInterface.cancel();

@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 
 import app.affiliation.success.AffiliationSuccessDialog;
 import app.auth.base.BaseFragment;
-import app.common.dialog.AppDialogs;
+import app.common.CommonUtilities;
 import app.network.model.ApiEmptyResponse;
 import app.network.model.ApiResponse;
 import app.network.model.ApiSuccessResponse;
@@ -70,7 +70,7 @@ public final class SubmitEntryObserver<T> implements o<ApiResponse<AuthorizedEnt
             // dialog whose OK button finishes the activity.
             if (((ErrorState) response).code == 409) {
                 AffiliationSelectionFragment affiliationSelectionFragment = this.fragment;
-                AppDialogs.DialogHelper dialogHelper = AppDialogs.dialogHelper;
+                CommonUtilities.DialogHelper dialogHelper = CommonUtilities.DialogHelper;
                 Context context = affiliationSelectionFragment.H0();
                 h_2.b(context, "requireContext()");
                 ErrorDialogListener errorDialogListener = new ErrorDialogListener(affiliationSelectionFragment);

@@ -20,7 +20,7 @@ import app.portal.login.RepositoryViewModel;
 import app.ui.binding.ListPageBinding;
 import app.ui.binding.NoRequestsBaseBinding;
 import app.ui.binding.SomeErrorBaseBinding;
-import app.ui.dialogs.AppDialogs;
+import app.common.CommonUtilities;
 import h.c.a.a.GeneratedOutlineSupport;
 import y.q.b.Intrinsics;
 
@@ -100,7 +100,7 @@ public final class AddMinorFragment extends BaseFragment {
             checkMessage = "requireContext().getStri…ing.name_validation_msg))";
             Intrinsics.b(message, checkMessage);
         }
-        AppDialogs.DialogHelper dialogs = AppDialogs.instance;
+        CommonUtilities.DialogHelper dialogs = CommonUtilities.DialogHelper;
         Context context = fragment.H0();
         Intrinsics.b(context, "requireContext()");
         ErrorDialogListener listener = new ErrorDialogListener();

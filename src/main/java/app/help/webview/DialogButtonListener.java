@@ -2,14 +2,14 @@ package app.help.webview;
 
 import android.content.DialogInterface;
 
-import app.core.common.base.dialog.DialogHelper;
+import app.common.CommonUtilities;
 import y.q.b.Intrinsics;
 
 /**
  * Only the negative button acts, by cancelling the dialog. Neutral and positive only require a
  * non-null dialog.
  */
-public final class DialogButtonListener implements DialogHelper.DialogCallback {
+public final class DialogButtonListener implements CommonUtilities.DialogHelper.DialogCallback {
     @Override
     public void onNeutralClick(DialogInterface dialogInterface, int i) {
         if (dialogInterface == null) {

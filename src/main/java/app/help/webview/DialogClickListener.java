@@ -2,13 +2,12 @@ package app.help.webview;
 
 import android.content.DialogInterface;
 
-import app.ui.dialog.DialogHelper;
-
+import app.common.CommonUtilities;
 /**
  * Only the negative button acts, by cancelling the dialog. Positive and neutral clicks do nothing
  * here.
  */
-public final class DialogClickListener implements DialogHelper.DialogCallback {
+public final class DialogClickListener implements CommonUtilities.DialogHelper.DialogCallback {
     @Override
     public void onPositiveClick(DialogInterface dialogInterface, int i) {
     }

@@ -23,7 +23,7 @@ import app.auth.base.AuthViewModel;
 import app.auth.base.BaseFragment;
 import app.common.AppContextHolder;
 import app.common.BaseListAdapter;
-import app.common.dialog.AppDialogs;
+import app.common.CommonUtilities;
 import app.experience.provider.ExperienceApiProvider;
 import app.home.adapters.NewUsersDiffCallback;
 import app.home.adapters.TenantUserItem;
@@ -367,7 +367,7 @@ public final class TenantAuthFragment extends BaseFragment implements UsersListC
                                 Intrinsics.throwNpe();
                                 throw null;
                             } else if (apiResponse2 instanceof ApiEmptyResponse) {
-                                AppDialogs.Companion dialogs = AppDialogs.Companion;
+                                CommonUtilities.DialogHelper dialogs = CommonUtilities.DialogHelper;
                                 Context context = TenantAuthFragment.this.getContext();
                                 if (context != null) {
                                     Intrinsics.checkExpressionValueIsNotNull(context, "context!!");

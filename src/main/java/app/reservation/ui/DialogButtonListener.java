@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import app.common.CommonUtilities;
 
-public final class DialogButtonListener implements CommonUtilities.DialogCallback {
+public final class DialogButtonListener implements CommonUtilities.DialogHelper.DialogCallback {
     public final ReservationsFragment fragment;
 
     public DialogButtonListener(final ReservationsFragment fragment) {
@@ -26,6 +26,6 @@ public final class DialogButtonListener implements CommonUtilities.DialogCallbac
     }
 
     @Override
-    public void onDialogShown(final DialogInterface dialog, final int theme) {
+    public void onNeutralClick(final DialogInterface dialog, final int theme) {
     }
 }

@@ -18,7 +18,7 @@ import app.network.model.ErrorState
 import app.prefs.live.PreferenceLiveData
 import app.reservation.list.ReservationListAdapter
 import app.ui.binding.RequestListBaseBinding
-import app.ui.dialogs.AppDialogs
+import app.common.CommonUtilities.DialogHelper as AppDialogs
 import app.viewmodel.booking.ReservationsViewModel
 import com.angussystems.ola.R
 import com.elsavo.sdk.common.models.onescreen.request.CancelReservationParams
@@ -187,7 +187,7 @@ class ReservationsFragment : BaseFragment(),
           CancelReservationParams(it.businessId ?: "", it.reservationId ?: "", it.spaceId ?: "")
     }
 
-    AppDialogs.showConfirmation(requireContext(), DialogButtonListener(this),"", getString(R.string.message_reservation_confirmation), requireContext().getString(R.string.text_reservation_cancel_yes),requireContext().getString(R.string.text_reservation_cancel_no))
+    AppDialogs.showDialog(requireContext(), DialogButtonListener(this),"", getString(R.string.message_reservation_confirmation), requireContext().getString(R.string.text_reservation_cancel_yes),requireContext().getString(R.string.text_reservation_cancel_no))
 
   }
 

@@ -17,7 +17,7 @@ import app.network.model.ApiEmptyResponse
 import app.network.model.ApiSuccessResponse
 import app.network.model.ErrorState
 import app.ui.binding.FragmentTimeSelectionBinding
-import app.ui.dialog.DialogHelper
+import app.common.CommonUtilities.DialogHelper
 import com.angussystems.ola.R
 import com.elsavo.experience.ui.capacity.activities.ReservationConfirmationActivity
 import com.elsavo.experience.ui.capacity.viewmodels.TimeSelectionViewModel
@@ -633,7 +633,7 @@ class TimeSelectionFragment(
 
     override fun onDestroyView() = super.onDestroyView()
 
-    private inner class DialogListener : DialogHelper.Companion.DialogCallback {
+    private inner class DialogListener : DialogHelper.DialogCallback {
         override fun onNeutralClick(dialog: DialogInterface, which: Int) {}
 
         override fun onNegativeClick(dialog: DialogInterface, which: Int) {}

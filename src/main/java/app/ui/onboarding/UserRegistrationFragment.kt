@@ -17,7 +17,7 @@ import androidx.navigation.fragment.findNavController
 import app.auth.base.BaseFragment
 import app.ui.binding.FragmentUserRegistrationFormBinding
 import app.ui.onboarding.viewmodel.UserRegistrationFormViewModel
-import app.ui.util.AppDialogs
+import app.common.CommonUtilities.DialogHelper as AppDialogs
 import app.ui.util.TextWatcherAdapter
 import app.util.AppUtils
 import com.angussystems.ola.R
@@ -298,7 +298,7 @@ internal class UserRegistrationFragment(private val hasBackButton: Boolean,priva
         )
     }
     private fun showServerError(status: Int) {
-        viewModel.showMessage(context!!,AppDialogs.errorMessage(context!!,status),getString(R.string.title_server_error))
+        viewModel.showMessage(context!!,AppDialogs.getErrorMessage(context!!,status),getString(R.string.title_server_error))
     }
 
     private fun getErrorId(constraint:String):String{

@@ -7,13 +7,12 @@ import androidx.lifecycle.LiveData;
 import com.elsavo.experience.ui.request.create.RequestActivity;
 
 import app.ui.attachments.AttachmentViewModel;
-import app.client.core.ui.dialog.DialogHelper;
-
+import app.common.CommonUtilities;
 /**
  * Attachment source dialog: positive picks from the gallery, negative uses the camera, neutral
  * just closes.
  */
-public final class RequestDialogClickListener implements DialogHelper.DialogCallback {
+public final class RequestDialogClickListener implements CommonUtilities.DialogHelper.DialogCallback {
     public final RequestActivity activity;
 
     public RequestDialogClickListener(RequestActivity requestActivity) {

@@ -7,7 +7,7 @@ import android.widget.ProgressBar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import com.angussystems.ola.R
-import com.elsavo.core.common.dialogs.AppDialogs
+import app.common.CommonUtilities.DialogHelper as AppDialogs
 import app.livedata.LiveEventRegistry
 import app.touch.OnMultiTapListener
 import app.prefs2.SessionPrefs

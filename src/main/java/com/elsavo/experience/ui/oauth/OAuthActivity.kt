@@ -24,7 +24,7 @@ import com.elsavo.experience.utils.extensions.showSnackbar
 import app.security.PkceParams
 import com.elsavo.sdk.common.AuthConstants
 import com.elsavo.sdk.common.SdkConfig
-import com.elsavo.sdk.common.errors.getErrorMessage
+import app.common.CommonUtilities.DialogHelper.getErrorMessage
 import com.elsavo.sdk.common.models.auth.response.LoginResponse1
 import app.touch.OnMultiTapListener
 import app.network.model.ApiSuccessResponse

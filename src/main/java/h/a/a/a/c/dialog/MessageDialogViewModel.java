@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.angussystems.ola.R;
 
-import app.core.common.ui.AppDialogs;
+import app.common.CommonUtilities;
 import app.auth.base.AuthViewModel;
 
 import y.q.b.h_2;
@@ -40,7 +40,7 @@ public final class MessageDialogViewModel extends AuthViewModel {
             h_2.k("message");
             throw null;
         }
-        AppDialogs.Companion dialogs = AppDialogs.Companion;
+        CommonUtilities.DialogHelper dialogs = CommonUtilities.DialogHelper;
         // A fresh listener per call; its positive click cancels the dialog.
         MessageDialogListener listener = new MessageDialogListener();
         // Read through the stored application rather than the passed context, so the label comes
