@@ -26,7 +26,7 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
     @NonNull
-    public final app.ui.binding.ProgressLayoutBinding headerInclude;
+    public final app.ui.binding.RecyclerRetryBaseBinding headerInclude;
     @NonNull
     public final app.ui.binding.NoInternetLayoutBinding errorLayout;
     @NonNull
@@ -49,7 +49,7 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
     public ContentBaseBinding(Object bindingComponent, View root, int localFieldCount
         , android.widget.LinearLayout bottomLayout
         , androidx.constraintlayout.widget.ConstraintLayout contentLayout
-        , app.ui.binding.ProgressLayoutBinding headerInclude
+        , app.ui.binding.RecyclerRetryBaseBinding headerInclude
         , app.ui.binding.NoInternetLayoutBinding errorLayout
         , android.widget.LinearLayout footerLayout
         , android.widget.LinearLayout leftLayout

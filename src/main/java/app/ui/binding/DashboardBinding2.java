@@ -51,19 +51,19 @@ public class DashboardBinding2 extends BuildingDetailBaseBinding {
                 (BusinessSelectBinding) bindings[5], (NoRequestsBaseBinding) bindings[6], (LinearLayout) bindings[2],
                 (LinearLayout) bindings[0], (ProgressBar) bindings[10], (SomeErrorBaseBinding) bindings[7],
                 (LinearLayout) bindings[3], (LinearLayout) bindings[8], (RequestToolbarBinding) bindings[4]);
-        this.bodyLayout.setTag(null);
-        if(this.includedLayout != null) {
-            this.includedLayout.m = this;
+        this.barView.setTag(null);
+        if(this.layoutMultipleBusiness != null) {
+            this.layoutMultipleBusiness.m = this;
         }
-        if(this.noInternetLayout != null) {
-            this.noInternetLayout.m = this;
+        if(this.layoutNoInternet != null) {
+            this.layoutNoInternet.m = this;
         }
-        this.statusLayout.setTag(null);
-        this.buttonLayout.setTag(null);
+        this.llStatus.setTag(null);
+        this.rvBuildingDynamicButtons.setTag(null);
         if(this.someErrorLayout != null) {
             this.someErrorLayout.m = this;
         }
-        this.footerLayout.setTag(null);
+        this.statusBackgroundMocker.setTag(null);
         if(this.toolbarLayout != null) {
             this.toolbarLayout.m = this;
         }
@@ -80,8 +80,8 @@ public class DashboardBinding2 extends BuildingDetailBaseBinding {
                 mDirtyFlags = 0L;
         }
         toolbarLayout.d();
-        includedLayout.d();
-        noInternetLayout.d();
+        layoutMultipleBusiness.d();
+        layoutNoInternet.d();
         someErrorLayout.d();
     }
     
@@ -97,10 +97,10 @@ public class DashboardBinding2 extends BuildingDetailBaseBinding {
         if (toolbarLayout.f()) {
             return true;
         }
-        if (includedLayout.f()) {
+        if (layoutMultipleBusiness.f()) {
             return true;
         }
-        if (noInternetLayout.f()) {
+        if (layoutNoInternet.f()) {
             return true;
         }
         if (someErrorLayout.f()) {
@@ -117,8 +117,8 @@ public class DashboardBinding2 extends BuildingDetailBaseBinding {
         }
         // Each included binding is called without a null check, so all four must be present here.
         toolbarLayout.h();
-        includedLayout.h();
-        noInternetLayout.h();
+        layoutMultipleBusiness.h();
+        layoutNoInternet.h();
         someErrorLayout.h();
         m();
     }

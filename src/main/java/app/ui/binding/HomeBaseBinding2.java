@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class HomeBaseBinding2 extends ViewDataBinding {
 
     @NonNull
-    public final app.ui.binding.ContentHomeBinding contentHome;
+    public final app.ui.binding.MainNavigationBaseBinding contentHome;
     @NonNull
     public final androidx.appcompat.widget.AppCompatButton bookingBt;
     @NonNull
@@ -29,7 +29,7 @@ public abstract class HomeBaseBinding2 extends ViewDataBinding {
      * change together.
      */
     public HomeBaseBinding2(Object bindingComponent, View root, int localFieldCount
-        , app.ui.binding.ContentHomeBinding contentHome
+        , app.ui.binding.MainNavigationBaseBinding contentHome
         , androidx.appcompat.widget.AppCompatButton bookingBt
         , android.widget.LinearLayout layoutPlus
         , android.widget.ImageButton navAddButton

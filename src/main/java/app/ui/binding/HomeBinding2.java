@@ -47,7 +47,7 @@ public class HomeBinding2 extends HomeBaseBinding2 {
     private HomeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The field count is 1 here.
         super(bindingComponent, root, 1
-            , (app.ui.binding.ContentHomeBinding) bindings[1]
+            , (app.ui.binding.MainNavigationBaseBinding) bindings[1]
             , (androidx.appcompat.widget.AppCompatButton) bindings[3]
             , (android.widget.LinearLayout) bindings[6]
             , (android.widget.ImageButton) bindings[7]

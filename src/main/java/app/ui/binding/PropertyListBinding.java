@@ -48,7 +48,7 @@ public class PropertyListBinding extends SwipeRefreshBinding  {
             , (ConstraintLayout) bindings[9]
             , (ProgressBar) bindings[10]
             , (SwipeRefreshLayout) bindings[8]
-            , (SomeErrorBaseBinding) bindings[7]
+            , (SomeErrorLayoutBinding) bindings[7]
             , (LinearLayout) bindings[3]
             , (RequestToolbarBinding) bindings[4]
             );

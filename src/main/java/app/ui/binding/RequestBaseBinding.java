@@ -21,47 +21,47 @@ public abstract class RequestBaseBinding extends ViewDataBinding {
 
     public final SwipeRefreshLayout refreshLayout;
 
-    public final StatusBaseBinding noRequestsLayout;
+    public final StatusBaseBinding noDataLayout;
 
-    public final LinearLayout listLayout;
+    public final LinearLayout noDataContainer;
 
     public final NoRequestsBaseBinding noInternetLayout;
 
-    public final LinearLayout submitLayout;
+    public final LinearLayout noInternetContainer;
 
     public final ProgressBar progressBar;
 
     public final RecyclerView recyclerView;
 
-    public final SomeErrorBaseBinding errorLayout;
+    public final SomeErrorBaseBinding someErrorLayout;
 
-    public final LinearLayout footerLayout;
+    public final LinearLayout someErrorContainer;
 
     public final LinearLayout bottomLayout;
 
-    public final RequestToolbarBinding toolbarLayout;
+    public final RequestToolbarBinding toolbar;
 
     public final TextView messageText;
 
     /**
-     * Subclasses pass views by position. Four LinearLayouts become listLayout, submitLayout,
-     * footerLayout and bottomLayout in that order. Because they share a type, a reordered argument
+     * Subclasses pass views by position. Four LinearLayouts become noDataContainer, noInternetContainer,
+     * someErrorContainer and bottomLayout in that order. Because they share a type, a reordered argument
      * still compiles and binds the wrong view. view2 is a plain View, so any view type fits there.
      */
     public RequestBaseBinding(Object obj, View view, int localFieldCount, View view2, ConstraintLayout constraintLayout, SwipeRefreshLayout swipeRefreshLayout, StatusBaseBinding statusBaseBinding, LinearLayout linearLayout, NoRequestsBaseBinding noRequestsBaseBinding, LinearLayout linearLayout2, ProgressBar progressBar, RecyclerView recyclerView, SomeErrorBaseBinding someErrorBaseBinding, LinearLayout linearLayout3, LinearLayout linearLayout4, RequestToolbarBinding requestToolbarBinding, TextView textView) {
         super(obj, view, localFieldCount);
         this.rootLayout = constraintLayout;
         this.refreshLayout = swipeRefreshLayout;
-        this.noRequestsLayout = statusBaseBinding;
-        this.listLayout = linearLayout;
+        this.noDataLayout = statusBaseBinding;
+        this.noDataContainer = linearLayout;
         this.noInternetLayout = noRequestsBaseBinding;
-        this.submitLayout = linearLayout2;
+        this.noInternetContainer = linearLayout2;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
-        this.errorLayout = someErrorBaseBinding;
-        this.footerLayout = linearLayout3;
+        this.someErrorLayout = someErrorBaseBinding;
+        this.someErrorContainer = linearLayout3;
         this.bottomLayout = linearLayout4;
-        this.toolbarLayout = requestToolbarBinding;
+        this.toolbar = requestToolbarBinding;
         this.messageText = textView;
     }
 }

@@ -50,7 +50,7 @@ public class RequestListBinding extends PropertyListContentBaseBinding {
         super(bindingComponent, root, 4,
                 (StatusBaseBinding) bindings[6],
                 (LinearLayout) bindings[2],
-                (NoRequestsBaseBinding) bindings[5],
+                (NoInternetLayoutBinding) bindings[5],
                 (LinearLayout) bindings[1],
                 (ProgressBar) bindings[10],
                 (RecyclerView) bindings[12],

@@ -14,7 +14,7 @@ import com.angussystems.ola.R;
  * Holds the icon and label of one request type item. There are no variables, so binding only
  * clears the flag.
  */
-public class RequestTypeItemBinding extends RequestTypeItemBaseBinding {
+public class RequestTypeItemBinding extends IconItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;

@@ -78,12 +78,12 @@ public class ReservationsBinding extends RequestListBaseBinding2 {
         );
         // Registers included bindings as children so the invalidate and rebind calls below reach
         // them.
-        setContainedBinding(this.leftContainer);
+        setContainedBinding(this.noInternetBinding);
         this.contentLayout.setTag(null);
         this.footerLayout.setTag(null);
-        setContainedBinding(this.rightContainer);
-        this.errorContainer.setTag(null);
-        setContainedBinding(this.toolbarContainer);
+        setContainedBinding(this.someErrorBinding);
+        this.leftContainer.setTag(null);
+        setContainedBinding(this.toolbarBinding);
         // Lets the binding be looked up again from its root view.
         root.setTag(com.angussystems.ola.R.id.dataBinding, this);
         // The field initializer ran after super() returned, so this replaces the all-ones flags
@@ -98,9 +98,9 @@ public class ReservationsBinding extends RequestListBaseBinding2 {
         }
         // Children are invalidated too; otherwise an included layout would keep stale values after
         // a full refresh.
-        toolbarContainer.invalidateAll();
-        leftContainer.invalidateAll();
-        rightContainer.invalidateAll();
+        toolbarBinding.invalidateAll();
+        noInternetBinding.invalidateAll();
+        someErrorBinding.invalidateAll();
         requestRebind();
     }
 
@@ -111,13 +111,13 @@ public class ReservationsBinding extends RequestListBaseBinding2 {
                 return true;
             }
         }
-        if (toolbarContainer.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (leftContainer.hasPendingBindings()) {
+        if (noInternetBinding.hasPendingBindings()) {
             return true;
         }
-        if (rightContainer.hasPendingBindings()) {
+        if (someErrorBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -130,9 +130,9 @@ public class ReservationsBinding extends RequestListBaseBinding2 {
             // again instead of being lost.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(toolbarContainer);
-        executeBindingsOn(leftContainer);
-        executeBindingsOn(rightContainer);
+        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(noInternetBinding);
+        executeBindingsOn(someErrorBinding);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.angussystems.ola.R;
 import com.google.android.material.button.MaterialButton;
 
-public class SomeErrorBinding extends SomeErrorBaseBinding  {
+public class SomeErrorBinding extends SomeErrorLayoutBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {

@@ -62,7 +62,7 @@ import app.ui.binding.PropertyTenantBinding;
 import app.ui.binding.RequestTimeBindingImpl;
 import app.ui.binding.RegisterFragmentBinding;
 import app.ui.binding.WebViewBinding2;
-import app.ui.binding.HelpEmailBinding;
+import app.ui.binding.HelpEmailBindingImpl;
 import app.ui.binding.CardCodeBinding;
 import app.ui.binding.HomeRecyclerBinding;
 import app.ui.binding.HomeBinding;
@@ -75,7 +75,7 @@ import app.ui.binding.FullscreenBinding;
 import app.ui.binding.ActivationBindingImpl;
 import app.ui.binding.InvitationItemBinding;
 import app.ui.binding.AuthorizedEntryBinding;
-import app.core.shared.ui.binding.BusinessSelectionBindingImpl;
+import app.ui.binding.BusinessSelectBindingImpl;
 import app.ui.binding.DatePickerBinding;
 import app.ui.binding.DigitalCredentialBinding;
 import app.ui.binding.TenantSuiteItemBinding;
@@ -88,7 +88,7 @@ import app.ui.binding.PermissionBindingImpl;
 import app.ui.binding.ProfileMinorInfoBindingImpl;
 import app.ui.binding.PropertyPagerBinding;
 import app.ui.binding.SearchIndexBinding;
-import app.ui.binding.MinorSelectBinding;
+import app.ui.binding.MinorSelectBindingImpl;
 import app.ui.binding.HealthSelectMinorBinding;
 import app.ui.binding.SomeErrorBinding;
 import app.ui.binding.SpaceSelectionBinding;
@@ -513,8 +513,7 @@ public class DataBinderMapperImpl extends b {
         case  LAYOUT_DATESELECTIONLISTROW: {
           if ("layout/date_selection_list_row_0".equals(tag)) {
             // date_selection_list_row builds BusinessSelectionBinding from app.ui.binding.
-            // layout_business_selection builds a BusinessSelectionBindingImpl imported from
-            // app.core.shared.ui.binding instead.
+            // layout_business_selection builds a BusinessSelectBindingImpl instead.
             return new BusinessSelectionBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for date_selection_list_row is invalid. Received: " + tag);
@@ -729,7 +728,7 @@ public class DataBinderMapperImpl extends b {
         }
         case  LAYOUT_HELPLAYOUT: {
           if ("layout/help_layout_0".equals(tag)) {
-            return new HelpEmailBinding(component, view);
+            return new HelpEmailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for help_layout is invalid. Received: " + tag);
         }
@@ -807,10 +806,7 @@ public class DataBinderMapperImpl extends b {
         }
         case  LAYOUT_LAYOUTBUSINESSSELECTION: {
           if ("layout/layout_business_selection_0".equals(tag)) {
-            // This BusinessSelectionBindingImpl comes from app.core.shared.ui.binding, not from
-            // app.ui.binding like the other classes here. Moving or renaming either package
-            // changes which class this case constructs.
-            return new BusinessSelectionBindingImpl(component, view);
+            return new BusinessSelectBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_business_selection is invalid. Received: " + tag);
         }
@@ -891,7 +887,7 @@ public class DataBinderMapperImpl extends b {
         }
         case  LAYOUT_LAYOUTSELECTMINOR: {
           if ("layout/layout_select_minor_0".equals(tag)) {
-            return new MinorSelectBinding(component, view);
+            return new MinorSelectBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_select_minor is invalid. Received: " + tag);
         }
