@@ -100,7 +100,7 @@ open class NfcHceService : HostApduService(), Self {
     private val isNfcAttemptAllowed get() = nfcParameters.attemptNfcPredicate().attemptNfc()
     private val canAttemptWithScreenOff get() = nfcParameters.attemptNfcWithScreenOff()
     private val backOffDelay: Long
-        get() = if (attemptCount < maxAttempts) 0L else transactionBackOff
+        get() = if (attemptCount < maxAttempts) 0L else transactionBackOff.toLong()
     private val nfcWrapper get() = ResponseCallback((mobileKeys as MobileKeysEventSource).eventSink())
     private val nfcPolicy get() = (mobileKeys as MobileKeysPolicyImpl).nfcPolicy()
     private val timeoutMs: Long

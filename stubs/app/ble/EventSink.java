@@ -1,0 +1,12 @@
+// Stand-in for an internal of the ASSA ABLOY mobile-keys SDK (not served by any registry) that the copied SDK code in app.ble calls: the
+// receiver of the SDK's events and statistics. Every member has a default, as implementers
+// override different ones.
+package app.ble;
+
+public interface EventSink {
+    default void onMessage(String message) {}
+
+    default void onCode(String code, int value) {}
+
+    default void onClose() {}
+}

@@ -1,0 +1,26 @@
+// Stand-in for the ASSA ABLOY mobile-keys SDK (not served by any registry): the endpoint's state.
+package com.assaabloy.mobilekeys.api;
+
+public class EndpointInfo {
+    private final boolean personalized;
+
+    public EndpointInfo(boolean personalized) {
+        this.personalized = personalized;
+    }
+
+    public boolean isPersonalized() {
+        return personalized;
+    }
+
+    public String getMobileKeysAPIVersion() {
+        return MobileKeysApi.VERSION;
+    }
+
+    public long getSeosId() {
+        return personalized ? StandInDevice.keyCounter : 0L;
+    }
+
+    public String getDirectDownloadURL() {
+        return null;
+    }
+}

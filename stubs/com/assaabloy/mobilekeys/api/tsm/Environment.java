@@ -1,0 +1,18 @@
+// Stand-in for the ASSA ABLOY mobile-keys SDK (not served by any registry): a key-management server environment.
+package com.assaabloy.mobilekeys.api.tsm;
+
+public class Environment {
+    private final String name;
+    private final String url;
+    private final String certificate;
+
+    public Environment(String name, String url, String certificate) {
+        this.name = name;
+        this.url = url;
+        this.certificate = certificate;
+    }
+
+    public String getName() { return name; }
+    public String getUrl() { return url; }
+    public String getCertificate() { return certificate; }
+}
