@@ -1,13 +1,6 @@
-// Stands in for an ML Kit barcode internal (the scanner's context holder, decompiler-renamed) that
-// BarcodeProcessor takes from the scanner factory and hands to the scanner.
+// Stands in for an ML Kit barcode internal (decompiler-renamed) that BarcodeProcessor takes from
+// the scanner factory and hands to the scanner.
 package mlkit.barcode.internal;
 
-import android.content.Context;
-
 public final class q4 {
-    public final Context context;
-
-    public q4(Context context) {
-        this.context = context;
-    }
 }

@@ -28,7 +28,8 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import y.q.a.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import y.q.b.h_2;
 
 /**
@@ -44,7 +45,7 @@ public final class BarcodeProcessor {
      * Converts one frame and submits it for scanning. Closing the frame is left to ResultCloser at
      * the end of the listener chain.
      */
-    public final void detectBarcodes(h1 imageProxy, l<? super List<? extends h.h.e.b.a.a>, y.l> onQRCodeDetected) {
+    public final void detectBarcodes(h1 imageProxy, Function1<? super List<? extends h.h.e.b.a.a>, Unit> onQRCodeDetected) {
         if (onQRCodeDetected == null) {
             h_2.k("onQRCodeDetected");
             throw null;

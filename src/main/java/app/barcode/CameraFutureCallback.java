@@ -2,7 +2,9 @@ package app.barcode;
 
 import android.util.Log;
 
-import d0.q.n;
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ExecutionException;
 
@@ -13,17 +15,17 @@ import y.q.b.h_2;
  * and interruption failures are logged; any other exception leaves run.
  */
 public final class CameraFutureCallback implements Runnable {
-    public final h.h.b.a.a.a future;
+    public final ListenableFuture future;
 
     @Override
     public final void run() {
         Exception executionException;
         try {
-            n target = CameraXUtilsKt.continuation;
+            MutableLiveData target = CameraXUtilsKt.cameraProviderLiveData;
             if (target != null) {
                 // get blocks until the future completes, so running this earlier ties up the
                 // calling thread.
-                target.k(this.future.get());
+                target.setValue(this.future.get());
                 return;
             }
             h_2.j();
@@ -37,7 +39,7 @@ public final class CameraFutureCallback implements Runnable {
         }
     }
 
-    public CameraFutureCallback(h.h.b.a.a.a future) {
+    public CameraFutureCallback(ListenableFuture future) {
         this.future = future;
     }
 }

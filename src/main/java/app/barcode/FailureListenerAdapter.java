@@ -1,6 +1,6 @@
 package app.barcode;
 
-import y.q.a.l;
+import kotlin.jvm.functions.Function1;
 import y.q.b.h_2;
 
 /**
@@ -8,7 +8,7 @@ import y.q.b.h_2;
  * function runs.
  */
 public final class FailureListenerAdapter implements h.h.a.c.p.e {
-    public final l callback;
+    public final Function1 callback;
 
     @Override
     public final void c(Exception p0) {
@@ -20,7 +20,7 @@ public final class FailureListenerAdapter implements h.h.a.c.p.e {
         }
     }
 
-    public FailureListenerAdapter(l callback) {
+    public FailureListenerAdapter(Function1 callback) {
         this.callback = callback;
     }
 }

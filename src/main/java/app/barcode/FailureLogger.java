@@ -2,15 +2,16 @@ package app.barcode;
 
 import android.util.Log;
 
-import y.q.a.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import y.q.b.h_2;
-import y.q.b.i;
 
 /**
  * Holds no state, so one shared instance serves every scan. Failures are only logged, never
  * rethrown.
  */
-public final class FailureLogger extends i implements l {
+public final class FailureLogger extends Lambda implements Function1 {
     public static final FailureLogger instance = new FailureLogger();
 
     @Override
@@ -21,7 +22,7 @@ public final class FailureLogger extends i implements l {
             throw null;
         } else {
             Log.d("VisionProcessorBase", "requestDetectInImage: " + it.getLocalizedMessage());
-            return y.l.a;
+            return Unit.INSTANCE;
         }
     }
 

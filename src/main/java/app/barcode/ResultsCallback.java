@@ -2,26 +2,27 @@ package app.barcode;
 
 import java.util.List;
 
-import y.q.a.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import y.q.b.h_2;
-import y.q.b.i;
 
 /**
  * Forwards the detected list to onDetected and returns Unit, discarding the callback's own result.
  */
-public final class ResultsCallback extends i implements l {
-    public final l onDetected;
+public final class ResultsCallback extends Lambda implements Function1 {
+    public final Function1 onDetected;
 
     @Override
     public Object invoke(Object p1) {
         List detectedBarcodes = (List) p1;
-        l callback = onDetected;
+        Function1 callback = onDetected;
         h_2.b(detectedBarcodes, "it");
         callback.invoke(detectedBarcodes);
-        return y.l.a;
+        return Unit.INSTANCE;
     }
 
-    public ResultsCallback(l onDetected) {
+    public ResultsCallback(Function1 onDetected) {
         super(1);
         this.onDetected = onDetected;
     }

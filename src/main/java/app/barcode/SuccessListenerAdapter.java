@@ -1,6 +1,6 @@
 package app.barcode;
 
-import y.q.a.l;
+import kotlin.jvm.functions.Function1;
 import y.q.b.h_2;
 
 /**
@@ -8,14 +8,14 @@ import y.q.b.h_2;
  * dropping it.
  */
 public final class SuccessListenerAdapter implements h.h.a.c.p.f {
-    public final l callback;
+    public final Function1 callback;
 
     @Override
     public final void a(Object p0) {
         h_2.b(this.callback.invoke(p0), "invoke(...)");
     }
 
-    public SuccessListenerAdapter(l callback) {
+    public SuccessListenerAdapter(Function1 callback) {
         this.callback = callback;
     }
 }
