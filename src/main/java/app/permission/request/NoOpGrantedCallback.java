@@ -1,12 +1,13 @@
 package app.permission.request;
 
-import y.l;
-import y.q.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default granted callback; it takes no argument and returns unit.
  */
-public final class NoOpGrantedCallback extends i implements y.q.a.a {
+public final class NoOpGrantedCallback extends Lambda implements Function0 {
     public static final NoOpGrantedCallback INSTANCE = new NoOpGrantedCallback();
 
     public NoOpGrantedCallback() {
@@ -15,6 +16,6 @@ public final class NoOpGrantedCallback extends i implements y.q.a.a {
 
     @Override
     public Object invoke() {
-        return l.a;
+        return Unit.INSTANCE;
     }
 }

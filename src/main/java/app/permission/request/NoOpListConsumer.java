@@ -2,14 +2,15 @@ package app.permission.request;
 
 import java.util.List;
 
-import y.q.a.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import y.q.b.h_2;
-import y.q.b.i;
 
 /**
  * Default denied callback: it ignores the list but still rejects null.
  */
-public final class NoOpListConsumer extends i implements l {
+public final class NoOpListConsumer extends Lambda implements Function1 {
     public static final NoOpListConsumer INSTANCE = new NoOpListConsumer();
 
     public NoOpListConsumer() {
@@ -19,7 +20,7 @@ public final class NoOpListConsumer extends i implements l {
     @Override
     public Object invoke(Object obj) {
         if ((List) obj != null) {
-            return y.l.a;
+            return Unit.INSTANCE;
         }
         h_2.k("it");
         throw null;

@@ -1,13 +1,14 @@
 package app.permission.request;
 
-import y.q.a.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import y.q.b.h_2;
-import y.q.b.i;
 
 /**
  * Default request callback: it ignores the request but still rejects null.
  */
-public final class NoOpRequestCallback extends i implements l {
+public final class NoOpRequestCallback extends Lambda implements Function1 {
     public static final NoOpRequestCallback INSTANCE = new NoOpRequestCallback();
 
     public NoOpRequestCallback() {
@@ -17,7 +18,7 @@ public final class NoOpRequestCallback extends i implements l {
     @Override
     public Object invoke(Object obj) {
         if ((PermissionRequest) obj != null) {
-            return y.l.a;
+            return Unit.INSTANCE;
         }
         h_2.k("it");
         throw null;

@@ -2,15 +2,17 @@ package app.permission.request;
 
 import java.util.List;
 
-import y.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each callback defaults to a no-op, so results arriving before assignment are ignored.
  */
 public final class PermissionListenerImpl implements PermissionListener {
-    public y.q.a.l<? super List<String>, l> deniedCallback = NoOpListConsumer.INSTANCE;
-    public y.q.a.a<l> grantedCallback = NoOpGrantedCallback.INSTANCE;
-    public y.q.a.l<? super PermissionRequest, l> requestCallback = NoOpRequestCallback.INSTANCE;
+    public Function1<? super List<String>, Unit> deniedCallback = NoOpListConsumer.INSTANCE;
+    public Function0<Unit> grantedCallback = NoOpGrantedCallback.INSTANCE;
+    public Function1<? super PermissionRequest, Unit> requestCallback = NoOpRequestCallback.INSTANCE;
 
     @Override
     public void onGranted() {
