@@ -71,12 +71,27 @@ private fun bindAnalysisUseCase() {
     provider.bindToLifecycle(owner, selector, analysis)
 }
 
+/**
+ * Shows the camera on the preview view and scans, binding a fresh analysis when none is scanning.
+ */
 fun startPreview() {
     previewUseCase?.setSurfaceProvider(cameraPreviewView?.surfaceProvider)
+    if (processor?.stopped != false) {
+        resumeScanning()
+    }
 }
 
+/**
+ * Takes the camera off the preview view and stops scanning.
+ */
 fun stopPreview() {
     previewUseCase?.setSurfaceProvider(null)
+    processor?.let {
+        it.executor.stopped.set(true)
+        it.stopped = true
+    }
+    analysisUseCase?.let { boundCameraProvider?.unbind(it) }
+    analysisUseCase = null
 }
 
 /**

@@ -60,7 +60,7 @@ public final class AffiliatedPersonsObserver<T> implements Observer<AffiliatedPe
 
                     // The name is kept in the shared holder, which PersonNameObserver also writes.
                     holder.element = fullName;
-                    this.fragment.setPersonName((String) this.nameHolder.element);
+                    this.fragment.showScanningFor((String) this.nameHolder.element);
                 } else {
                     AuthViewModel viewModel = this.fragment.viewModel;
                     if (viewModel == null) {

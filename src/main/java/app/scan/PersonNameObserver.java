@@ -28,7 +28,7 @@ public final class PersonNameObserver<T> implements Observer {
                 throw null;
             } else {
                 nameHolder.element = fullName;
-                parent.fragment.setPersonName((String) parent.nameHolder.element);
+                parent.fragment.showScanningFor((String) parent.nameHolder.element);
             }
         }
     }

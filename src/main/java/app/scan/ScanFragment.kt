@@ -58,7 +58,12 @@ class ScanFragment(private val title: String) : BaseFragment() {
     private val logTag = "ScanFragment"
 
     private lateinit var binding: FragmentScanBinding
-    private var viewModel: ScanViewModel? = null
+    @JvmField
+    var viewModel: ScanViewModel? = null
+
+    // The person checking in (the host sets it from pass_person_id_for_assessment).
+    @JvmField
+    var propertyId: String? = null
 
     private var cameraProvider: ProcessCameraProvider? = null
     private var permissionRequestPending = false
@@ -386,10 +391,19 @@ class ScanFragment(private val title: String) : BaseFragment() {
     fun showEntryPerson(entryPerson: EntryPerson?) {
         // Callers run on IO threads, so the update is posted to the UI thread; with no activity
         // attached it is dropped.
-        activity?.runOnUiThread(EntryPersonStatusRunnable(this, entryPerson))
+        activity?.runOnUiThread(ShowStatusRunnable(this, entryPerson))
     }
 
     override fun onDestroy() {
         super.onDestroy()
+    }
+
+    companion object {
+        @JvmStatic
+        fun getBinding(fragment: ScanFragment) = fragment.binding
+
+        @JvmStatic
+        fun showStatus(fragment: ScanFragment, icon: Int, status: String?, personName: String?, establishmentName: String?, comment: String?, defaults: Int) =
+            fragment.showStatus(icon, status ?: "", personName ?: "", establishmentName ?: "", comment ?: "")
     }
 }

@@ -29,7 +29,7 @@ public final class ScanResultObserver<T> implements Observer<Object> {
         // starts.
         final BarcodeProcessor processor = CameraXUtilsKt.processor;
         if (processor != null) {
-            processor.executor.shutdown.set(true);
+            processor.executor.stopped.set(true);
 
             processor.barcodeScanner.close();
             processor.stopped = true;
@@ -55,12 +55,12 @@ public final class ScanResultObserver<T> implements Observer<Object> {
             // shared API provider.
             Objects.requireNonNull(scanViewModel.repository);
             final LiveData liveData =
-                    ExperienceApiProvider.getExperienceApi().checkInPerson(entryPersonParams);
+                    ExperienceApiProvider.getExperienceApi().createEntry(entryPersonParams);
 
             if (liveData != null) {
                 // The response is observed with the view lifecycle, so observation ends when the
                 // fragment's view is destroyed.
-                liveData.observe(fragment.getViewLifecycleOwner(), new EntryPersonObserver(fragment));
+                liveData.observe(fragment.getViewLifecycleOwner(), new CheckInResponseObserver(fragment));
             }
         }
     }

@@ -62,15 +62,14 @@ public final class ShowStatusRunnable implements Runnable {
                             person.getPersonName(), person.getSpaceName(), (String) null, 16);
                     (new AnalyticsManager()).logQrCodeStatus("QR_CODE_EVENTS", "not approved");
                 } else if (Intrinsics.areEqual(failReason, STATUS.ASSESSMENT_FAIL.name())) {
-                    // The assessment branches use showStatusDetails, which takes a fifth detail
-                    // text instead of the extra arguments of showStatus.
-                    fragment.showStatusDetails(R.drawable.ic_status_unsuccessful,
+                    // The assessment branches pass a fifth detail text as the status comment.
+                    fragment.showStatus(R.drawable.ic_status_unsuccessful,
                             fragment.getString(R.string.text_message_unsuccessful),
                             person.getPersonName(), person.getSpaceName(),
                             fragment.getString(R.string.text_message_assessment_fail));
                     (new AnalyticsManager()).logQrCodeStatus("QR_CODE_EVENTS", "fail");
                 } else if (Intrinsics.areEqual(failReason, STATUS.ASSESSMENT_INCOMPLETE.name())) {
-                    fragment.showStatusDetails(R.drawable.ic_status_unsuccessful,
+                    fragment.showStatus(R.drawable.ic_status_unsuccessful,
                             fragment.getString(R.string.text_message_unsuccessful),
                             person.getPersonName(), person.getSpaceName(),
                             fragment.getString(R.string.text_message_assessment_incomplete));
@@ -78,7 +77,7 @@ public final class ShowStatusRunnable implements Runnable {
                 } else {
                     // An unrecognised fail reason shows the detail text carried by the response,
                     // whatever it holds.
-                    fragment.showStatusDetails(R.drawable.ic_status_unsuccessful,
+                    fragment.showStatus(R.drawable.ic_status_unsuccessful,
                             fragment.getString(R.string.text_message_unsuccessful),
                             person.getPersonName(), person.getSpaceName(), person.getDetail());
                     (new AnalyticsManager()).logQrCodeStatus("QR_CODE_EVENTS", "fail");
