@@ -1,4 +1,4 @@
-// Stands in for Play services tasks' OnSuccessListener (R8 name h.h.a.c.p.f; onSuccess is a).
+// Stands in for Play services' OnSuccessListener under its R8 name (a = onSuccess).
 package h.h.a.c.p;
 
 public interface f<TResult> {
