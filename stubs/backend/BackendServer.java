@@ -11,7 +11,8 @@
  * person/relationship-types (relationship types), hero/{identifier} (home banner),
  * property/handbook/{propertyId} (handbook), property/pages/{propertyId}/{pageId} (one page or child
  * page), assessment/form (the screening form, BaseUrl.ACE_BUILDING_TOKEN_URL) and
- * store/apps/details?id= (store listing for the update check).
+ * store/apps/details?id= (store listing for the update check); portal/login (servicePortalLoginUrl
+ * of the seeded requesters) signs in to the service portal pages.
  */
 package backend;
 
@@ -474,6 +475,7 @@ public final class BackendServer {
         on("GET", "store/apps/details", NONE, r -> html(200, template("store.html", Map.of(
                 "id", esc(r.query.getOrDefault("id", "")), "version", esc(db.getAsJsonObject("settings").get("storeVersion").getAsString())))));
         on("GET", "static/*", NONE, BackendServer::image);
+        on("GET", "portal/login", NONE, BackendServer::portalLogin);
     }
 
     // ===== Identity =====
@@ -581,6 +583,18 @@ public final class BackendServer {
 
     private static Res oauthError(String error) {
         return new Res(400, "application/json; charset=utf-8", GSON.toJson(obj("error", error)));
+    }
+
+    /** The service portal's sign-in: credentials come as request headers, then it redirects to Returnurl. */
+    private static Object portalLogin(Req r) {
+        JsonObject user = user(String.valueOf(r.headers.getFirst("username")));
+        if (user == null || !str(user, "password").equals(r.headers.getFirst("password")) || !bool(user.getAsJsonObject("requester"), "isActive")) {
+            return html(401, "<html><body><h1>Service portal</h1><p id=\"error\">Please sign in.</p></body></html>");
+        }
+        String target = String.valueOf(r.headers.getFirst("Returnurl"));
+        Res res = new Res(302, null, new byte[0]);
+        res.headers.put("Location", base + (target.startsWith("/") ? target.substring(1) : target));
+        return res;
     }
 
     // ===== Persons and minors =====
