@@ -17,6 +17,7 @@
 package backend;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -63,7 +64,7 @@ public final class BackendServer {
 
     private static final int NONE = 0, ANY = 1, USER = 2;
     private static final DateTimeFormatter TS = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
-    private static final Gson GSON = new com.google.gson.GsonBuilder().disableHtmlEscaping().create();
+    private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private static final SecureRandom RANDOM = new SecureRandom();
     private static final Object LOCK = new Object();
     private static final List<Route> ROUTES = new ArrayList<>();
@@ -77,7 +78,6 @@ public final class BackendServer {
     private static final Map<String, Token> access = new HashMap<>();
     private static final Map<String, Token> refresh = new HashMap<>();
     private static final Map<String, JsonObject> codes = new HashMap<>();
-    private static final Map<String, byte[]> files = new HashMap<>();
 
     private BackendServer() {
     }
@@ -119,7 +119,7 @@ public final class BackendServer {
         return base;
     }
 
-    /** Drops all state and reloads the seed (tokens, codes and uploads included). */
+    /** Drops all state and reloads the seed (tokens and codes included). */
     public static void reset() {
         synchronized (LOCK) {
             String text = resource("seed.json").replace("{base}", base == null ? "" : base);
@@ -129,7 +129,6 @@ public final class BackendServer {
             access.clear();
             refresh.clear();
             codes.clear();
-            files.clear();
             for (JsonObject t : list("tokens")) {
                 Token token = new Token(str(t, "user"), str(client(null), "client_id"), null);
                 access.put(str(t, "access_token"), token);
@@ -290,7 +289,7 @@ public final class BackendServer {
                 form = new HashMap<>();
                 if (text().startsWith("{")) {
                     for (Map.Entry<String, JsonElement> e : json().entrySet()) {
-                        form.put(e.getKey(), e.getValue().isJsonNull() ? null : e.getValue().getAsString());
+                        form.put(e.getKey(), e.getValue().isJsonNull() ? null : e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
                     }
                 } else {
                     form.putAll(parseForm(text()));
@@ -487,8 +486,8 @@ public final class BackendServer {
 
     private static Object authorizeLogin(Req r) {
         JsonObject client = authorizeRequest(r);
-        JsonObject user = find("users", u -> u.get("username").getAsString().equalsIgnoreCase(String.valueOf(r.param("username"))));
-        if (user == null || !str(user, "password").equals(r.param("password")) || "REJECTED".equals(str(user, "status"))) {
+        JsonObject user = signIn(r.param("username"), r.param("password"));
+        if (user == null) {
             return html(200, loginPage(r, "Invalid username or password."));
         }
         String code = random();
@@ -546,8 +545,8 @@ public final class BackendServer {
                 return issue(str(code, "user"), clientId, str(code, "scope"));
             }
             case "password": {
-                JsonObject user = find("users", u -> u.get("username").getAsString().equalsIgnoreCase(String.valueOf(r.param("username"))));
-                if (user == null || !str(user, "password").equals(r.param("password")) || "REJECTED".equals(str(user, "status"))) {
+                JsonObject user = signIn(r.param("username"), r.param("password"));
+                if (user == null) {
                     throw new Fail(oauthError("invalid_grant"));
                 }
                 return issue(str(user, "username"), clientId, r.param("scope"));
@@ -587,8 +586,8 @@ public final class BackendServer {
 
     /** The service portal's sign-in: credentials come as request headers, then it redirects to Returnurl. */
     private static Object portalLogin(Req r) {
-        JsonObject user = user(String.valueOf(r.headers.getFirst("username")));
-        if (user == null || !str(user, "password").equals(r.headers.getFirst("password")) || !bool(user.getAsJsonObject("requester"), "isActive")) {
+        JsonObject user = signIn(r.headers.getFirst("username"), r.headers.getFirst("password"));
+        if (user == null || !bool(user.getAsJsonObject("requester"), "isActive")) {
             return html(401, "<html><body><h1>Service portal</h1><p id=\"error\">Please sign in.</p></body></html>");
         }
         String target = String.valueOf(r.headers.getFirst("Returnurl"));
@@ -1251,7 +1250,6 @@ public final class BackendServer {
             java.util.regex.Matcher type = java.util.regex.Pattern.compile("(?i)content-type:\\s*([^\\r\\n]+)").matcher(head);
             String fileName = name.find() ? name.group(1) : "attachment-" + nextId++;
             byte[] bytes = content.getBytes(StandardCharsets.ISO_8859_1);
-            files.put(str(wo, "workOrderRefNum") + "/" + fileName, bytes);
             wo.getAsJsonArray("attachments").add(obj("fileName", fileName, "contentType", type.find() ? type.group(1).trim() : null, "size", bytes.length));
             stored++;
         }
@@ -1345,6 +1343,12 @@ public final class BackendServer {
     }
 
     // ===== Helpers =====
+
+    /** The user with these credentials, unless unknown, wrong or rejected. */
+    private static JsonObject signIn(String username, String password) {
+        JsonObject user = user(String.valueOf(username));
+        return user == null || !str(user, "password").equals(password) || "REJECTED".equals(str(user, "status")) ? null : user;
+    }
 
     private static JsonObject user(String username) {
         return find("users", u -> str(u, "username").equalsIgnoreCase(username));
