@@ -55,7 +55,7 @@ public class AffiliationRequestBinding extends ScrollFormBinding  {
             , (LinearLayout) bindings[1]
             , (ProgressBar) bindings[12]
             , (RadioGroup) bindings[11]
-            , (SomeErrorBaseBinding) bindings[5]
+            , (SomeErrorLayoutBinding) bindings[5]
             , (LinearLayout) bindings[2]
             , (LinearLayout) bindings[6]
             , (ProgressBar) bindings[14]

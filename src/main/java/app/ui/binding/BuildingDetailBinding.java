@@ -56,7 +56,7 @@ public class BuildingDetailBinding extends AffiliationLayoutBaseBinding {
                 (ImageView) bindings[9],
                 (TextView) bindings[10],
                 (ConstraintLayout) bindings[8],
-                (NoRequestsBaseBinding) bindings[4],
+                (NoInternetLayoutBinding) bindings[4],
                 (LinearLayout) bindings[1],
                 (ProgressBar) bindings[13],
                 (RecyclerView) bindings[12],

@@ -38,7 +38,7 @@ public class CheckInStatusBinding extends TenantSuiteBaseBinding {
     private CheckInStatusBinding(d0.m.c bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (ConstraintLayout) bindings[0],
                 (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[5]);
-        this.parentLayout.setTag(null);
+        this.linerLayoutTenant.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Called last. It replaces the -1L from the field initializer with 0x1.
         this.h();

@@ -41,7 +41,7 @@ public class ConfirmationDialogBinding extends RequestListBaseBinding {
         super(bindingComponent, root, 0, (MaterialButton) bindings[6], (MaterialButton) bindings[5],
                 (ImageView) bindings[2], (LinearLayout) bindings[0], (LinearLayout) bindings[1],
                 (TextView) bindings[4], (TextView) bindings[3]);
-        this.contentLayout.setTag(null);
+        this.btmngLayout.setTag(null);
         // Keyed tag, separate from the plain tag cleared on the line above.
         root.setTag(R.id.dataBinding, this);
         this.h();

@@ -96,7 +96,7 @@ public class RegisterFragmentBinding extends RegistrationFormBinding {
         this.mRoot = (android.widget.LinearLayout) bindings[0];
         this.mRoot.setTag(null);
         // link the included toolbar binding back to this one
-        ViewDataBinding binding = includeToolbar;
+        ViewDataBinding binding = requestToolbar;
         if (binding != null) {
             binding.m = this;
         }
@@ -115,7 +115,7 @@ public class RegisterFragmentBinding extends RegistrationFormBinding {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        includeToolbar.h();
+        requestToolbar.h();
         m();
     }
 
@@ -130,7 +130,7 @@ public class RegisterFragmentBinding extends RegistrationFormBinding {
                 return true;
             }
         }
-        if (includeToolbar.f()) {
+        if (requestToolbar.f()) {
             return true;
         }
         return false;
@@ -145,7 +145,7 @@ public class RegisterFragmentBinding extends RegistrationFormBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        includeToolbar.d();
+        requestToolbar.d();
     }
 
     /**

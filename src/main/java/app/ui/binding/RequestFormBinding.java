@@ -32,7 +32,7 @@ public class RequestFormBinding extends ContentBaseBinding {
     private RequestFormBinding(d0.m.c bindingComponent, View root, Object[] bindings) {
         // localFieldCount is 4, one per include registered in sIncludes. The slot cast for each
         // include must match the slot its sIncludes entry names.
-        super(bindingComponent, root, 4, (LinearLayout) bindings[1], (ConstraintLayout) bindings[9], (RecyclerRetryBaseBinding) bindings[5], (NoRequestsBaseBinding) bindings[6], (LinearLayout) bindings[2], (LinearLayout) bindings[0], (ProgressBar) bindings[10], (SomeErrorBaseBinding) bindings[7], (LinearLayout) bindings[3], (LinearLayout) bindings[8], (RequestToolbarBinding) bindings[4]);
+        super(bindingComponent, root, 4, (LinearLayout) bindings[1], (ConstraintLayout) bindings[9], (RecyclerRetryBaseBinding) bindings[5], (NoInternetLayoutBinding) bindings[6], (LinearLayout) bindings[2], (LinearLayout) bindings[0], (ProgressBar) bindings[10], (SomeErrorLayoutBinding) bindings[7], (LinearLayout) bindings[3], (LinearLayout) bindings[8], (RequestToolbarBinding) bindings[4]);
         // All bits are set only until h() below replaces them with 16.
         this.mDirtyFlags = -1L;
         this.topLayout.setTag(null);

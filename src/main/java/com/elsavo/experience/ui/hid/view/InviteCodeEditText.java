@@ -32,7 +32,7 @@ public final class InviteCodeEditText extends AppCompatEditText implements TextW
    // It takes an Editable object that represents the entire text in the view.
    public void afterTextChanged(Editable editable) {
       if (editable == null) {
-         Intrinsics.throwParameterIsNullException("editable");
+         Intrinsics.checkNotNullParameter(editable, "editable");
          throw null;
       } else {
          // The text is valid when it has at most 19 characters, a hyphen at every fifth
@@ -104,7 +104,7 @@ public final class InviteCodeEditText extends AppCompatEditText implements TextW
    // It takes a CharSequence object that represents the text in the view before the change.
    public void beforeTextChanged(CharSequence charsequence, int i, int j, int k) {
       if (charsequence == null) {
-         Intrinsics.throwParameterIsNullException("s");
+         Intrinsics.checkNotNullParameter(charsequence, "s");
          throw null;
       }
    }
@@ -113,7 +113,7 @@ public final class InviteCodeEditText extends AppCompatEditText implements TextW
    // It takes a CharSequence object that represents the text in the view.
    public void onTextChanged(CharSequence charsequence, int i, int j, int k) {
       if (charsequence == null) {
-         Intrinsics.throwParameterIsNullException("s");
+         Intrinsics.checkNotNullParameter(charsequence, "s");
          throw null;
       }
    }
