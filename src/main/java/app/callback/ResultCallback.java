@@ -6,8 +6,8 @@ import app.strings.CharCipher;
 
 import com.hid.origo.api.OrigoMobileKeysApiErrorCode;
 
-import g0.g0_2;
-import g0.i0_2;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import h.h.d.j;
 import h.h.d.k;
@@ -25,7 +25,7 @@ public final class ResultCallback implements HttpRequestSender.ResultListener {
    }
 
    @Override
-   public final void onResult(int code, g0_2 response, String message) {
+   public final void onResult(int code, Response response, String message) {
       try {
          int step = ResultCallback.state;
          int one = 1;
@@ -53,7 +53,7 @@ public final class ResultCallback implements HttpRequestSender.ResultListener {
             k parserBuilder = new k();
             parserBuilder.g = true;
             j parser = parserBuilder.a();
-            i0_2 body = response.k0;
+            ResponseBody body = response.body();
             if ((body == null ? 0 : 1) != 1) {
                int current = ResultCallback.state;
                int masked = current & 0x67;
@@ -63,7 +63,7 @@ public final class ResultCallback implements HttpRequestSender.ResultListener {
                h_2.j();
                throw null;
             }
-            KeyInfo keyInfo = parser.b(body.e(), KeyInfo.class);
+            KeyInfo keyInfo = parser.b(body.string(), KeyInfo.class);
             Listeners.OrigoListener listener = this.listener;
             OrigoMobileKeysApiErrorCode errorCode = OrigoMobileKeysApiErrorCode.origoApiErrorCode(code);
             h_2.b(errorCode, decode("").intern());

@@ -5,7 +5,7 @@ import com.hid.origo.OrigoMobileKeysImpl;
 import com.hid.origo.api.OrigoApplicationProperty;
 import com.hid.origo.api.OrigoMobileKeysCallback;
 
-import app.callback.OrigoListener;
+import app.callback.Listeners.OrigoListener;
 
 public final class KeyServiceConfig implements OrigoListener {
 

@@ -3,6 +3,7 @@
 // the readers in range that a run or test places. Not an SDK class; runs and tests steer it.
 package com.assaabloy.mobilekeys.api;
 
+import com.assaabloy.mobilekeys.api.ble.OpeningResult;
 import com.assaabloy.mobilekeys.api.ble.Reader;
 
 import java.util.ArrayList;
@@ -14,6 +15,7 @@ public final class StandInDevice {
     static final Set<String> invitationCodes = new HashSet<>();
     static final List<MobileKey> keys = new ArrayList<>();
     static final List<Reader> readersInRange = new ArrayList<>();
+    static final List<OpeningResult> openings = new ArrayList<>();
     static boolean personalized;
     static int keyCounter;
 
@@ -43,7 +45,18 @@ public final class StandInDevice {
         invitationCodes.clear();
         keys.clear();
         readersInRange.clear();
+        openings.clear();
         personalized = false;
+    }
+
+    /** Keeps the result of an opening. */
+    public static synchronized void recordOpening(OpeningResult result) {
+        openings.add(result);
+    }
+
+    /** The openings tried so far, oldest first. */
+    public static synchronized List<OpeningResult> openings() {
+        return new ArrayList<>(openings);
     }
 
     /** Uses up a given code: personalises the endpoint and issues one key. */

@@ -16,7 +16,6 @@ import com.hid.origo.statistics.ble.UnlockEventType;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.util.IntMath;
 
 public abstract class ManualOpeningBase extends BaseOpeningTrigger {
     public static int lastState2;
@@ -280,7 +279,7 @@ public abstract class ManualOpeningBase extends BaseOpeningTrigger {
             OpeningTriggerAction action =
                     manualOpeningBase.createTriggerAction(readerHolder).a();
             int i = lastState;
-            int i2 = IntMath.sum(i & 114, i | 114, 0, -1);
+            int i2 = (i & 114) + (i | 114) + 0 + -1;
             state = i2 % 128;
             int i3 = i2 % 2;
             return action;

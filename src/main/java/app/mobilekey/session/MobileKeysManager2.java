@@ -144,7 +144,7 @@ final public class MobileKeysManager2 {
         return INSTANCE;
     }
 
-    public final MobileKeysHandle getOrigoKeys() {
+    public final MobileKeysManager getOrigoKeys() {
         int state = sequenceState;
         int shared = state & 0x23;
         int merged = -(-(state ^ 0x23 | shared));

@@ -10,21 +10,18 @@ import android.view.ViewConfiguration;
 
 import com.hid.origo.network.apiendpoint.OrigoApiEndpoint;
 
-import app.common.util.text.BitUtils;
 import app.crypto.KeyScheduler;
 
-import g0.l;
 
 import okhttp3.Call;
 import okhttp3.CertificatePinner;
+import okhttp3.ConnectionPool;
 import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
-import okhttp3.RealCall;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
-import okhttp3.internal.Util;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -126,13 +123,13 @@ public final class HttpRequestSender {
             e.printStackTrace();
         }
         OkHttpClient defaultClient = new OkHttpClient();
-        OkHttpClient.Builder b = new OkHttpClient.Builder(defaultClient);
-        b.r_2 = new l();
+        OkHttpClient.Builder b = defaultClient.newBuilder();
+        b.connectionPool(new ConnectionPool());
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        b.b(6000L, unit);
-        b.c(5000L, unit);
-        b.z_2 = Util.checkDuration("", 15000L, unit);
-        ArrayList<CertificatePinner.Pin> pinList = new ArrayList<>();
+        b.connectTimeout(6000L, unit);
+        b.readTimeout(5000L, unit);
+        b.writeTimeout(15000L, unit);
+        CertificatePinner.Builder pinList = new CertificatePinner.Builder();
         String[] pins = new String[1];
         char pinChar = (char) (ViewConfiguration.getDoubleTapTimeout() >> 16);
         int doubleTapShift = ViewConfiguration.getDoubleTapTimeout() >> 16;
@@ -146,10 +143,10 @@ public final class HttpRequestSender {
         Objects.requireNonNull(host, "");
         for (; pinIndex < 1; pinIndex++) {
             String pinValue = pins[pinIndex];
-            pinList.add(new CertificatePinner.Pin(host, pinValue));
+            pinList.add(host, pinValue);
         }
-        b.certificatePinner = new CertificatePinner(new LinkedHashSet<>(pinList), null);
-        this.httpClient = new OkHttpClient(b);
+        b.certificatePinner(pinList.build());
+        this.httpClient = b.build();
     }
 
     public final void send(final OrigoApiEndpoint endpoint, final ResultListener listener) {
@@ -170,16 +167,16 @@ public final class HttpRequestSender {
         StringBuilder schemeBuilder;
         int prefixLength;
         if (url.regionMatches(true, 0, "", 0, 3)) {
-            schemeBuilder = BitUtils.builderOf("");
+            schemeBuilder = new StringBuilder("");
             prefixLength = 3;
             url = schemeBuilder.append(url.substring(prefixLength)).toString();
         } else if (url.regionMatches(true, 0, "", 0, 4)) {
-            schemeBuilder = BitUtils.builderOf("");
+            schemeBuilder = new StringBuilder("");
             prefixLength = 4;
             url = schemeBuilder.append(url.substring(prefixLength)).toString();
         }
 
-        builder.url(HttpUrl.j(url));
+        builder.url(HttpUrl.get(url));
 
         OrigoApiEndpoint.HttpMethod method = endpoint.getHttpMethod();
         OrigoApiEndpoint.HttpMethod getMethod = OrigoApiEndpoint.HttpMethod.GET;
@@ -197,14 +194,14 @@ public final class HttpRequestSender {
                 int indexNext = ((index & 0x69 | indexXored) << 1) - ~-indexXored - 1;
                 flowState = indexNext % 128;
                 if ((indexNext % 2 != 0 ? 1 : zero) == 1) {
-                    RequestBody.create(endpoint.getBody(), MediaType.c(endpoint.getContentType()));
+                    RequestBody.create(MediaType.parse(endpoint.getContentType()), endpoint.getBody());
                     try {
                         throw null;
                     } catch (Throwable e) {
                         throw e;
                     }
                 }
-                requestBody = RequestBody.create(endpoint.getBody(), MediaType.c(endpoint.getContentType()));
+                requestBody = RequestBody.create(MediaType.parse(endpoint.getContentType()), endpoint.getBody());
             }
         }
 
@@ -214,7 +211,7 @@ public final class HttpRequestSender {
         Call call = httpClient.newCall(request);
 
         ResponseHandler handler = new ResponseHandler(listener);
-        ((RealCall) call).enqueue(handler);
+        call.enqueue(handler);
         int finalIndex = flowIndex;
         int finalXored = finalIndex & ~0x2f | ~finalIndex & 0x2f;
         int finalCarry = (finalIndex & 0x2f) << 1;

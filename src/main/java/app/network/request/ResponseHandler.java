@@ -21,7 +21,7 @@ public final class ResponseHandler implements Callback {
         int next = ((state | 0x39) << 1) - (state ^ 0x39);
         flowIndex = next % 128;
         if ((next % 2 == 0 ? 11 : 84) != 11) {
-            listener.onResult(response.code, response, response.message);
+            listener.onResult(response.code(), response, response.message());
             int current = flowState;
             int sum = (current ^ 0x1c) + ((current & 0x1c) << 1);
             int adjusted = ~sum + ((sum & ~0) << 1);
@@ -29,7 +29,7 @@ public final class ResponseHandler implements Callback {
             int parity = adjusted % 2;
             return;
         }
-        listener.onResult(response.code, response, response.message);
+        listener.onResult(response.code(), response, response.message());
         try {
             throw null;
         } catch (Throwable e) {
