@@ -18,7 +18,7 @@ import app.network.model.ApiSuccessResponse
 import app.network.model.ErrorState
 import app.util.observeOnce
 import com.angussystems.ola.R
-import com.angussystems.ola.databinding.FragmentLocationChangeBinding
+import app.ui.binding.LocationBinding2
 import com.elsavo.sdk.common.models.experience.response.wolocation.Location
 import java.util.Locale
 
@@ -30,7 +30,7 @@ class LocationChangeFragment : BaseFragment(), AdapterView.OnItemSelectedListene
 
     private val screenName = "Location"
     private var locations = mutableListOf<Location>()
-    private lateinit var binding : FragmentLocationChangeBinding
+    private lateinit var binding : LocationBinding2
     private lateinit var viewModel: AreaViewModel
     private var selectedSuiteRefNum = ""
 
@@ -42,7 +42,7 @@ class LocationChangeFragment : BaseFragment(), AdapterView.OnItemSelectedListene
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         setScreenTag(screenName)
-        binding = FragmentLocationChangeBinding.inflate(inflater, container, false)
+        binding = LocationBinding2.inflate(inflater, container, false)
         setViews(binding.noInternetLayout, binding.someErrorLayout, binding.noInternet, binding.someError, binding.viewMain, binding.locationContainer, binding.noDataLayout)
 
         // viewModelFactory must already be set when the view is created.

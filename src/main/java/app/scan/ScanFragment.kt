@@ -42,7 +42,7 @@ import app.livedata.LiveEventRegistry
 import app.permission.request.PermissionListenerImpl
 import app.permission.request.PermissionRegistry
 import app.permission.request.PermissionRequest
-import app.ui.binding.FragmentScanBinding
+import app.ui.binding.ScannerBinding
 import app.util.ObserveOnceObserver
 import com.angussystems.ola.R
 import com.elsavo.sdk.common.models.onescreen.response.EntryPerson
@@ -57,7 +57,7 @@ class ScanFragment(private val title: String) : BaseFragment() {
 
     private val logTag = "ScanFragment"
 
-    private lateinit var binding: FragmentScanBinding
+    private lateinit var binding: ScannerBinding
     @JvmField
     var viewModel: ScanViewModel? = null
 
@@ -75,7 +75,7 @@ class ScanFragment(private val title: String) : BaseFragment() {
     ): View {
         setTag(logTag)
 
-        binding = FragmentScanBinding.inflate(inflater, container, false)
+        binding = ScannerBinding.inflate(inflater, container, false)
 
         setViews(
             binding.noInternetLayout,

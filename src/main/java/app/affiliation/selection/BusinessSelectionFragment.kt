@@ -17,7 +17,7 @@ import app.directory.callback.AuthorizedEntryListener
 import com.elsavo.experience.ui.authorization.viewmodel.BusinessSelectionViewModel
 import app.auth.base.BaseFragment
 import com.elsavo.sdk.common.models.onescreen.response.AuthorizedEntry
-import com.elsavo.sdk.ui.databinding.FragmentBusinessSelectionBinding
+import app.ui.binding.BuildingDetailBaseBinding
 
 class BusinessSelectionFragment(private val showBackButton: Boolean) : BaseFragment(),
   AuthorizedEntryListener {
@@ -39,7 +39,7 @@ class BusinessSelectionFragment(private val showBackButton: Boolean) : BaseFragm
 
   private val title = "Request Entry"
 
-  lateinit var binding: FragmentBusinessSelectionBinding
+  lateinit var binding: BuildingDetailBaseBinding
   lateinit var businessSelectionAdapter: BusinessSelectionAdapter
 
   companion object {

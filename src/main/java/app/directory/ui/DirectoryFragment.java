@@ -22,7 +22,7 @@ import app.directory.adapter.DirectoryHeaderBinder;
 import app.directory.model.SortedTenantDirectory;
 import app.directory.viewmodel.DirectoryViewModel;
 import app.experience.provider.ExperienceApiProvider;
-import app.ui.binding.FragmentDirectoryBinding;
+import app.ui.binding.RequestListBaseBinding3;
 import app.ui.binding.NoRequestsBaseBinding;
 import app.ui.binding.SomeErrorBaseBinding;
 
@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Intrinsics;
  * after it.
  */
 public final class DirectoryFragment extends BaseFragment {
-   public FragmentDirectoryBinding binding;
+   public RequestListBaseBinding3 binding;
    public DirectoryViewModel viewModel;
    public DirectoryHeaderBinder directoryAdapter;
    public final String pageTitle;
@@ -159,8 +159,8 @@ public final class DirectoryFragment extends BaseFragment {
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkParameterIsNotNull(inflater, "inflater");
       this.setTag(this.pageTitle);
-      FragmentDirectoryBinding inflated = FragmentDirectoryBinding.inflate(inflater, container, false);
-      Intrinsics.checkExpressionValueIsNotNull(inflated, "FragmentDirectoryBinding…flater, container, false)");
+      RequestListBaseBinding3 inflated = RequestListBaseBinding3.inflate(inflater, container, false);
+      Intrinsics.checkExpressionValueIsNotNull(inflated, "RequestListBaseBinding3…flater, container, false)");
       this.binding = inflated;
       LinearLayout noInternetLayout = inflated.noInternetLayout;
       Intrinsics.checkExpressionValueIsNotNull(noInternetLayout, "binding.noInternetLayout");

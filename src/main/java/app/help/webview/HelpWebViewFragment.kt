@@ -12,7 +12,7 @@ import android.webkit.CookieManager
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.auth.base.BaseFragment
-import app.ui.binding.FragmentWebviewBinding
+import app.ui.binding.WebViewLayoutBinding
 import com.angussystems.ola.R
 import com.elsavo.experience.ui.home.viewmodel.WebViewModel
 import com.elsavo.experience.utils.enums.PORTAL_TYPE
@@ -22,7 +22,7 @@ import app.sdk.web.WebActivityCallback
 
 class HelpWebViewFragment : BaseFragment(), WebActivityCallback {
 
-    private lateinit var binding: FragmentWebviewBinding
+    private lateinit var binding: WebViewLayoutBinding
     private val screenTitle = "Help"
     private var title = ""
     private var headers: Map<String, String>? = null
@@ -40,7 +40,7 @@ class HelpWebViewFragment : BaseFragment(), WebActivityCallback {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         setScreenName(screenTitle)
-        binding = FragmentWebviewBinding.inflate(inflater)
+        binding = WebViewLayoutBinding.inflate(inflater)
         setViews(binding.noInternetLayout, binding.someErrorLayout, binding.noInternet, binding.someError)
         applyStatusBarPadding(binding.statusBackgroundMocker)
         setupToolbar()
@@ -122,7 +122,7 @@ class HelpWebViewFragment : BaseFragment(), WebActivityCallback {
         /**
          * Throws if called before onCreateView has set the binding.
          */
-        fun getBinding(fragment: HelpWebViewFragment): FragmentWebviewBinding {
+        fun getBinding(fragment: HelpWebViewFragment): WebViewLayoutBinding {
             return fragment.binding
         }
     }

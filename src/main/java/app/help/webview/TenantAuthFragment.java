@@ -32,7 +32,7 @@ import app.network.model.ApiResponse;
 import app.network.model.ApiSuccessResponse;
 import app.network.model.ErrorState;
 import app.portal.login.CountViewModel;
-import app.ui.binding.FragmentTenantAuthorizationBinding;
+import app.ui.binding.RequestBaseBinding;
 import app.ui.binding.NoRequestsBaseBinding;
 import app.ui.binding.SomeErrorBaseBinding;
 import ui.callbacks.UsersListCallback;
@@ -53,7 +53,7 @@ import kotlin.jvm.internal.Intrinsics;
  * clicked.
  */
 public final class TenantAuthFragment extends BaseFragment implements UsersListCallback {
-    public FragmentTenantAuthorizationBinding binding;
+    public RequestBaseBinding binding;
     public CountViewModel viewModel;
     public TenantUserItem tenantAuthAdapter;
     public final String screenTitle = "Authorization";
@@ -109,33 +109,33 @@ public final class TenantAuthFragment extends BaseFragment implements UsersListC
         }
         // The screen title doubles as this fragment's tag.
         setTag(this.screenTitle);
-        FragmentTenantAuthorizationBinding inflate = FragmentTenantAuthorizationBinding.inflate(inflater, container, false);
+        RequestBaseBinding inflate = RequestBaseBinding.inflate(inflater, container, false);
         Intrinsics.checkExpressionValueIsNotNull(inflate, "FragmentTenantAuthorizat\u2026flater, container, false)");
         this.binding = inflate;
         LinearLayout linearLayout = inflate.noInternetLayout;
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "binding.noInternetLayout");
-        FragmentTenantAuthorizationBinding binding2 = this.binding;
+        RequestBaseBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LinearLayout linearLayout2 = binding2.someErrorLayout;
         Intrinsics.checkExpressionValueIsNotNull(linearLayout2, "binding.someErrorLayout");
-        FragmentTenantAuthorizationBinding binding3 = this.binding;
+        RequestBaseBinding binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         NoRequestsBaseBinding noRequestsBaseBinding = binding3.noInternet;
         Intrinsics.checkExpressionValueIsNotNull(noRequestsBaseBinding, "binding.noInternet");
-        FragmentTenantAuthorizationBinding binding4 = this.binding;
+        RequestBaseBinding binding4 = this.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         SomeErrorBaseBinding someErrorBaseBinding = binding4.someError;
         Intrinsics.checkExpressionValueIsNotNull(someErrorBaseBinding, "binding.someError");
-        FragmentTenantAuthorizationBinding binding5 = this.binding;
+        RequestBaseBinding binding5 = this.binding;
         if (binding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -159,7 +159,7 @@ public final class TenantAuthFragment extends BaseFragment implements UsersListC
         // The adapter must exist before onLoadingStarted or onLoadingFinished run, since both
         // throw when it is unset. The fragment itself receives the row clicks.
         this.tenantAuthAdapter = new TenantUserItem(context, this);
-        FragmentTenantAuthorizationBinding binding6 = this.binding;
+        RequestBaseBinding binding6 = this.binding;
         if (binding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -168,13 +168,13 @@ public final class TenantAuthFragment extends BaseFragment implements UsersListC
         Intrinsics.checkExpressionValueIsNotNull(imageView, "binding.toolbar.btnBack");
         // 0 is View.VISIBLE.
         imageView.setVisibility(0);
-        FragmentTenantAuthorizationBinding binding7 = this.binding;
+        RequestBaseBinding binding7 = this.binding;
         if (binding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding7.toolbar.btnBack.setOnClickListener(new BackClickListener3(this));
-        FragmentTenantAuthorizationBinding binding8 = this.binding;
+        RequestBaseBinding binding8 = this.binding;
         if (binding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -182,7 +182,7 @@ public final class TenantAuthFragment extends BaseFragment implements UsersListC
         TextView textView = binding8.toolbar.titleTv;
         Intrinsics.checkExpressionValueIsNotNull(textView, "binding.toolbar.titleTv");
         textView.setText(W().getString(R.string.title_authorization));
-        FragmentTenantAuthorizationBinding binding9 = this.binding;
+        RequestBaseBinding binding9 = this.binding;
         if (binding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -190,7 +190,7 @@ public final class TenantAuthFragment extends BaseFragment implements UsersListC
         LinearLayout linearLayout4 = binding9.statusBackgroundMocker;
         Intrinsics.checkExpressionValueIsNotNull(linearLayout4, "binding.statusBackgroundMocker");
         applyStatusBarPadding(linearLayout4);
-        FragmentTenantAuthorizationBinding binding10 = this.binding;
+        RequestBaseBinding binding10 = this.binding;
         if (binding10 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -198,7 +198,7 @@ public final class TenantAuthFragment extends BaseFragment implements UsersListC
         LinearLayout linearLayout5 = binding10.statusBackgroundMocker;
         Intrinsics.checkExpressionValueIsNotNull(linearLayout5, "binding.statusBackgroundMocker");
         linearLayout5.setVisibility(0);
-        FragmentTenantAuthorizationBinding binding11 = this.binding;
+        RequestBaseBinding binding11 = this.binding;
         if (binding11 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -214,13 +214,13 @@ public final class TenantAuthFragment extends BaseFragment implements UsersListC
         recyclerView.setAdapter(tenantUserItem);
         // showTenants replays this animation through scheduleLayoutAnimation after each update.
         recyclerView.setLayoutAnimation(createLayoutAnimation());
-        FragmentTenantAuthorizationBinding binding12 = this.binding;
+        RequestBaseBinding binding12 = this.binding;
         if (binding12 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding12.layoutParentSwipeRefresh.setColorSchemeResources(R.color.refresh_progress_color);
-        FragmentTenantAuthorizationBinding binding13 = this.binding;
+        RequestBaseBinding binding13 = this.binding;
         if (binding13 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -234,7 +234,7 @@ public final class TenantAuthFragment extends BaseFragment implements UsersListC
         // Observed with the fragment as owner, so count updates arrive while the fragment itself
         // is active.
         countViewModel2.countLiveData.observe(this, new NewMessageObserver<>(this));
-        FragmentTenantAuthorizationBinding binding14 = this.binding;
+        RequestBaseBinding binding14 = this.binding;
         if (binding14 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -286,7 +286,7 @@ public final class TenantAuthFragment extends BaseFragment implements UsersListC
             }
             // The swipe indicator is cleared right after subscribing, not when the response
             // arrives.
-            FragmentTenantAuthorizationBinding fragmentBinding = this.binding;
+            RequestBaseBinding fragmentBinding = this.binding;
             if (fragmentBinding != null) {
                 SwipeRefreshLayout swipeRefreshLayout = fragmentBinding.layoutParentSwipeRefresh;
                 Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout, "binding.layoutParentSwipeRefresh");
@@ -396,7 +396,7 @@ public final class TenantAuthFragment extends BaseFragment implements UsersListC
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        FragmentTenantAuthorizationBinding fragmentBinding = this.binding;
+        RequestBaseBinding fragmentBinding = this.binding;
         if (fragmentBinding != null) {
             View view2 = fragmentBinding.getRoot();
             Intrinsics.checkExpressionValueIsNotNull(view2, "binding.root");
@@ -426,8 +426,8 @@ public final class TenantAuthFragment extends BaseFragment implements UsersListC
      * Static accessor that throws UninitializedPropertyAccessException until onCreateView sets the
      * binding.
      */
-    public static final FragmentTenantAuthorizationBinding getBinding(TenantAuthFragment tenantAuthFragment) {
-        FragmentTenantAuthorizationBinding fragmentBinding = tenantAuthFragment.binding;
+    public static final RequestBaseBinding getBinding(TenantAuthFragment tenantAuthFragment) {
+        RequestBaseBinding fragmentBinding = tenantAuthFragment.binding;
         if (fragmentBinding != null) {
             return fragmentBinding;
         }
@@ -454,7 +454,7 @@ public final class TenantAuthFragment extends BaseFragment implements UsersListC
                 // The diff callback receives the old adapter items and the new list, so only
                 // changed rows are rebound.
                 tenantUserItem.updateItems(list, new NewUsersDiffCallback(tenantUserItem, list, tenantUserItem.items, list));
-                FragmentTenantAuthorizationBinding fragmentBinding = tenantAuthFragment.binding;
+                RequestBaseBinding fragmentBinding = tenantAuthFragment.binding;
                 if (fragmentBinding != null) {
                     fragmentBinding.recyclerView.scheduleLayoutAnimation();
                 } else {
@@ -479,7 +479,7 @@ public final class TenantAuthFragment extends BaseFragment implements UsersListC
 
     @Override
     public void bindContent() {
-        FragmentTenantAuthorizationBinding fragmentBinding = this.binding;
+        RequestBaseBinding fragmentBinding = this.binding;
         if (fragmentBinding != null) {
             fragmentBinding.someError.retryButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -498,7 +498,7 @@ public final class TenantAuthFragment extends BaseFragment implements UsersListC
 
     @Override
     public void setLoadingState(int i) {
-        FragmentTenantAuthorizationBinding fragmentBinding = this.binding;
+        RequestBaseBinding fragmentBinding = this.binding;
         if (fragmentBinding != null) {
             LinearLayout linearLayout = fragmentBinding.statusBackgroundMocker;
             Intrinsics.checkExpressionValueIsNotNull(linearLayout, "binding.statusBackgroundMocker");
@@ -511,7 +511,7 @@ public final class TenantAuthFragment extends BaseFragment implements UsersListC
 
     @Override
     public void setBodyVisibility(int i) {
-        FragmentTenantAuthorizationBinding fragmentBinding = this.binding;
+        RequestBaseBinding fragmentBinding = this.binding;
         if (fragmentBinding != null) {
             SwipeRefreshLayout swipeRefreshLayout = fragmentBinding.layoutParentSwipeRefresh;
             Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout, "binding.layoutParentSwipeRefresh");
@@ -527,7 +527,7 @@ public final class TenantAuthFragment extends BaseFragment implements UsersListC
      * request runs.
      */
     public final void setLoadingState(boolean z) {
-        FragmentTenantAuthorizationBinding fragmentBinding = this.binding;
+        RequestBaseBinding fragmentBinding = this.binding;
         if (fragmentBinding != null) {
             ProgressBar progressBar = fragmentBinding.progressCircular;
             Intrinsics.checkExpressionValueIsNotNull(progressBar, "binding.progressCircular");
@@ -535,7 +535,7 @@ public final class TenantAuthFragment extends BaseFragment implements UsersListC
             AuthViewModel authViewModel = this.viewModel;
             if (authViewModel != null) {
                 progressBar.setVisibility(authViewModel.visibilityOrGone(z));
-                FragmentTenantAuthorizationBinding fragmentBinding2 = this.binding;
+                RequestBaseBinding fragmentBinding2 = this.binding;
                 if (fragmentBinding2 != null) {
                     ViewGroup constraintLayout = fragmentBinding2.layoutChildConstraint;
                     Intrinsics.checkExpressionValueIsNotNull(constraintLayout, "binding.layoutChildConstraint");

@@ -19,7 +19,7 @@ import com.hid.origo.api.OrigoMobileKeysException;
 import com.hid.origo.api.OrigoMobileKeysProgressCallback;
 
 import app.auth.base.BaseFragment;
-import app.databinding.ActivityHidMobileListBinding;
+import app.ui.binding.RefreshListBaseBinding;
 import app.ui.keys.KeyListAdapter;
 import app.keys.KeySession;
 import app.keys.MobileKeysProvider;
@@ -37,7 +37,7 @@ public final class HidKeyListFragment extends BaseFragment implements OrigoMobil
      * binding and hidKeyListAdapter are created only in onCreateView, and the methods below use
      * them directly, so they must run after it.
      */
-    public ActivityHidMobileListBinding binding;
+    public RefreshListBaseBinding binding;
     public KeyListAdapter hidKeyListAdapter;
     public List<? extends OrigoMobileKey> mobileKeys;
     public KeySession keysHost;
@@ -53,7 +53,7 @@ public final class HidKeyListFragment extends BaseFragment implements OrigoMobil
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.activity_hid_mobile_list, group, false);
-        this.binding = (ActivityHidMobileListBinding) inflated;
+        this.binding = (RefreshListBaseBinding) inflated;
         Context context = requireContext();
         this.hidKeyListAdapter = new KeyListAdapter(context);
 
@@ -61,7 +61,7 @@ public final class HidKeyListFragment extends BaseFragment implements OrigoMobil
         binding.toolbar.titleTv.setText(getString(R.string.keys_title));
         binding.toolbar.btnBack.setOnClickListener(new EndpointUpdateBackClickListener(this));
 
-        ActivityHidMobileListBinding baseBinding = binding;
+        RefreshListBaseBinding baseBinding = binding;
         LinearLayout statusBackgroundMocker = baseBinding.statusBackgroundMocker;
         setupStatusBar(statusBackgroundMocker);
 
@@ -96,7 +96,7 @@ public final class HidKeyListFragment extends BaseFragment implements OrigoMobil
      */
     @Override
     public void setBodyVisibility(final int visibility) {
-        ActivityHidMobileListBinding baseBinding = binding;
+        RefreshListBaseBinding baseBinding = binding;
         ViewGroup pullRefresh = baseBinding.keysPullRefresh;
         pullRefresh.setVisibility(visibility);
 

@@ -7,7 +7,7 @@ import android.view.Window;
 import com.angussystems.ola.R;
 
 import app.auth.base.BaseBindingDialogFragment;
-import core.ui.binding.HidSuccessBinding;
+import app.ui.binding.HidSuccessBinding2;
 
 import y.q.b.h_2;
 
@@ -22,7 +22,7 @@ public final class SuccessDialogFragment extends BaseBindingDialogFragment {
     @Override
     public void bindView(Object binding) {
         // The cast runs before the null check. A null binding still reaches the throw below.
-        HidSuccessBinding hidSuccessBinding = (HidSuccessBinding) binding;
+        HidSuccessBinding2 hidSuccessBinding = (HidSuccessBinding2) binding;
         if (hidSuccessBinding == null) {
             h_2.k("binding");
             throw null;

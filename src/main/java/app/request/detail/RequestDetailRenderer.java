@@ -16,7 +16,7 @@ import d0.q.o;
 import app.network.model.ApiResponse;
 import app.network.model.ApiSuccessResponse;
 import app.network.model.ErrorState;
-import app.ui.binding.ViewWoHistoryLayoutBinding;
+import app.ui.binding.TitleBarBinding;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -171,7 +171,7 @@ public final class RequestDetailRenderer<T> implements o {
                     LayoutInflater layoutInflater = this.activity.getLayoutInflater();
                     // With a null parent the root's layout_* attributes are not applied. The row
                     // is attached by addView below.
-                    ViewWoHistoryLayoutBinding child = ViewWoHistoryLayoutBinding.inflate(layoutInflater, null, false);
+                    TitleBarBinding child = TitleBarBinding.inflate(layoutInflater, null, false);
                     TextView statusTypeView = child.tvHistoryStatusType;
                     statusTypeView.setText(String.valueOf(history.getEvent()));
                     TextView statusDateView = child.tvHistoryStatusDate;

@@ -15,7 +15,7 @@ import app.network.model.ApiResponse
 import app.network.model.ApiSuccessResponse
 import app.network.model.ErrorState
 import app.reservation.list.TimeSelectionAdapter
-import app.ui.binding.FragmentDateSelectionBinding
+import app.ui.binding.ReservationListBinding
 import com.angussystems.ola.R
 import com.elsavo.experience.ui.capacity.activities.TimeSelectionActivity
 import com.elsavo.experience.ui.capacity.viewmodels.DateSelectionViewModel
@@ -37,7 +37,7 @@ class DateSelectionFragment : BaseFragment(), TimeSelectionAdapter.TimeSelection
     private var locationId: String? = null
     private var serviceId: String? = null
     private var storeId: String? = null
-    private lateinit var binding: FragmentDateSelectionBinding
+    private lateinit var binding: ReservationListBinding
     private val title: String = "Date Selection"
 
     private var selectedYear: Int? = null
@@ -279,7 +279,7 @@ class DateSelectionFragment : BaseFragment(), TimeSelectionAdapter.TimeSelection
 
         // The binding is inflated here, before onViewCreated and the other overrides use the
         // lateinit property.
-        binding = FragmentDateSelectionBinding.inflate(layoutInflater)
+        binding = ReservationListBinding.inflate(layoutInflater)
         setViews(binding.noInternetLayout, binding.someErrorLayout, binding.noInternet, binding.someError)
 
         binding.toolbar.ivToolbar.visibility = View.GONE

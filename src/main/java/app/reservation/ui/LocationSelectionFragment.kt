@@ -16,7 +16,7 @@ import app.network.model.ApiSuccessResponse
 import app.network.model.ErrorState
 import app.reservation.list.LocationSelectionAdapter
 import app.reservation.listeners.LocationListener
-import app.ui.binding.FragmentLocationSelectionBinding
+import app.ui.binding.LocationSelectionBinding2
 import com.angussystems.ola.R
 import com.elsavo.experience.ui.capacity.viewmodels.LocationSelectionViewModel
 import com.elsavo.sdk.common.models.capacitymanagement.response.ReservableLocation
@@ -33,7 +33,7 @@ class LocationSelectionFragment : BaseFragment(), LocationListener {
     companion object
 
     private val title = "Location Selection"
-    private lateinit var binding: FragmentLocationSelectionBinding
+    private lateinit var binding: LocationSelectionBinding2
     private lateinit var locationSelectionAdapter: LocationSelectionAdapter
 
     /**
@@ -75,7 +75,7 @@ class LocationSelectionFragment : BaseFragment(), LocationListener {
         savedInstanceState: Bundle?,
     ): View {
         setScreenName(title)
-        binding = FragmentLocationSelectionBinding.inflate(layoutInflater)
+        binding = LocationSelectionBinding2.inflate(layoutInflater)
 
         val noInternetLayout = binding.noInternetLayout
         val someErrorLayout = binding.someErrorLayout

@@ -6,14 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.auth.base.BaseFragment
-import app.ui.binding.FragmentReservationConfirmationBinding
+import app.ui.binding.RequestListBaseBinding
 import com.elsavo.experience.ui.capacity.viewmodels.ReservationConfirmationViewModel
 
 class ReservationConfirmationFragment : BaseFragment() {
 
     companion object
 
-    private var _binding: FragmentReservationConfirmationBinding? = null
+    private var _binding: RequestListBaseBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Reading it outside that span throws.
      */
@@ -35,7 +35,7 @@ class ReservationConfirmationFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        _binding = FragmentReservationConfirmationBinding.inflate(layoutInflater)
+        _binding = RequestListBaseBinding.inflate(layoutInflater)
 
         binding.apply {
             binding.statusBackgroundMocker.applyStatusBarPadding()

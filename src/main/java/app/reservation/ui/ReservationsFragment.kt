@@ -17,7 +17,7 @@ import app.network.model.ApiSuccessResponse
 import app.network.model.ErrorState
 import app.prefs.live.PreferenceLiveData
 import app.reservation.list.ReservationListAdapter
-import app.ui.binding.RequestListBaseBinding
+import app.ui.binding.RequestListBaseBinding2
 import app.ui.dialogs.AppDialogs
 import app.viewmodel.booking.ReservationsViewModel
 import com.angussystems.ola.R
@@ -28,7 +28,7 @@ import java.util.Calendar
 class ReservationsFragment : BaseFragment(),
   ReservationListAdapter.ReservationListener {
 
-  private var binding: RequestListBaseBinding? = null
+  private var binding: RequestListBaseBinding2? = null
   private val title: String = "My Reservations"
   private var adapter: ReservationListAdapter? = null
 
@@ -81,7 +81,7 @@ class ReservationsFragment : BaseFragment(),
     return binding?.root
   }
 
-  fun getBinding(): RequestListBaseBinding {
+  fun getBinding(): RequestListBaseBinding2 {
     return this.binding!!
   }
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.reservation.list.SpaceSelectionAdapter
 import app.reservation.listeners.SpaceListener
 import app.reservation.viewmodels.SpaceSelectionViewModel
-import app.ui.binding.FragmentSpaceSelectionBinding
+import app.ui.binding.ContentBaseBinding
 import app.auth.base.BaseFragment
 import app.util.BitUtils
 
@@ -27,7 +27,7 @@ import com.elsavo.sdk.common.models.capacitymanagement.response.SpaceCM
 class SpaceSelectionFragment : BaseFragment(), SpaceListener {
 
     private val viewModel: SpaceSelectionViewModel by viewModels { viewModelFactory!! }
-    private lateinit var binding: FragmentSpaceSelectionBinding
+    private lateinit var binding: ContentBaseBinding
     private val title = "Space Selection"
 
     //recycler & adapter

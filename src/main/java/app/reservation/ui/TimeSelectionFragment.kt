@@ -16,7 +16,7 @@ import app.prefs.live.PreferenceLiveData
 import app.network.model.ApiEmptyResponse
 import app.network.model.ApiSuccessResponse
 import app.network.model.ErrorState
-import app.ui.binding.FragmentTimeSelectionBinding
+import app.ui.binding.RequestTimeBinding
 import app.ui.dialog.DialogHelper
 import com.angussystems.ola.R
 import com.elsavo.experience.ui.capacity.activities.ReservationConfirmationActivity
@@ -40,7 +40,7 @@ class TimeSelectionFragment(
 ) : BaseFragment() {
 
     private val screenTitle = "Time Selection"
-    lateinit var binding: FragmentTimeSelectionBinding
+    lateinit var binding: RequestTimeBinding
     /**
      * This throws if the base fragment supplies no factory.
      */
@@ -153,7 +153,7 @@ class TimeSelectionFragment(
         savedInstanceState: Bundle?
     ): View {
         trackScreen(screenTitle)
-        binding = FragmentTimeSelectionBinding.inflate(layoutInflater)
+        binding = RequestTimeBinding.inflate(layoutInflater)
         binding.apply {
 
             setViews(noInternetLayout, someErrorLayout, noInternet, someError)

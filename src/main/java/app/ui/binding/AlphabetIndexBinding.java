@@ -9,6 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elsavo.sdk.customcontrols.indexer.AlphabetIndexView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.angussystems.ola.R;
 
 /**
  * Holds the alphabet index, search field, root, progress bar and list views. Each is final and set
@@ -35,5 +39,9 @@ public abstract class AlphabetIndexBinding extends ViewDataBinding {
         this.clRoot = clRoot;
         this.progressBar = progressBar;
         this.rvList = rvList;
+    }
+
+    public static AlphabetIndexBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.layout_property_tenant_selection, root, attachToRoot);
     }
 }

@@ -12,6 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.angussystems.ola.R;
 
 /**
  * Base for the location picker: building, floor and suite spinners, with included layouts for the
@@ -59,5 +63,9 @@ public final RelativeLayout mainView;
         this.requestToolbar = requestToolbar;
         this.progressBar = progressBar;
         this.mainView = mainView;
+    }
+
+    public static LocationBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_location_change, root, attachToRoot);
     }
 }

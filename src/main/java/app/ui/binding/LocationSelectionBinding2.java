@@ -6,6 +6,10 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.angussystems.ola.R;
 
 /**
  * Base holding the root layouts and the four included layout bindings. All fields are final and
@@ -53,5 +57,9 @@ public abstract class LocationSelectionBinding2 extends ViewDataBinding {
         this.llMiddle = llMiddle;
         this.llStatus = llStatus;
         this.includeToolbar = includeToolbar;
+    }
+
+    public static LocationSelectionBinding2 inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_location_selection, null, false);
     }
 }

@@ -10,6 +10,10 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.button.MaterialButton;
 
 import h.a.a.a.c.dialog.AppPropertiesViewModel;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.angussystems.ola.R;
 
 /**
  * Base for a pager screen: a title, an action button and a ViewPager2, with an
@@ -37,4 +41,8 @@ public AppPropertiesViewModel mItem;
     }
 
     public abstract void setItem(AppPropertiesViewModel item);
+
+    public static PagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.layout_property_selection_less, root, attachToRoot);
+    }
 }

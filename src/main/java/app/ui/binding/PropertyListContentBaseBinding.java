@@ -10,6 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.portal.login.DataViewModel;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.angussystems.ola.R;
 
 public abstract class PropertyListContentBaseBinding extends ViewDataBinding {
 
@@ -78,4 +82,7 @@ public abstract class PropertyListContentBaseBinding extends ViewDataBinding {
      */
     public abstract void setPropertyModel(DataViewModel propertyModel);
 
+    public static PropertyListContentBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_request_list, root, attachToRoot);
+    }
 }

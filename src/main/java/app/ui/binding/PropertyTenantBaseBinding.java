@@ -4,6 +4,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.angussystems.ola.R;
 
 public abstract class PropertyTenantBaseBinding extends ViewDataBinding {
     /**
@@ -51,4 +55,7 @@ public abstract class PropertyTenantBaseBinding extends ViewDataBinding {
         INDEX_NONE = 0;
     }
 
+    public static PropertyTenantBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_tenant_selection, root, attachToRoot);
+    }
 }

@@ -9,6 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.angussystems.ola.R;
 
 /**
  * Every view field is final and set once by the constructor.
@@ -63,5 +67,9 @@ public abstract class RequestBaseBinding extends ViewDataBinding {
         this.bottomLayout = linearLayout4;
         this.toolbar = requestToolbarBinding;
         this.messageText = textView;
+    }
+
+    public static RequestBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_tenant_authorization, root, attachToRoot);
     }
 }

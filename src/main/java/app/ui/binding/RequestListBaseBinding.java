@@ -10,6 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.angussystems.ola.R;
 
 public abstract class RequestListBaseBinding extends ViewDataBinding {
     @NonNull
@@ -43,5 +47,9 @@ public abstract class RequestListBaseBinding extends ViewDataBinding {
         this.btmngLayout = loadingLayout;
         this.emptyViewContainer = noInternetLayout;
         this.requestTitle = tvStatusMessage;
+    }
+
+    public static RequestListBaseBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_reservation_confirmation, null, false);
     }
 }

@@ -4,6 +4,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.angussystems.ola.R;
 
 /**
  * Holds the request list screen. The toolbar, no-data, no-internet and error fields are nested
@@ -89,4 +93,7 @@ public abstract class RequestListBaseBinding3 extends ViewDataBinding {
         this.view = view;
     }
 
+    public static RequestListBaseBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_directory, root, attachToRoot);
+    }
 }

@@ -4,6 +4,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.angussystems.ola.R;
 
 /**
  * Views of the request time layout. All eleven views and included bindings passed in are kept
@@ -66,4 +70,8 @@ public abstract class RequestTimeBinding extends ViewDataBinding {
     }
 
     public static final int defaultIndex = 0;
+
+    public static RequestTimeBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_time_selection, null, false);
+    }
 }

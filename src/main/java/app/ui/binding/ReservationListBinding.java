@@ -4,6 +4,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.angussystems.ola.R;
 
 /**
  * Base for a reservation list screen with date selection, filter, progress, error and no-internet
@@ -60,5 +64,9 @@ public abstract class ReservationListBinding extends ViewDataBinding {
         this.progressLayout = progressLayout;
         this.statusBackgroundMocker = statusBackgroundMocker;
         this.toolbar = toolbar;
+    }
+
+    public static ReservationListBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_date_selection, null, false);
     }
 }

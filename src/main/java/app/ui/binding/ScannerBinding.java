@@ -4,6 +4,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.angussystems.ola.R;
 
 /**
  * Base for a camera scanning screen: a preview, a header with close actions, and panels for
@@ -79,5 +83,9 @@ public abstract class ScannerBinding extends ViewDataBinding {
         this.tvClose = tvClose;
         this.tvCloseBtn = tvCloseBtn;
         this.tvScanningFor = tvScanningFor;
+    }
+
+    public static ScannerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_scan, root, attachToRoot);
     }
 }

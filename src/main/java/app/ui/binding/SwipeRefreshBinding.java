@@ -7,6 +7,10 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.angussystems.ola.R;
 
 /**
  * Base holder for a pull-to-refresh screen with an included status block, toolbar, no-internet
@@ -52,5 +56,9 @@ public abstract class SwipeRefreshBinding extends ViewDataBinding {
         this.errorLayout = someErrorLayoutBinding;
         this.footerLayout = linearLayout3;
         this.toolbar = requestToolbarBinding;
+    }
+
+    public static SwipeRefreshBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_property_selection, root, attachToRoot);
     }
 }

@@ -4,6 +4,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.angussystems.ola.R;
 
 /**
  * imgNavLeft is accepted but not stored. The RelativeLayout is kept as appBarLayout, tvNavTitle as
@@ -29,4 +33,8 @@ public abstract class TitleBarBinding extends ViewDataBinding {
         this.subtitleText = tvNavTitle2;
     }
     public static final int defaultIndex = 0;
+
+    public static TitleBarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.view_wo_history_layout, root, attachToRoot);
+    }
 }

@@ -8,6 +8,10 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.elsavo.sdk.common.VideoEnabledWebView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.angussystems.ola.R;
 
 /**
  * Base for a screen with a web view, a footer, and included no-internet, error and toolbar
@@ -54,5 +58,9 @@ public abstract class WebViewLayoutBinding extends ViewDataBinding {
         this.includeToolbar = includeToolbar;
         this.rlFooter = rlFooter;
         this.webView = webView;
+    }
+
+    public static WebViewLayoutBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_webview, null, false);
     }
 }

@@ -16,9 +16,9 @@ import com.elsavo.experience.utils.enums.NAVIGATION
 import com.elsavo.sdk.common.models.onboarding.AsglAppProperties
 import com.elsavo.sdk.customcontrols.indexer.AlphabetIndexView
 
-import app.ui.binding.FragmentPropertySelectionBinding
-import app.ui.binding.LayoutPropertySelectionLessBinding
-import app.ui.binding.LayoutPropertyTenantSelectionBinding
+import app.ui.binding.SwipeRefreshBinding
+import app.ui.binding.PagerBinding
+import app.ui.binding.AlphabetIndexBinding
 
 import app.ui.property.PropertyCarouselItem
 import app.ui.property.PropertyListAdapter
@@ -35,7 +35,7 @@ import unnamed.PropertyNameComparator
  */
 class PropertySelectionFragment(private val showBackButton: Boolean) : BaseFragment(), PropertyListAdapter.PropertyClickListener {
     internal lateinit var propertySelectionViewModel: AppPropertiesViewModel
-    private lateinit var binding: FragmentPropertySelectionBinding
+    private lateinit var binding: SwipeRefreshBinding
     private lateinit var propertyListAdapter : PropertyCarouselItem
     internal lateinit var propertyList : List<AsglAppProperties>
     private lateinit var selectedProperty : AsglAppProperties
@@ -46,7 +46,7 @@ class PropertySelectionFragment(private val showBackButton: Boolean) : BaseFragm
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         setScreenName(fragmentTag)
-        binding = FragmentPropertySelectionBinding.inflate(inflater, container, false)
+        binding = SwipeRefreshBinding.inflate(inflater, container, false)
 
         setViews(binding.noInternetLayout, binding.someErrorLayout, binding.noInternet, binding.someError, contentView = binding.layoutContent, emptyView = binding.emptyLayout)
 
@@ -101,7 +101,7 @@ class PropertySelectionFragment(private val showBackButton: Boolean) : BaseFragm
                 showState(true)
                 //initialize more property layout
                 if(propertyMoreAdapter.items.isEmpty()) {
-                    val propertySelectionLayout = LayoutPropertyTenantSelectionBinding.inflate(layoutInflater, binding.rootLayout, false)
+                    val propertySelectionLayout = AlphabetIndexBinding.inflate(layoutInflater, binding.rootLayout, false)
                     propertySelectionLayout.rvTenantDetail.apply {
                         layoutManager = LinearLayoutManager(requireContext())
                         adapter = propertyMoreAdapter
@@ -183,7 +183,7 @@ class PropertySelectionFragment(private val showBackButton: Boolean) : BaseFragm
             else {
                 //initialize carousel
                 if(propertyListAdapter.items.isNullOrEmpty()) {
-                    val layout = LayoutPropertySelectionLessBinding.inflate(layoutInflater, binding.rootLayout, false)
+                    val layout = PagerBinding.inflate(layoutInflater, binding.rootLayout, false)
                     layout.item = propertySelectionViewModel
 
                     layout.propertyViewPager.apply {

@@ -24,7 +24,7 @@ import app.experience.provider.ExperienceApiProvider
 import app.network.model.ApiSuccessResponse
 import app.network.model.ErrorState
 import app.onboarding.state.TenantState
-import app.ui.binding.FragmentTenantSelectionBinding
+import app.ui.binding.PropertyTenantBaseBinding
 import app.ui.onboarding.viewmodel.TenantSelectionViewModel
 import app.ui.property.TenantListAdapter
 
@@ -39,7 +39,7 @@ class TenantSelectionFragment(
     TenantListAdapter.TenantClickListener {
     private val screenTitle = "Select a Tenant"
 
-    lateinit var binding: FragmentTenantSelectionBinding
+    lateinit var binding: PropertyTenantBaseBinding
     private lateinit var viewModel: TenantSelectionViewModel
     private lateinit var tenantAdapter: TenantListAdapter
     private val selectedTenants = mutableListOf<TenantState>()
@@ -147,7 +147,7 @@ class TenantSelectionFragment(
         savedInstanceState: Bundle?,
     ): View {
         setTag(screenTitle)
-        binding = FragmentTenantSelectionBinding.inflate(inflater, container, false)
+        binding = PropertyTenantBaseBinding.inflate(inflater, container, false)
         setViews(
             binding.noInternetLayout,
             binding.someErrorLayout,

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.auth.base.BaseFragment
-import app.ui.binding.FragmentUserRegistrationFormBinding
+import app.ui.binding.RegistrationFormBinding
 import app.ui.onboarding.viewmodel.UserRegistrationFormViewModel
 import app.ui.util.AppDialogs
 import app.ui.util.TextWatcherAdapter
@@ -30,7 +30,7 @@ import java.util.Locale
 
 internal class UserRegistrationFragment(private val hasBackButton: Boolean,private val propertyIds:String?,private val propertyNames:String?) : BaseFragment() {
     private  val screenTitle = "User Details"
-    private lateinit var binding: FragmentUserRegistrationFormBinding
+    private lateinit var binding: RegistrationFormBinding
     private var firstNameValid: Boolean? = null
     private var lastNameValid: Boolean? = null
     private var emailValid: Boolean? = null

@@ -17,7 +17,7 @@ import com.elsavo.sdk.common.models.experience.response.Requester;
 
 import app.core.ui.screens.home.status.StatusViewModel;
 import app.common.AppContextHolder;
-import app.ui.binding.StatusBinding;
+import app.ui.binding.WebUrlBinding;
 import app.network.model.ApiResponse;
 import app.network.model.ApiSuccessResponse;
 import app.network.model.ErrorState;
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  * and the featured property call in the content URL rows.
  */
 public final class StatusActivity extends AsglBaseActivity {
-    public StatusBinding binding;
+    public WebUrlBinding binding;
     public StatusViewModel viewModel;
 
     /**
@@ -42,7 +42,7 @@ public final class StatusActivity extends AsglBaseActivity {
      */
     public static final void showBaseUrlResult(final StatusActivity statusActivity, String mString,
             String mResult, String errorCode, int color) {
-        final StatusBinding binding = statusActivity.binding;
+        final WebUrlBinding binding = statusActivity.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -60,7 +60,7 @@ public final class StatusActivity extends AsglBaseActivity {
      */
     public static final void showContentUrlResult(final StatusActivity statusActivity, String mString,
             String mResult, String errorCode, int color) {
-       final StatusBinding binding = statusActivity.binding;
+       final WebUrlBinding binding = statusActivity.binding;
        if (binding == null) {
            Intrinsics.throwUninitializedPropertyAccessException("binding");
            throw null;
@@ -90,7 +90,7 @@ public final class StatusActivity extends AsglBaseActivity {
 
         final ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_status);
         Intrinsics.checkExpressionValueIsNotNull(binding, "DataBindingUtil.setConte\u2026R.layout.activity_status)");
-        this.binding = (StatusBinding) binding;
+        this.binding = (WebUrlBinding) binding;
         this.viewModel = (StatusViewModel) ViewModelProviders.of(this).get(StatusViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(this.viewModel, "ViewModelProviders.of(th\u2026tusViewModel::class.java)");
         // The call inside throws, so the dereference below runs only with a binding set.

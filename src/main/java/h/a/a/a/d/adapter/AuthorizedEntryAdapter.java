@@ -7,7 +7,7 @@ import com.angussystems.ola.R;
 import com.elsavo.experience.utils.enums.AUTHORIZATION_STATUS;
 import com.elsavo.sdk.common.models.onescreen.response.AuthorizedEntry;
 
-import app.core.common.layout.databinding.AuthorizedEntryListBinding;
+import app.ui.binding.ProfileHeaderBaseBinding;
 import app.core.common.ui.BaseListAdapter;
 
 import y.q.b.h_2;
@@ -29,7 +29,7 @@ public final class AuthorizedEntryAdapter extends BaseListAdapter {
      */
     @Override
     public void bind(Object obj, Object obj2, int i) {
-        AuthorizedEntryListBinding binding = (AuthorizedEntryListBinding) obj2;
+        ProfileHeaderBaseBinding binding = (ProfileHeaderBaseBinding) obj2;
         AuthorizedEntry authorizedEntry = (AuthorizedEntry) obj;
         if (authorizedEntry == null) {
             h_2.k("listItem");

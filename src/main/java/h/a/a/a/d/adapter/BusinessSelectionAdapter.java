@@ -8,7 +8,7 @@ import com.angussystems.ola.R;
 import com.elsavo.experience.utils.enums.AUTHORIZATION_STATUS;
 import com.elsavo.sdk.common.models.onescreen.response.AuthorizedEntry;
 
-import app.core.common.layout.databinding.BusinessSelectionListRowBinding;
+import app.ui.binding.BusinessItemBaseBinding;
 import app.core.common.ui.BaseListAdapter;
 import app.directory.callback.AuthorizedEntryListener;
 
@@ -34,7 +34,7 @@ public final class BusinessSelectionAdapter extends BaseListAdapter {
 
     @Override
     public void bind(Object obj, Object obj2, int i) {
-        BusinessSelectionListRowBinding binding = (BusinessSelectionListRowBinding) obj2;
+        BusinessItemBaseBinding binding = (BusinessItemBaseBinding) obj2;
         AuthorizedEntry authorizedEntry = (AuthorizedEntry) obj;
         if (authorizedEntry == null) {
             h_2.k("listItem");
