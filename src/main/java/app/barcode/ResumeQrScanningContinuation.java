@@ -1,6 +1,6 @@
 package app.barcode;
 
-import coroutines.CoroutineHelpers;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -21,7 +21,7 @@ public final class ResumeQrScanningContinuation extends h_2 implements l {
     @Override
     public final Object e(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CameraXUtilsKt.resumeScanning();
         return y.l.a;
     }
@@ -33,7 +33,7 @@ public final class ResumeQrScanningContinuation extends h_2 implements l {
             completion.c();
             y.l unit = y.l.a;
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            CoroutineHelpers.throwOnFailure(unit);
+            ResultKt.throwOnFailure(unit);
             CameraXUtilsKt.resumeScanning();
             return unit;
         }

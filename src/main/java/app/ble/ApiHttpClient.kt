@@ -14,7 +14,7 @@ import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.Response
 
-import app.lambdas.Lambdas
+
 
 import org.bouncycastle.util.encoders.Base64
 
@@ -57,7 +57,7 @@ class ApiHttpClient @JvmOverloads constructor(
 
         if (!useDefaultConnectionSpecs) {
             connectionSpecs(
-                Lambdas.listOf(
+                listOf(
                     ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS).build(),
                 )
             )

@@ -2,15 +2,15 @@ package app.ble;
 
 import thirdparty.logging.AppLogger;
 
-import runtime.reflect.jvm.internal.impl.types.util.RadixChecks;
-import runtime.jvm.internal.ResultHandler;
+import kotlin.text.CharsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IdentityHex {
    // Unsigned hex form of the value, left-padded with zeros to eight digits.
    public static final String toPaddedHex(int value) {
-      RadixChecks.checkRadix(16);
+      CharsKt.checkRadix(16);
       String hex = Long.toString(value & 0xffffffffL, 16);
-      ResultHandler.checkExpressionValue(hex, StringDecoder.decodeShortString("", '\u00e9', '\u0004'));
+      Intrinsics.checkNotNullExpressionValue(hex, StringDecoder.decodeShortString("", '\u00e9', '\u0004'));
       if (hex.length() >= 8) {
          return hex.subSequence(0, hex.length()).toString();
       }
@@ -28,13 +28,13 @@ public final class IdentityHex {
 
    public static final <T> AppLogger createError(T value) {
       StringDecoder.decodeShortString("", '\t', '\u0000');
-      ResultHandler.throwUndefinedForReified();
+      Intrinsics.throwUndefinedForReified();
       throw null;
    }
 
    public static final <T> AppLogger createFailure(T value) {
       StringDecoder.decodeShortString("", '\u009b', '\u0005');
-      ResultHandler.throwUndefinedForReified();
+      Intrinsics.throwUndefinedForReified();
       throw null;
    }
 }

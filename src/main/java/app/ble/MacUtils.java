@@ -5,7 +5,7 @@ import com.assaabloy.seos.access.util.SeosException;
 
 import app.util.AppUtils;
 
-import thirdparty.crypto.util.BigIntegerBytes;
+import org.bouncycastle.util.BigIntegers;
 
 import java.math.BigInteger;
 import java.util.Arrays;
@@ -18,7 +18,7 @@ public final class MacUtils {
    }
 
    public static byte[] toFixedBytes(BigInteger value) {
-      return BigIntegerBytes.toBytes(32, value);
+      return BigIntegers.asUnsignedByteArray(32, value);
    }
 
    public static void verifyMac(byte[] calculated, byte[] expected) {

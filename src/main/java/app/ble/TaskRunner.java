@@ -4,33 +4,33 @@ import android.os.AsyncTask;
 
 import java.util.concurrent.Executor;
 
-import runtime.Unit;
-import runtime.jvm.functions.Function0;
-import runtime.jvm.functions.Function1;
-import runtime.jvm.internal.ResultHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskRunner {
    public static final <T> AsyncTask<Void, Void, T> executeOn(
       Executor executor, Function0<? extends T> backgroundTask, Function1<? super Throwable, Unit> onError, Function1<? super T, Unit> onSuccess
    ) {
       if (executor == null) {
-         ResultHandler.throwParameterIsNull(StringDecoder.decodeString("", 'ê', 'u', '\0'));
+         Intrinsics.checkNotNullParameter(null, StringDecoder.decodeString("", 'ê', 'u', '\0'));
          throw null;
       }
       if (backgroundTask == null) {
-         ResultHandler.throwParameterIsNull(StringDecoder.decodeString("", 'Î', 'Í', '\0'));
+         Intrinsics.checkNotNullParameter(null, StringDecoder.decodeString("", 'Î', 'Í', '\0'));
          throw null;
       }
       if (onError == null) {
-         ResultHandler.throwParameterIsNull(StringDecoder.decodeString("", 'K', '&', '\u0002'));
+         Intrinsics.checkNotNullParameter(null, StringDecoder.decodeString("", 'K', '&', '\u0002'));
          throw null;
       }
       if (onSuccess == null) {
-         ResultHandler.throwParameterIsNull(StringDecoder.decodeShortString("", '-', '\u0001'));
+         Intrinsics.checkNotNullParameter(null, StringDecoder.decodeShortString("", '-', '\u0001'));
          throw null;
       }
       AsyncTask<Void, Void, T> task = createTask(backgroundTask, onError, onSuccess).executeOnExecutor(executor, new Void[0]);
-      ResultHandler.checkExpressionValue(task, StringDecoder.decodeShortString("", '\'', '\u0001'));
+      Intrinsics.checkNotNullExpressionValue(task, StringDecoder.decodeShortString("", '\'', '\u0001'));
       return task;
    }
 
@@ -39,15 +39,15 @@ public final class TaskRunner {
       final Function0<? extends T> backgroundTask, final Function1<? super Throwable, Unit> onError, final Function1<? super T, Unit> onSuccess
    ) {
       if (backgroundTask == null) {
-         ResultHandler.throwParameterIsNull(StringDecoder.decodeShortString("", 'E', '\u0005'));
+         Intrinsics.checkNotNullParameter(null, StringDecoder.decodeShortString("", 'E', '\u0005'));
          throw null;
       }
       if (onError == null) {
-         ResultHandler.throwParameterIsNull(StringDecoder.decodeShortString("", 'H', '\u0004'));
+         Intrinsics.checkNotNullParameter(null, StringDecoder.decodeShortString("", 'H', '\u0004'));
          throw null;
       }
       if (onSuccess == null) {
-         ResultHandler.throwParameterIsNull(StringDecoder.decodeShortString("", '\u00ca', '\u0003'));
+         Intrinsics.checkNotNullParameter(null, StringDecoder.decodeShortString("", '\u00ca', '\u0003'));
          throw null;
       }
       final class AsyncWorker extends AsyncTask<Void, Void, T> {
@@ -56,7 +56,7 @@ public final class TaskRunner {
          @Override
          public T doInBackground(Void... params) {
             if (params == null) {
-               ResultHandler.throwParameterIsNull(StringDecoder.decodeString("", 'p', '\u00ba', '\u0002'));
+               Intrinsics.checkNotNullParameter(null, StringDecoder.decodeString("", 'p', '\u00ba', '\u0002'));
                throw null;
             }
             Object result = null;
@@ -77,7 +77,7 @@ public final class TaskRunner {
                Function1<? super Throwable, Unit> errorHandler = onError;
                Throwable failure = this.error;
                if (failure == null) {
-                  ResultHandler.throwNpe(StringDecoder.decodeShortString("", '\u00ce', '\u0004'));
+                  Intrinsics.throwNpe(StringDecoder.decodeShortString("", '\u00ce', '\u0004'));
                   throw null;
                }
 
@@ -93,19 +93,19 @@ public final class TaskRunner {
       Function0<? extends T> backgroundTask, Function1<? super Throwable, Unit> onError, Function1<? super T, Unit> onSuccess
    ) {
       if (backgroundTask == null) {
-         ResultHandler.throwParameterIsNull(StringDecoder.decodeShortString("", '\u00fa', '\u0003'));
+         Intrinsics.checkNotNullParameter(null, StringDecoder.decodeShortString("", '\u00fa', '\u0003'));
          throw null;
       }
       if (onError == null) {
-         ResultHandler.throwParameterIsNull(StringDecoder.decodeShortString("", ' ', '\u0001'));
+         Intrinsics.checkNotNullParameter(null, StringDecoder.decodeShortString("", ' ', '\u0001'));
          throw null;
       }
       if (onSuccess == null) {
-         ResultHandler.throwParameterIsNull(StringDecoder.decodeString("", '\u00fb', '\u001c', '\u0001'));
+         Intrinsics.checkNotNullParameter(null, StringDecoder.decodeString("", '\u00fb', '\u001c', '\u0001'));
          throw null;
       }
       Executor executor = AsyncTask.THREAD_POOL_EXECUTOR;
-      ResultHandler.checkExpressionValue(executor, StringDecoder.decodeShortString("", '\u00df', '\u0002'));
+      Intrinsics.checkNotNullExpressionValue(executor, StringDecoder.decodeShortString("", '\u00df', '\u0002'));
       return executeOn(executor, backgroundTask, onError, onSuccess);
    }
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.lambdas.CoroutineUtils;
+import kotlin.ResultKt;
 import app.network.model.ApiResponse;
 import app.network.model.ApiSuccessResponse;
 
@@ -41,7 +41,7 @@ public final class CheckInPersonLambda1 extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here, before the fragment is touched.
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         // The response is cast to ApiSuccessResponse without a check. It must only be built for a
         // success response, or a ClassCastException follows.
@@ -62,7 +62,7 @@ public final class CheckInPersonLambda1 extends SuspendLambda implements Functio
         completion.getContext();
 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(Unit.INSTANCE);
+        ResultKt.throwOnFailure(Unit.INSTANCE);
 
         ScanFragment.setEntryPerson(scanFragment.fragment, (EntryPerson) ((ApiSuccessResponse) response)
                 .data);

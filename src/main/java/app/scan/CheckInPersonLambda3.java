@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.lambdas.CoroutineUtils;
+import kotlin.ResultKt;
 
 /**
  * Suspend block that hands an EntryPerson that is already resolved to the scan fragment. Like the
@@ -39,7 +39,7 @@ public final class CheckInPersonLambda3 extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before setEntryPerson runs.
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ScanFragment.setEntryPerson(scanFragment.fragment, person);
         return Unit.INSTANCE;
     }
@@ -56,7 +56,7 @@ public final class CheckInPersonLambda3 extends SuspendLambda implements Functio
         completion.getContext();
 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(Unit.INSTANCE);
+        ResultKt.throwOnFailure(Unit.INSTANCE);
 
         ScanFragment.setEntryPerson(scanFragment.fragment, person);
         return Unit.INSTANCE;

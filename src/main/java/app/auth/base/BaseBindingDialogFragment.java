@@ -12,7 +12,7 @@ import android.view.Window;
 import androidx.databinding.ViewDataBinding;
 
 import app.environment.ViewModelFactory;
-import app.lambdas.LazyFactory;
+import kotlin.LazyKt;
 
 import d0.m.DataBindingUtil;
 import d0.n.b.DialogFragment;
@@ -74,7 +74,7 @@ public abstract class BaseBindingDialogFragment<BindingView> extends DialogFragm
 
 
 
-    viewModelFactory = LazyFactory.create( new ViewModelFactoryInitializer());
+    viewModelFactory = LazyKt.lazy( new ViewModelFactoryInitializer());
   }
 
   /**

@@ -1,13 +1,13 @@
 package app.directory.adapter;
 
 import app.directory.model.SortedTenantDirectory;
-import app.ui.list.BaseDiffCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
 
 import y.q.b.Intrinsics;
 
-public final class DirectoryDiffCallback extends BaseDiffCallback {
+public final class DirectoryDiffCallback extends DiffUtil.ItemCallback {
     public DirectoryDiffCallback(DirectoryHeaderBinder headerBinder, List items, List oldModel, List newModel) {
         super(oldModel, newModel);
         this.items = items;

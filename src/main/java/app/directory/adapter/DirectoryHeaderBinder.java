@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import app.directory.model.SortedTenantDirectory;
 import app.ui.binding.TenantInfoBaseBinding;
-import app.ui.list.BaseListAdapter;
+import app.common.BaseListAdapter;
 
 import com.angussystems.ola.R;
 
@@ -14,7 +14,7 @@ public final class DirectoryHeaderBinder extends BaseListAdapter {
 
 
 @Override
-    public void bind(Object model, Object binder, int position) {
+    public void onBindItem(Object model, Object binder, int position) {
         SortedTenantDirectory listItem = (SortedTenantDirectory)model;
         TenantInfoBaseBinding dataBinding = (TenantInfoBaseBinding)binder;
 
@@ -41,7 +41,7 @@ public final class DirectoryHeaderBinder extends BaseListAdapter {
     }
 
     @Override
-    public void validate(Object model, int position) {
+    public void onItemClick(Object model, int position) {
 
         SortedTenantDirectory listItem = (SortedTenantDirectory)model;
         if (listItem == null) {
@@ -52,7 +52,7 @@ public final class DirectoryHeaderBinder extends BaseListAdapter {
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.layout_directory_header;
     }
 }

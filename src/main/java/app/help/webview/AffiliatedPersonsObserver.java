@@ -9,7 +9,7 @@ import com.elsavo.sdk.common.models.onescreen.response.Person;
 
 import android.widget.ProgressBar;
 
-import app.core.common.base.BaseListAdapter;
+import app.common.BaseListAdapter;
 import app.ui.binding.RequestToolbarListBinding;
 import y.q.b.Intrinsics;
 

@@ -6,7 +6,7 @@ import app.help.webview.ImagePagerController
 import app.ui.binding.HomeBaseBinding
 import com.angussystems.ola.R
 import com.elsavo.sdk.common.models.content.response.ContentInfo
-import app.ui.base.BaseListAdapter
+import app.common.BaseListAdapter
 import java.text.SimpleDateFormat
 import ui.callbacks.ContentActionListener
 import unnamed.HighlightClickListener
@@ -17,11 +17,11 @@ import unnamed.HighlightClickListener
 class HighlightsItemAdapter(
     private val context: Context,
     private val listener: ContentActionListener,
-    private val visibility: Int): BaseListAdapter(), ImagePagerController.ImageActionListener {
+    private val visibility: Int): BaseListAdapter<Any, Any>(), ImagePagerController.ImageActionListener {
 
-    override fun layoutId() = R.layout.home_highlights_item
+    override fun getLayoutId() = R.layout.home_highlights_item
 
-    override fun bindItem(listItem: Any, dataBinding: Any, position: Int) {
+    override fun onBindItem(listItem: Any, dataBinding: Any, position: Int) {
         val item = listItem as ContentInfo
         val binding = dataBinding as HomeBaseBinding
 
@@ -58,7 +58,7 @@ class HighlightsItemAdapter(
         binding.messageButton.visibility = visibility
     }
 
-    override fun onItemClicked(listItem: Any, position: Int) {
+    override fun onItemClick(listItem: Any, position: Int) {
         val highlight = listItem as ContentInfo
         // A row click is reported as a share with source "Title". An image tap uses "Image".
         listener.onContentShared(position, highlight, "Title")

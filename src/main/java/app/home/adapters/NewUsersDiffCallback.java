@@ -2,7 +2,7 @@ package app.home.adapters;
 
 import com.elsavo.sdk.common.models.experience.response.NewUsersList;
 
-import app.common.BaseDiffCallback;
+import androidx.recyclerview.widget.DiffUtil;
 import y.q.b.h_2;
 
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Diffs user lists by id alone.
  */
-public final class NewUsersDiffCallback extends BaseDiffCallback {
+public final class NewUsersDiffCallback extends DiffUtil.ItemCallback {
     public final List list;
 
     @Override

@@ -7,7 +7,7 @@ import com.elsavo.sdk.common.models.capacitymanagement.response.ReservableLocati
 
 import app.reservation.listeners.LocationListener;
 import app.ui.binding.TitleBaseBinding2;
-import app.ui.list.BaseListAdapter;
+import app.common.BaseListAdapter;
 
 import y.q.b.h_2;
 
@@ -36,7 +36,7 @@ public final class LocationSelectionAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void bindItem(final Object listItem, final Object dataBinding, int position) {
+    public void onBindItem(final Object listItem, final Object dataBinding, int position) {
         ReservableLocation reservableLocation;
         TitleBaseBinding2 titleBaseBinding2;
         if (listItem == null) {

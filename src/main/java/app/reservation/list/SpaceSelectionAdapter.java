@@ -10,7 +10,7 @@ import com.elsavo.sdk.common.models.capacitymanagement.response.SpaceCM;
 
 import app.reservation.listeners.SpaceListener;
 import app.ui.binding.IconTextBaseBinding;
-import app.ui.list.BaseListAdapter;
+import app.common.BaseListAdapter;
 
 import y.q.b.h_2;
 
@@ -39,7 +39,7 @@ public final class SpaceSelectionAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void bindItem(final Object listItem, final Object dataBinding, final int position) {
+    public void onBindItem(final Object listItem, final Object dataBinding, final int position) {
        SpaceCM spaceCM;
        IconTextBaseBinding iconTextBaseBinding;
         if (listItem  == null) {

@@ -7,7 +7,7 @@ import com.elsavo.sdk.common.models.capacitymanagement.response.SpaceReservableT
 
 import app.environment.EnvironmentDialogs;
 import app.ui.binding.BusinessSelectionBaseBinding;
-import app.ui.list.BaseListAdapter;
+import app.common.BaseListAdapter;
 
 import y.q.b.h_2;
 import y.v.i;
@@ -40,7 +40,7 @@ public final class TimeSelectionAdapter extends BaseListAdapter {
      * ends binding with an exception.
      */
     @Override
-    public void bindItem(final Object listItem, final Object dataBinding, final int position) {
+    public void onBindItem(final Object listItem, final Object dataBinding, final int position) {
         SpaceReservableTime spaceReservableTime;
         BusinessSelectionBaseBinding businessSelectionBaseBinding;
         TextView dateText;

@@ -7,18 +7,18 @@ import com.hid.origo.OrigoKeysApiFactory
 import com.hid.origo.api.OrigoMobileKey
 import com.hid.origo.api.OrigoMobileKeysException
 import app.ui.binding.CardInfoBinding
-import app.ui.base.BaseListAdapter
+import app.common.BaseListAdapter
 
-internal class KeyListAdapter(private val context: Context) : BaseListAdapter() {
-    override fun getLayoutRes(): Int {
+internal class KeyListAdapter(private val context: Context) : BaseListAdapter<Any, Any>() {
+    override fun getLayoutId(): Int {
         return R.layout.hid_keys_list
     }
 
-    override fun checkItem(listItem: Any, position: Int) {
+    override fun onItemClick(listItem: Any, position: Int) {
         listItem as OrigoMobileKey
     }
 
-    override fun bindItem(listItem: Any, dataBinding: Any, position: Int) {
+    override fun onBindItem(listItem: Any, dataBinding: Any, position: Int) {
         listItem as OrigoMobileKey
         val mobileKeysProvider = context.applicationContext as OrigoKeysApiFactory
         val mobileKeys = mobileKeysProvider.mobileKeys

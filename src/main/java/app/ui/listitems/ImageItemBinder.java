@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.angussystems.ola.R;
 
-import app.common.adapter.BaseListAdapter;
+import app.common.BaseListAdapter;
 import app.ui.binding.ImageBaseBinding;
 import h.e.a.e;
 
@@ -23,7 +23,7 @@ public final class ImageItemBinder extends BaseListAdapter<String, ImageBaseBind
    * item it shows now and not one bound earlier.
    */
   @Override
-  public void bind(String listItem, ImageBaseBinding dataBinding, int position) {
+  public void onBindItem(String listItem, ImageBaseBinding dataBinding, int position) {
     if (listItem == null) {
       h_2.k("listItem");
       throw null;
@@ -53,7 +53,7 @@ public final class ImageItemBinder extends BaseListAdapter<String, ImageBaseBind
    * Selection only checks for null; clicks reach the listener through the handler set in bind.
    */
   @Override
-  public void select(String listItem, int position) {
+  public void onItemClick(String listItem, int position) {
     if (listItem == null) {
       h_2.k("listItem");
       throw null;

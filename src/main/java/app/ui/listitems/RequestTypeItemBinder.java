@@ -9,7 +9,7 @@ import com.elsavo.experience.utils.enums.REQUEST_TYPES;
 import com.elsavo.sdk.common.models.experience.response.RequestType;
 import com.elsavo.sdk.common.models.experience.response.SubType;
 
-import app.common.adapter.BaseListAdapter;
+import app.common.BaseListAdapter;
 import app.ui.binding.IconItemBinding;
 
 import app.ui.callbacks.SubTypeListener;

@@ -6,7 +6,7 @@ import com.angussystems.ola.R;
 import com.elsavo.sdk.common.models.onboarding.AsglAppProperties;
 
 import app.environment.EnvironmentDialogs;
-import app.ui.base.BaseListAdapter;
+import app.common.BaseListAdapter;
 import app.ui.binding.CarouselCardBinding;
 
 import java.util.Objects;
@@ -19,7 +19,7 @@ public final class PropertyCarouselItem extends BaseListAdapter {
     public Context context;
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.property_carousel_item;
     }
 
@@ -27,11 +27,11 @@ public final class PropertyCarouselItem extends BaseListAdapter {
      * Selecting an item does nothing.
      */
     @Override
-    public void onItemSelected(Object listItem, int position) {
+    public void onItemClick(Object listItem, int position) {
     }
 
     @Override
-    public void onBindView(Object listItem, Object dataBinding, int position) {
+    public void onBindItem(Object listItem, Object dataBinding, int position) {
         // Items must be AsglAppProperties and bindings CarouselCardBinding, or the casts throw.
         AsglAppProperties properties = (AsglAppProperties) listItem;
         CarouselCardBinding binding = (CarouselCardBinding) dataBinding;

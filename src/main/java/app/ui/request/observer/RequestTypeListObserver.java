@@ -14,7 +14,7 @@ import app.client.android.ui.request.create.adapter.RequestTypeAdapter;
 import app.network.model.ApiResponse;
 import app.network.model.ApiSuccessResponse;
 import app.network.model.ErrorState;
-import app.client.core.ui.BaseListAdapter;
+import app.common.BaseListAdapter;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import com.elsavo.experience.utils.enums.AUTHORIZATION_STATUS;
 import com.elsavo.sdk.common.models.onescreen.response.AuthorizedEntry;
 
 import app.ui.binding.ProfileHeaderBaseBinding;
-import app.core.common.ui.BaseListAdapter;
+import app.common.BaseListAdapter;
 
 import y.q.b.h_2;
 
@@ -28,7 +28,7 @@ public final class AuthorizedEntryAdapter extends BaseListAdapter {
      * obj is the AuthorizedEntry and obj2 its row binding; a null for either ends in an exception.
      */
     @Override
-    public void bind(Object obj, Object obj2, int i) {
+    public void onBindItem(Object obj, Object obj2, int i) {
         ProfileHeaderBaseBinding binding = (ProfileHeaderBaseBinding) obj2;
         AuthorizedEntry authorizedEntry = (AuthorizedEntry) obj;
         if (authorizedEntry == null) {

@@ -9,7 +9,7 @@ import com.elsavo.experience.utils.enums.AUTHORIZATION_STATUS;
 import com.elsavo.sdk.common.models.onescreen.response.AuthorizedEntry;
 
 import app.ui.binding.BusinessItemBaseBinding;
-import app.core.common.ui.BaseListAdapter;
+import app.common.BaseListAdapter;
 import app.directory.callback.AuthorizedEntryListener;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ public final class BusinessSelectionAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void bind(Object obj, Object obj2, int i) {
+    public void onBindItem(Object obj, Object obj2, int i) {
         BusinessItemBaseBinding binding = (BusinessItemBaseBinding) obj2;
         AuthorizedEntry authorizedEntry = (AuthorizedEntry) obj;
         if (authorizedEntry == null) {
