@@ -76,7 +76,7 @@ public class VideoWebViewBinding extends WebViewBinding {
             this.toolbar.m = this;
         }
         this.contentLayout.setTag(null);
-        this.toolbarContainer.setTag(null);
+        this.leftLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Called last because it reaches toolbar and errorLayout, which the super call assigns.
         h();
