@@ -1,5 +1,5 @@
-// Stands in for Play services' static helpers that R8 merged into h.h.a.c.c.a: Preconditions
-// (m = checkNotNull, e = checkArgument, o = checkState) and Tasks (c = call).
+// Stands in for Play services' R8-merged static helpers (R8 name h.h.a.c.c.a): m = Preconditions
+// checkNotNull, e = Preconditions checkArgument, o = Preconditions checkState, c = Tasks call.
 package h.h.a.c.c;
 
 import h.h.a.c.p.h_2;
@@ -9,23 +9,22 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
 public final class a {
-
-    public static <T> T m(T reference, Object message) {
+    public static <T> T m(T reference, Object errorMessage) {
         if (reference == null) {
-            throw new NullPointerException(String.valueOf(message));
+            throw new NullPointerException(String.valueOf(errorMessage));
         }
         return reference;
     }
 
-    public static void e(boolean expression, Object message) {
+    public static void e(boolean expression, Object errorMessage) {
         if (!expression) {
-            throw new IllegalArgumentException(String.valueOf(message));
+            throw new IllegalArgumentException(String.valueOf(errorMessage));
         }
     }
 
-    public static void o(boolean expression, Object message) {
+    public static void o(boolean expression, Object errorMessage) {
         if (!expression) {
-            throw new IllegalStateException(String.valueOf(message));
+            throw new IllegalStateException(String.valueOf(errorMessage));
         }
     }
 

@@ -1,4 +1,4 @@
-// Stands in for Play services' OnFailureListener under its R8 name (c = onFailure).
+// Stands in for Play services tasks' OnFailureListener (R8 name h.h.a.c.p.e; onFailure is c).
 package h.h.a.c.p;
 
 public interface e {

@@ -1,10 +1,18 @@
-// Stands in for Play services' TaskExecutors under its R8 name (a = MAIN_THREAD).
+// Stands in for Play services tasks' TaskExecutors (R8 name h.h.a.c.p.j); a = MAIN_THREAD.
 package h.h.a.c.p;
 
-import com.google.android.gms.tasks.TaskExecutors;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
 public final class j {
-    public static final Executor a = TaskExecutors.MAIN_THREAD;
+    public static final Executor a = new Executor() {
+        private final Handler handler = new Handler(Looper.getMainLooper());
+
+        @Override
+        public void execute(Runnable command) {
+            handler.post(command);
+        }
+    };
 }
