@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.auth.base.AuthViewModel
+import app.scan.ScanViewModel
 import app.prefs.SessionPrefs as SessionStore
 import app.prefs2.SessionPrefs
 
@@ -19,6 +20,7 @@ class ViewModelFactory(private val application: Application) : ViewModelProvider
         val preferences = SessionPrefs.Companion
         return when (modelClass) {
             AuthViewModel::class.java -> AuthViewModel(application, repository, preferences)
+            ScanViewModel::class.java -> ScanViewModel(application, repository, preferences)
             else -> throw IllegalArgumentException("Unknown ViewModel class: " + modelClass.name)
         } as T
     }

@@ -86,9 +86,9 @@ class ScanFragment(private val title: String) : BaseFragment() {
 
         binding.statusBackgroundMocker.applyStatusBarPadding()
 
-        // Throws if viewModelFactory() returns null; later viewModel!! calls rely on this
+        // Throws if getViewModelFactory is null; later viewModel!! calls rely on this
         // assignment.
-        viewModel = ViewModelProvider(viewModelStore, viewModelFactory()!!)
+        viewModel = ViewModelProvider(viewModelStore, getViewModelFactory!!)
             .get(ScanViewModel::class.java)
 
         activity?.let { activity ->

@@ -3,19 +3,18 @@ package app.scan;
 import android.app.Application;
 
 import app.auth.base.AuthViewModel;
-import app.data.ExperienceRepository;
-import app.prefs.AppPreferences;
+import app.prefs.SessionPrefs;
 
-import kotlin.jvm.internal.Intrinsics;
+import y.q.b.Intrinsics;
 
 /**
  * View model for the scan screen. ScanResultObserver checks its repository field before a check-in
  * request.
  */
 public final class ScanViewModel extends AuthViewModel {
-    public final ExperienceRepository repository;
+    public final SessionPrefs repository;
 
-    public ScanViewModel(Application application, ExperienceRepository experienceRepository, AppPreferences preferences) {
+    public ScanViewModel(Application application, SessionPrefs experienceRepository, app.prefs2.SessionPrefs.Companion preferences) {
         // AuthViewModel receives the arguments before these null checks run.
         super(application, experienceRepository, preferences);
         if (application == null) {
