@@ -3,6 +3,8 @@
 // their executor.
 package h.h.a.c.p;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -35,6 +37,36 @@ public final class h0_2<TResult> extends h_2<TResult> {
     @Override
     public h_2<TResult> e(f<? super TResult> listener) {
         return f(j.a, listener);
+    }
+
+    @Override
+    public h_2<TResult> c(Executor executor, OnCompleteListener<TResult> listener) {
+        return addOnCompleteListener(executor, listener);
+    }
+
+    @Override
+    public h_2<TResult> addOnCompleteListener(Executor executor, OnCompleteListener<TResult> listener) {
+        return add(executor, () -> listener.onComplete(this));
+    }
+
+    @Override
+    public boolean isSuccessful() {
+        synchronized (lock) {
+            return complete && exception == null;
+        }
+    }
+
+    @Override
+    public TResult getResult() {
+        synchronized (lock) {
+            if (!complete) {
+                throw new IllegalStateException("Task is not yet complete");
+            }
+            if (exception != null) {
+                throw new RuntimeException(exception);
+            }
+            return result;
+        }
     }
 
     public boolean isComplete() {
