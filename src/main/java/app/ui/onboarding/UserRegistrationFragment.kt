@@ -15,9 +15,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.auth.base.BaseFragment
-import app.ui.binding.FragmentUserRegistrationFormBinding
+import app.ui.binding.RegistrationFormBinding
 import app.ui.onboarding.viewmodel.UserRegistrationFormViewModel
-import app.ui.util.AppDialogs
+import app.common.CommonUtilities.DialogHelper as AppDialogs
 import app.ui.util.TextWatcherAdapter
 import app.util.AppUtils
 import com.angussystems.ola.R
@@ -30,7 +30,7 @@ import java.util.Locale
 
 internal class UserRegistrationFragment(private val hasBackButton: Boolean,private val propertyIds:String?,private val propertyNames:String?) : BaseFragment() {
     private  val screenTitle = "User Details"
-    private lateinit var binding: FragmentUserRegistrationFormBinding
+    private lateinit var binding: RegistrationFormBinding
     private var firstNameValid: Boolean? = null
     private var lastNameValid: Boolean? = null
     private var emailValid: Boolean? = null
@@ -298,7 +298,7 @@ internal class UserRegistrationFragment(private val hasBackButton: Boolean,priva
         )
     }
     private fun showServerError(status: Int) {
-        viewModel.showMessage(context!!,AppDialogs.errorMessage(context!!,status),getString(R.string.title_server_error))
+        viewModel.showMessage(context!!,AppDialogs.getErrorMessage(context!!,status),getString(R.string.title_server_error))
     }
 
     private fun getErrorId(constraint:String):String{
