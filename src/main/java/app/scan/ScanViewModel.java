@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.auth.base.AuthViewModel;
 
-import kotlin.jvm.internal.Intrinsics;
+import y.q.b.Intrinsics;
 
 /**
  * View model for the scan screen. ScanResultObserver checks its repository field before a check-in
