@@ -676,8 +676,9 @@ public final class BackendServer {
                 "emailAddresses", List.of(obj("email", email, "normalizedEmail", email.toUpperCase(Locale.ROOT), "personId", id, "primaryEmail", true, "verified", false)),
                 "phoneNumbers", phones));
         JsonObject property = find("properties", p -> p.get("propertyId").equals(b.get("basePropertyId")));
+        // The new account can sign in at once (active requester); its approval stays PENDING.
         arr("users").add(obj("username", email, "password", password, "personId", id, "status", "PENDING", "requester", obj(
-                "canMakeRequests", false, "canMakeReservations", false, "canMakeVisits", false, "email", email, "isActive", false, "name", name,
+                "canMakeRequests", false, "canMakeReservations", false, "canMakeVisits", false, "email", email, "isActive", true, "name", name,
                 "propertyId", b.get("basePropertyId"), "propertyRefNum", property == null ? null : str(property, "propertyRefNum"),
                 "requesterRefNum", "R" + id, "tenantName", str(org, "tenantName"), "isAdministrator", false, "isAuthorizer", false,
                 "organizationId", Long.parseLong(str(org, "organizationId")), "personId", Long.parseLong(id), "verificationStatus", 0)));

@@ -4,6 +4,9 @@ import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.auth.base.AuthViewModel
+import app.viewmodel.experience.ExperienceViewModel
+import h.a.a.a.c.dialog.AppPropertiesViewModel
+import h.a.a.a.c.dialog.TenantViewModel
 import app.prefs.SessionPrefs as SessionStore
 import app.prefs2.SessionPrefs
 
@@ -19,6 +22,9 @@ class ViewModelFactory(private val application: Application) : ViewModelProvider
         val preferences = SessionPrefs.Companion
         return when (modelClass) {
             AuthViewModel::class.java -> AuthViewModel(application, repository, preferences)
+            ExperienceViewModel::class.java -> ExperienceViewModel(application, repository, repository, preferences)
+            AppPropertiesViewModel::class.java -> AppPropertiesViewModel(application, repository, repository, preferences)
+            TenantViewModel::class.java -> TenantViewModel(application, repository, preferences)
             else -> throw IllegalArgumentException("Unknown ViewModel class: " + modelClass.name)
         } as T
     }

@@ -44,7 +44,7 @@ public final class ForgotPasswordObserver<T> implements Observer<ApiResponse<? e
         } else if (apiResponse instanceof ErrorState) {
             // On error the message is shown first, then the progress indicator is hidden.
             LoginActivity activity = this.activity;
-            LoginActivity.showApiError(activity, ((ErrorState) apiResponse).error);
+            LoginActivity.showLoginError(activity, ((ErrorState) apiResponse).error);
             this.activity.setProgressCircularVisible(false);
         }
     }

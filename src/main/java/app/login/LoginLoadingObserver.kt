@@ -8,7 +8,7 @@ internal class LoginLoadingObserver(private val activity: LoginActivity) : Obser
     override fun onChanged(aBoolean: Any?) {
         val booleanValue = aBoolean as Boolean
         // accessing the view model creates it if it does not exist yet
-        activity.viewModel
+        activity.loginViewModel
         val visibility = if (!booleanValue) View.INVISIBLE else View.VISIBLE
         activity.setGuestAndForgotVisibility(visibility)
     }

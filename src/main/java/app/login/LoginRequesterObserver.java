@@ -51,13 +51,13 @@ public final class LoginRequesterObserver<T> implements Observer<ApiResponse<? e
                 activity.setInputsEnabled(true);
                 // saveLogin runs only when canCompleteLogin is true. Progress is hidden and Home
                 // opens only if both return true.
-                if (activity.getViewModel()
-                        .canCompleteLogin()
-                        && activity.getViewModel().saveLogin(loginRequester,
+                if (activity.getLoginViewModel()
+                        .clearTenantRequester()
+                        && activity.getLoginViewModel().saveRequesterCredentials(loginRequester,
                         userName, accessCode)
                 ) {
                     LoginActivity.setProgressVisibility(this.activity,
-                            activity.getViewModel().getProgressVisibility(false));
+                            activity.getLoginViewModel().visibilityOrInvisible(false));
                     activity.startActivity(new Intent(activity, HomeActivity.class));
 
                     // Attach the signed-in requester to crash reports
@@ -85,18 +85,18 @@ public final class LoginRequesterObserver<T> implements Observer<ApiResponse<? e
                 LoginActivity loginActivity = activity;
 
                 ViewDataBinding binding = loginActivity.binding;
-                View root = binding.g;
+                View root = binding.getRoot();
                 String message = loginActivity.getString(R.string.no_access);
                 AppUtils.showSnackbar(root, message, 0);
             }
         } else if (value instanceof ErrorState) {
             // On error the message is shown, inputs are re-enabled and progress is hidden.
             LoginActivity loginActivity = activity;
-            LoginActivity.showApiError(loginActivity, ((ErrorState) value).error);
+            LoginActivity.showLoginError(loginActivity, ((ErrorState) value).error);
             activity.setInputsEnabled(true);
             LoginActivity activity = this.activity;
             LoginActivity.setProgressVisibility(activity,
-                    activity.getViewModel().getProgressVisibility(false));
+                    activity.getLoginViewModel().visibilityOrInvisible(false));
         }
     }
 }

@@ -10,19 +10,19 @@ import com.elsavo.experience.AsglApplication
 import com.elsavo.experience.ui.login.LoginActivity
 import com.elsavo.sdk.common.models.auth.response.LoginResponse1
 
-internal class LoginResultObserver(private val activity: LoginActivity, private val userName: String?, private val userEmail: String?) : Observer<ApiResponse> {
-    override fun onChanged(result: ApiResponse) {
+internal class LoginResultObserver(private val activity: LoginActivity, private val userName: String?, private val userEmail: String?) : Observer<ApiResponse<LoginResponse1>> {
+    override fun onChanged(result: ApiResponse<LoginResponse1>) {
         when (result) {
             is ApiSuccessResponse<*> -> {
-                activity.viewModel.onLoginSucceeded(true, result.data as LoginResponse1)
+                activity.loginViewModel.clearSessionIfNeeded(true, result.data as LoginResponse1)
                 (activity.application as AsglApplication).cacheUrls()
-                AppUtils.observeOnce(ExperienceApiProvider.getExperienceApi().getLoginResult(), activity, LoginRequesterObserver(activity, userName, userEmail))
+                AppUtils.observeOnce(ExperienceApiProvider.getExperienceApi().getRequester(), activity, LoginRequesterObserver(activity, userName, userEmail))
             }
 
             is ErrorState -> {
-                LoginActivity.showError(activity, result.error)
+                LoginActivity.showLoginError(activity, result.error)
                 activity.setInputsEnabled(true)
-                LoginActivity.setProgressVisibility(activity, activity.viewModel.progressVisibility(false))
+                LoginActivity.setProgressVisibility(activity, activity.loginViewModel.visibilityOrInvisible(false))
             }
             else ->{}
         }

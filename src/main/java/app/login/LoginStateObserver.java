@@ -6,9 +6,10 @@ import com.elsavo.experience.ui.login.LoginActivity;
 import com.elsavo.sdk.common.AuthConstants;
 import com.elsavo.sdk.common.models.auth.response.LoginResponse1;
 
-import app.api.AuthApiHolder;
-import app.api.service.AuthApiService;
+import app.auth.RetrofitProvider;
+import app.auth.api.IAuthApi;
 import app.common.AppContextHolder;
+import app.livedata.LiveDataCallAdapterFactory;
 import app.network.client.AuthRetrofitModule;
 import app.network.client.ApiClient;
 import app.network.model.ApiResponse;
@@ -40,7 +41,7 @@ public final class LoginStateObserver<T> implements Observer<ApiResponse<? exten
             Objects.requireNonNull(accessToken);
             if (activity.forgotPasswordRequested) {
                 // The auth API is created once and cached
-                if (AuthApiHolder.authApi == null) {
+                if (RetrofitProvider.authApi == null) {
                     // The base URL must be set before the first reset request, or this throws.
                     String baseUrl = AppContextHolder.baseUrl;
                     Objects.requireNonNull(baseUrl);
@@ -48,11 +49,11 @@ public final class LoginStateObserver<T> implements Observer<ApiResponse<? exten
                     Converter.Factory converterFactory =
                             (Converter.Factory) AuthRetrofitModule.converterFactory$delegate.getValue();
                     builder.addConverterFactory(converterFactory);
-                    builder.addCallAdapterFactory(new h.g.a.a.a.d());
+                    builder.addCallAdapterFactory(new LiveDataCallAdapterFactory());
                     builder.client(ApiClient.getClient());
-                    AuthApiHolder.authApi = builder.build().create(AuthApiService.class);
+                    RetrofitProvider.authApi = builder.build().create(IAuthApi.class);
                 }
-                AuthApiService authApi = AuthApiHolder.authApi;
+                IAuthApi authApi = RetrofitProvider.authApi;
                 Objects.requireNonNull(authApi);
                 // The token is sent with AuthConstants.bearerPrefix prepended.
                 // ForgotPasswordObserver handles the result for the same activity.
@@ -61,7 +62,7 @@ public final class LoginStateObserver<T> implements Observer<ApiResponse<? exten
             }
         } else if (apiResponse instanceof ErrorState) {
             // On error the message is shown first, then the progress indicator is hidden.
-            LoginActivity.showApiError(this.activity, ((ErrorState) apiResponse).error);
+            LoginActivity.showLoginError(this.activity, ((ErrorState) apiResponse).error);
             this.activity.setProgressCircularVisible(false);
         }
     }

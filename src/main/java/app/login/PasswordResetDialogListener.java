@@ -38,7 +38,7 @@ public final class PasswordResetDialogListener implements DialogHelper.Companion
 
     @Override
     public void onNegative(DialogInterface dialog, int which) {
-        ExperienceViewModel viewModel = activity.getViewModel();
+        ExperienceViewModel viewModel = activity.getLoginViewModel();
         // Extras carry the web view title key and the portal URL. The title is the enum constant's
         // name, PASSWORD.
         Map<String, String> extras = new LinkedHashMap<>();

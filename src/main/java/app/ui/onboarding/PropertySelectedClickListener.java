@@ -26,8 +26,8 @@ public final class PropertySelectedClickListener implements View.OnClickListener
         // selectedProperty must already be set, for example by PropertyPageChangeCallback. The
         // numeric id is passed on as a string.
         @NonNull AsglAppProperties property = fragment.selectedProperty;
-        fragment.openPropertyNavigation(String.valueOf(property.getPropertyId()),
+        fragment.openPropertyNavigation(property.getPropertyName(),
                 property.getPropertyGuid(),
-                property.getPropertyName());
+                String.valueOf(property.getPropertyId()));
     }
 }

@@ -82,8 +82,8 @@ internal class UserRegistrationFragment(private val hasBackButton: Boolean,priva
         if(propertyNames!=null)
             binding.tvTenantName.text = getPropertyNames()[0]
 
-        // Tag 0 is the register button and tag 1 is the root layout; both cases only hide the
-        // keyboard.
+        // Tag 0 is the register button, which starts the registration, and tag 1 is the root
+        // layout, which only hides the keyboard.
         binding.btnRegister.setOnClickListener(ClickListener(0))
         val adapter = ArrayAdapter(context!!, R.layout.view_custom_spinner_tv, activity?.resources!!.getStringArray(R.array.number_spn_option)
 
@@ -280,8 +280,8 @@ internal class UserRegistrationFragment(private val hasBackButton: Boolean,priva
             phoneNumbers.add(
                 PhoneNumber(
                     number = binding.etNumber.text.toString(),
-                    numberType = binding.spnNumberType.selectedItem.toString(),
-                    isPrimaryNumber = true
+                    category = binding.spnNumberType.selectedItem.toString(),
+                    primary = true
                 )
             )
         }
@@ -332,6 +332,9 @@ internal class UserRegistrationFragment(private val hasBackButton: Boolean,priva
             when (tag) {
                 0 -> {
                     hideKeyboard()
+                    setFormEnabled(false)
+                    showProgress(true)
+                    AppUtils.observeOnce(viewModel.login(true), this@UserRegistrationFragment, TokenResultObserver<Any>(this@UserRegistrationFragment, false))
                 }
                 1 -> {
                     hideKeyboard()
@@ -352,6 +355,7 @@ internal class UserRegistrationFragment(private val hasBackButton: Boolean,priva
     inner class TermsClickListener :  View.OnClickListener{
         override fun onClick(v: View?) {
             hideKeyboard()
+            PrivacyTermsClickListener(this@UserRegistrationFragment).onClick(v)
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ProgressBar
 import com.angussystems.ola.R
 import com.google.android.material.snackbar.Snackbar
-import app.util.a
+import d0.v.a
 
 // kind 0 handles the login button, kind 1 the forgot password button
 class ClickListener(val kind: Int, val activity: LoginActivity) :
@@ -15,8 +15,8 @@ class ClickListener(val kind: Int, val activity: LoginActivity) :
     override fun onClick(view: View) {
         when (kind) {
             0 -> {
-                val email = activity.binding.usernameEt.text.toString()
-                val password = activity.binding.passwordEt.text.toString()
+                val email = activity.binding.emailEditText.text.toString()
+                val password = activity.binding.passwordEditText.text.toString()
 
                 // Branches on the ordinal, so reordering the validation result's constants changes
                 // which message or action runs. Ordinals 0 to 2 show an error; any ordinal above 3
@@ -54,7 +54,7 @@ class ClickListener(val kind: Int, val activity: LoginActivity) :
                             // request, so the button cannot be tapped again while the request is
                             // running.
                             activity.setInputsEnabled(false)
-                            val progressVisibility = activity.loginViewModel.setLoadingVisibility(true)
+                            val progressVisibility = activity.loginViewModel.visibilityOrInvisible(true)
                             activity.findViewById<ProgressBar>(R.id.login_progress).visibility =
                                 progressVisibility
 
@@ -79,6 +79,7 @@ class ClickListener(val kind: Int, val activity: LoginActivity) :
                     // The circular progress is shown before the reset request; false is the
                     // argument on every tap.
                     activity.setProgressCircularVisible(true)
+                    activity.forgotPasswordRequested = true
                     a.h(
                         activity.loginViewModel.requestPasswordReset(false),
                         activity,

@@ -6,20 +6,20 @@ import android.widget.EditText
 import android.widget.ProgressBar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import com.angussystems.ola.R
-import com.elsavo.core.common.dialogs.AppDialogs
+import app.common.CommonUtilities as AppDialogs
 import app.livedata.LiveEventRegistry
-import app.touch.OnMultiTapListener
+import app.touch.MultiTapTouchListener.OnMultiTapListener
 import app.prefs2.SessionPrefs
 import app.ui.binding.LoginBaseBinding
 import com.elsavo.experience.ui.base.AsglBaseActivity
-import com.elsavo.experience.ui.login.viewmodels.LoginViewModel
+import app.viewmodel.experience.ExperienceViewModel
 import app.environment.EnvironmentDialogs
-import com.elsavo.experience.utils.UnbindData
+import app.environment.KeyStoreDecryptor as UnbindData
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.snackbar.Snackbar
-import d0.j.b.f
-import app.util.a
+import d0.v.a
 import java.net.HttpURLConnection
 
 class LoginActivity : AsglBaseActivity(), OnMultiTapListener {
@@ -28,6 +28,9 @@ class LoginActivity : AsglBaseActivity(), OnMultiTapListener {
      * 2 first delivers a value.
      */
     var networkAvailable = false
+    // set by the forgot password tap; the token observer asks for the portal URL only then
+    @JvmField
+    var forgotPasswordRequested = false
     lateinit var binding: LoginBaseBinding
 
     // used by the login observers
@@ -54,8 +57,8 @@ class LoginActivity : AsglBaseActivity(), OnMultiTapListener {
     /**
      * Created on first access, which is the binding assignment in onCreate.
      */
-    val loginViewModel: LoginViewModel by lazy {
-        f.K(this, factory).a(LoginViewModel::class.java)
+    val loginViewModel: ExperienceViewModel by lazy {
+        ViewModelProvider(this, factory!!).get(ExperienceViewModel::class.java)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -66,16 +69,16 @@ class LoginActivity : AsglBaseActivity(), OnMultiTapListener {
         setObserving(true)
 
         binding.viewModel = loginViewModel
-        loginViewModel.listener = this
+        loginViewModel.multiTouchListener = this
 
-        val useGuest = SessionPrefs.getGuestEnabled()
+        val useGuest = SessionPrefs.getAppSales()
         // A null preference leaves both buttons as the layout sets them; false uses INVISIBLE, so
         // the buttons keep their space in the layout.
         if (useGuest != null) {
             setGuestAndForgotVisibility(if (useGuest) View.VISIBLE else View.INVISIBLE)
         }
 
-        LiveEventRegistry.observe(
+        LiveEventRegistry.instance.observe(
             4,
             this,
             LoginLoadingObserver(this)
@@ -94,7 +97,7 @@ class LoginActivity : AsglBaseActivity(), OnMultiTapListener {
         }
 
         // restores the stored username, decrypted with the key store
-        val encryptedData = loginViewModel.preferences.getEncryptedUsername()
+        val encryptedData = loginViewModel.preferences.getTalaKeys()
         // A non-empty value must hold at least two elements: element 1 is passed before element 0.
         // An empty value leaves the username field untouched.
         val username = if (encryptedData.isNotEmpty()) {
@@ -103,14 +106,14 @@ class LoginActivity : AsglBaseActivity(), OnMultiTapListener {
             null
         }
         if (username != null) {
-            binding.usernameEt.setText(username)
+            binding.emailEditText.setText(username)
         }
     }
 
     // event 2 reports the network availability
     fun setObserving(observe: Boolean) {
         if (observe) {
-            LiveEventRegistry.observe(
+            LiveEventRegistry.instance.observe(
                 2,
                 this,
                 object : Observer<Any> {
@@ -120,7 +123,7 @@ class LoginActivity : AsglBaseActivity(), OnMultiTapListener {
                     }
                 })
         } else {
-            LiveEventRegistry.remove(2)
+            LiveEventRegistry.instance.remove(2)
         }
     }
 
@@ -136,7 +139,7 @@ class LoginActivity : AsglBaseActivity(), OnMultiTapListener {
     }
 
     fun setProgressCircularVisible(visible: Boolean) {
-        binding.vProgressCircular.visibility = loginViewModel.getCircularProgressVisibility(visible)
+        binding.baseLayout.visibility = loginViewModel.visibilityOrInvisible(visible)
     }
 
     override fun onPause() {
@@ -152,6 +155,6 @@ class LoginActivity : AsglBaseActivity(), OnMultiTapListener {
     }
 
     override fun onMultiTap() {
-        EnvironmentDialogs.showEnvironmentDialog(this, getString(R.string.env_dialog_title))
+        EnvironmentDialogs.instance.showEnvironmentDialog(this, getString(R.string.env_dialog_title))
     }
 }

@@ -2,12 +2,14 @@ package h.a.a.a.c.dialog;
 
 import android.app.Application;
 
+import androidx.lifecycle.LiveData;
+
+import com.elsavo.sdk.common.models.auth.response.LoginResponse1;
 import com.elsavo.sdk.common.models.onboarding.AsglAppProperties;
 
-import app.core.common.data.repository.AuthorizedEntryRepository;
-import app.core.common.network.repository.ExperienceRepository;
-import app.core.common.storage.prefs.session.SessionPrefs;
+import app.prefs.SessionPrefs;
 import app.auth.base.AuthViewModel;
+import app.network.model.ApiResponse;
 import app.onboarding.state.AppPropertiesState;
 
 import java.util.ArrayList;
@@ -18,21 +20,21 @@ import java.util.Map;
 import y.q.b.h_2;
 
 /**
- * Lists and map start empty, and selectedPosition starts at 0.
+ * Lists and map start empty, and position starts at 0.
  */
 public final class AppPropertiesViewModel extends AuthViewModel {
-    public final ExperienceRepository experienceRepository;
+    public final SessionPrefs repository;
     /**
-     * Not final, so the list and map may be replaced whole; appProperties is final and can only
+     * Not final, so the list and map may be replaced whole; properties is final and can only
      * change in place.
      */
-    public List<AppPropertiesState> appPropertiesStates = new ArrayList();
-    public Map<String, Integer> indexByKey = new LinkedHashMap();
-    public final List<AsglAppProperties> appProperties = new ArrayList();
-    public int selectedPosition;
-    public String selectedId = "";
+    public List<AppPropertiesState> experiences = new ArrayList();
+    public Map<String, Integer> experienceIndex = new LinkedHashMap();
+    public final List<AsglAppProperties> properties = new ArrayList();
+    public int position;
+    public String query = "";
 
-    public AppPropertiesViewModel(Application application, ExperienceRepository experienceRepository, AuthorizedEntryRepository repository, SessionPrefs preferences) {
+    public AppPropertiesViewModel(Application application, SessionPrefs experienceRepository, SessionPrefs repository, app.prefs2.SessionPrefs.Companion preferences) {
         super(application, experienceRepository, preferences);
         // super runs first, as Java requires, so the base class gets these arguments before they
         // are null-checked.
@@ -46,10 +48,17 @@ public final class AppPropertiesViewModel extends AuthViewModel {
             h_2.k("repository");
             throw null;
         } else if (preferences != null) {
-            this.experienceRepository = experienceRepository;
+            this.repository = experienceRepository;
         } else {
             h_2.k("preferences");
             throw null;
         }
+    }
+
+    /**
+     * An app-only token (account scope); the properties are then fetched with it.
+     */
+    public final LiveData<ApiResponse<LoginResponse1>> loadProperties() {
+        return login(true);
     }
 }

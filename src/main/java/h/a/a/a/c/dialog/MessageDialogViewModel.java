@@ -5,18 +5,17 @@ import android.content.Context;
 
 import com.angussystems.ola.R;
 
-import app.core.common.network.repository.ExperienceRepository;
-import app.core.common.storage.prefs.session.SessionPrefs;
+import app.prefs.SessionPrefs;
 import app.core.common.ui.AppDialogs;
 import app.auth.base.AuthViewModel;
 
 import y.q.b.h_2;
 
 public final class MessageDialogViewModel extends AuthViewModel {
-    public final ExperienceRepository repository;
+    public final SessionPrefs repository;
     public final Application application;
 
-    public MessageDialogViewModel(Application application, ExperienceRepository repository, SessionPrefs preferences) {
+    public MessageDialogViewModel(Application application, SessionPrefs repository, app.prefs2.SessionPrefs.Companion preferences) {
         super(application, repository, preferences);
         if (application == null) {
             h_2.k("_application");

@@ -2,11 +2,14 @@ package h.a.a.a.c.dialog;
 
 import android.app.Application;
 
+import androidx.lifecycle.LiveData;
+
+import com.elsavo.sdk.common.models.auth.response.LoginResponse1;
 import com.elsavo.sdk.common.models.onboarding.AsglPropertyTenant;
 
-import app.core.common.network.repository.ExperienceRepository;
-import app.core.common.storage.prefs.session.SessionPrefs;
+import app.prefs.SessionPrefs;
 import app.auth.base.AuthViewModel;
+import app.network.model.ApiResponse;
 import app.onboarding.state.TenantState;
 
 import java.util.ArrayList;
@@ -17,19 +20,19 @@ import java.util.Map;
 import y.q.b.h_2;
 
 /**
- * Lists and map start empty, and selectedPosition starts at 0.
+ * Lists and map start empty, and count starts at 0.
  */
 public final class TenantViewModel extends AuthViewModel {
-    public List<TenantState> tenantStates = new ArrayList();
+    public List<TenantState> tenants = new ArrayList();
     /**
      * LinkedHashMap iterates keys in the order they were first put.
      */
-    public Map<String, Integer> indexByKey = new LinkedHashMap();
-    public final List<AsglPropertyTenant> tenants = new ArrayList();
-    public int selectedPosition;
-    public final ExperienceRepository repository;
+    public Map<String, Integer> tenantIndex = new LinkedHashMap();
+    public final List<AsglPropertyTenant> properties = new ArrayList();
+    public int count;
+    public final SessionPrefs repository;
 
-    public TenantViewModel(Application application, ExperienceRepository repository, SessionPrefs preferences) {
+    public TenantViewModel(Application application, SessionPrefs repository, app.prefs2.SessionPrefs.Companion preferences) {
         super(application, repository, preferences);
         // The base constructor has already received these arguments by the time these checks run.
         if (application == null) {
@@ -44,5 +47,12 @@ public final class TenantViewModel extends AuthViewModel {
             h_2.k("preferences");
             throw null;
         }
+    }
+
+    /**
+     * An app-only token (account scope) for the anonymous tenant list.
+     */
+    public final LiveData<ApiResponse<LoginResponse1>> requesterLogin() {
+        return login(true);
     }
 }
