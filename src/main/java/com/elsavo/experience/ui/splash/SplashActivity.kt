@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
-import app.core.AppContextHolder
+import app.common.AppContextHolder
 import app.prefs.live.PreferenceLiveData
 import app.prefs2.SessionPrefs
 import app.splash.SplashObserver
@@ -56,7 +56,7 @@ class SplashActivity : AppCompatActivity() {
             } else {
                 d0.v.a.h(
                     viewModel.repository
-                        .statusLiveData(),
+                        .getAuthorizedEntries(),
                     this,
                     SplashObserver(this)
                 )
