@@ -84,6 +84,8 @@ class SessionPrefs {
             )
         }
 
+        fun getRefreshToken(): String? = getAccessToken()?.refresh_token
+
         fun clearAccessToken() : Boolean{
             return removeValue(AppContextHolder.context!!,
                 PrefsConfig.prefsName!!,

@@ -8,17 +8,17 @@ import app.prefs2.SessionPrefs;
 import com.elsavo.experience.ui.base.AsglBaseActivity;
 import com.elsavo.experience.ui.oauth.OAuthActivity;
 
-import d0.q.o;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer for an expired refresh token. Clears the stored tokens and restarts {@link OAuthActivity}
  * with the <b>refresh_token_expired</b> boolean extra.
  */
-public final class TokenExpiredObserver<T> implements o<Object> {
+public final class TokenExpiredObserver<T> implements Observer<Object> {
     public final AsglBaseActivity activity;
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         Log.d(activity.logTag, "Refresh token expired");
 
         // Both token stores are cleared before OAuthActivity starts, so the new screen cannot find

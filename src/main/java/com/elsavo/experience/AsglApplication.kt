@@ -38,6 +38,10 @@ class AsglApplication : Application(), h.i.a.b {
         TechnikContentProvider.baseUrl = AppContextHolder.contentUrl.toString()
     }
 
+    fun onUserLoggedIn() {
+        cacheUrls()
+    }
+
     //MobileKeys Config
     override fun d(): h_2 {
         val readerConnectionController: g = mobileKeysFactory.e()
@@ -62,9 +66,9 @@ class AsglApplication : Application(), h.i.a.b {
             // Init content base url
             if (!AppContextHolder.context!!.getSharedPreferences(PrefsConfig.prefsName!!, 0)
                     .contains("app_content_url_pref_key_for_sp")) {
-                var baseUrl = if (isSalesApp) "" else "https://www.vendor.example/"
+                var baseUrl = if (isSalesApp) "https://www.io/" else "https://www.vendor.example/"
                 if ("olaapp".length != 0) {
-                    baseUrl = baseUrl.replace("", AppContextHolder.context!!.getString(R.string.prefix_url_content) + "." + "olaapp")
+                    baseUrl = baseUrl.replace("www", AppContextHolder.context!!.getString(R.string.prefix_url_content) + "." + "olaapp")
                 }
                 saveContentUrl(baseUrl + "api/")
             }
@@ -73,9 +77,9 @@ class AsglApplication : Application(), h.i.a.b {
             // Init auth base url
             if (!AppContextHolder.context!!.getSharedPreferences(PrefsConfig.prefsName!!, 0)
                     .contains("app_auth_url_pref_key_for_sp")) {
-                var authUrl = if (isSalesApp) "" else "https://www.vendor.example/"
+                var authUrl = if (isSalesApp) "https://www.io/" else "https://www.vendor.example/"
                 if ("olaapp".length != 0) {
-                    authUrl = authUrl.replace("", AppContextHolder.context!!.getString(R.string.prefix_url_auth) + "." + "olaapp")
+                    authUrl = authUrl.replace("www", AppContextHolder.context!!.getString(R.string.prefix_url_auth) + "." + "olaapp")
                 }
                 saveAuthUrl(authUrl)
             }
@@ -83,9 +87,9 @@ class AsglApplication : Application(), h.i.a.b {
             // Init assessment base url
             if (!AppContextHolder.context!!.getSharedPreferences(PrefsConfig.prefsName!!, 0)
                     .contains("assessment_url_pref_key_for_sp")) {
-                var assessmentUrl = if (isSalesApp) "" else "https://www.vendor.example/"
+                var assessmentUrl = if (isSalesApp) "https://www.io/" else "https://www.vendor.example/"
                 if ("olaapp".length != 0) {
-                    assessmentUrl = assessmentUrl.replace("", AppContextHolder.context!!.getString(R.string.prefix_url_assessments) + "." + "olaapp")
+                    assessmentUrl = assessmentUrl.replace("www", AppContextHolder.context!!.getString(R.string.prefix_url_assessments) + "." + "olaapp")
                 }
                 saveAssessmentUrl(assessmentUrl)
             }
@@ -94,9 +98,9 @@ class AsglApplication : Application(), h.i.a.b {
             // Init experience base url
             if (!AppContextHolder.context!!.getSharedPreferences(PrefsConfig.prefsName!!, 0)
                     .contains("app_url_pref_key_for_sp")) {
-                var apiUrl = if (isSalesApp) "" else "https://www.vendor.example/"
+                var apiUrl = if (isSalesApp) "https://www.io/" else "https://www.vendor.example/"
                 if ("olaapp".length != 0) {
-                    apiUrl = apiUrl.replace("", AppContextHolder.context!!.getString(R.string.prefix_url_base) + "." + "olaapp")
+                    apiUrl = apiUrl.replace("www", AppContextHolder.context!!.getString(R.string.prefix_url_base) + "." + "olaapp")
                 }
                 saveAppUrl(apiUrl)
                 saveAppSales(false)

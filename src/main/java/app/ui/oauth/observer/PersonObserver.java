@@ -32,7 +32,7 @@ public final class PersonObserver<T> implements Observer {
             Person data = (Person) apiSuccessResponse.data;
             // The person is stored under this key before any navigation, so later screens can read
             // it.
-            new PreferenceLiveData<>("person_pref_key_for_sp").save(data);
+            new PreferenceLiveData<>("person_pref_key_for_sp").writePreference(data);
             // The default tenant goes straight home; any other tenant gets its authorized entries
             // handed to an AuthorizedEntryObserver.
             if (this.activity.getOAuthViewModel().isDefaultTenant()) {

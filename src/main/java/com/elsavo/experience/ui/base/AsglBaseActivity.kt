@@ -36,7 +36,8 @@ import d0.b.c.e
  */
 open class AsglBaseActivity : e()  {
 
-    private val logTag: String = AsglBaseActivity::class.java.simpleName
+    @JvmField
+    val logTag: String = AsglBaseActivity::class.java.simpleName
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         val window: Window = window
@@ -152,9 +153,9 @@ open class AsglBaseActivity : e()  {
 
     private fun subscribeToMessaging() {
         // This needs both a current session and a stored person key.
-        if (SessionPrefs.getCurrentSession() != null) {
+        if (SessionPrefs.getAccessToken() != null) {
             val personPreference = PreferenceLiveData<Any>("person_pref_key_for_sp")
-            if (personPreference.sharedPreferences.contains(personPreference.key)) {
+            if (personPreference.preferences.contains(personPreference.key)) {
                 FirebaseMessaging.getInstance().b(true)
             }
         }

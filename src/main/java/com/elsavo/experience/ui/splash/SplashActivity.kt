@@ -45,7 +45,7 @@ class SplashActivity : AppCompatActivity() {
 
         // Home needs both a stored refresh token and the person preference; otherwise the user
         // goes to OAuth.
-        if (SessionPrefs.getRefreshToken() != null && PreferenceLiveData<Any?>("person_pref_key_for_sp").isExist) {
+        if (SessionPrefs.getRefreshToken() != null && PreferenceLiveData<Any?>("person_pref_key_for_sp").preferences.contains("person_pref_key_for_sp")) {
             if(viewModel.hasSession()) {
                 val mainActivityIntent = Intent(this, HomeActivity::class.java)
                 // CLEAR_TOP with SINGLE_TOP reuses a running HomeActivity instead of stacking a
@@ -55,7 +55,7 @@ class SplashActivity : AppCompatActivity() {
                 finish()
             } else {
                 d0.v.a.h(
-                    viewModel.repository
+                    viewModel.repository30
                         .getAuthorizedEntries(),
                     this,
                     SplashObserver(this)
