@@ -4,6 +4,8 @@ import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.auth.base.AuthViewModel
+import app.splash.viewmodel.SplashViewModel
+import app.ui.oauth.viewmodel.OAuthViewModel
 import app.prefs.SessionPrefs as SessionStore
 import app.prefs2.SessionPrefs
 
@@ -19,6 +21,8 @@ class ViewModelFactory(private val application: Application) : ViewModelProvider
         val preferences = SessionPrefs.Companion
         return when (modelClass) {
             AuthViewModel::class.java -> AuthViewModel(application, repository, preferences)
+            SplashViewModel::class.java -> SplashViewModel(application, repository, preferences)
+            OAuthViewModel::class.java -> OAuthViewModel(application, repository, preferences)
             else -> throw IllegalArgumentException("Unknown ViewModel class: " + modelClass.name)
         } as T
     }

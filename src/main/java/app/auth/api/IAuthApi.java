@@ -32,6 +32,15 @@ public interface IAuthApi {
 
     @FormUrlEncoded
     @POST("connect/token")
+    LiveData<ApiResponse<LoginResponse1>> getAuthorizationToken(@Field("client_id") String clientId,
+                                                                @Field("client_secret") String clientSecret,
+                                                                @Field("grant_type") String grantType,
+                                                                @Field("code") String code,
+                                                                @Field("code_verifier") String codeVerifier,
+                                                                @Field("redirect_uri") String redirectUri);
+
+    @FormUrlEncoded
+    @POST("connect/token")
     LiveData<ApiResponse<LoginResponse1>> getPasswordToken(@Field("client_id") String clientId,
                                                            @Field("client_secret") String clientSecret,
                                                            @Field("grant_type") String grantType,

@@ -44,8 +44,8 @@ public final class OAuthViewModel extends AuthViewModel {
     public final LiveData<ApiResponse<LoginResponse1>> postAuthorize(String code, String codeVerifier) {
         if (RetrofitProvider.authApi == null) {
             RetrofitProvider.authApi = new Retrofit.Builder()
-                    .baseUrl(AppContextHolder.baseUrl)
-                    .addConverterFactory(AuthRetrofitModule.getConverterFactory())
+                    .baseUrl(RetrofitProvider.baseUrl)
+                    .addConverterFactory(AuthRetrofitModule.converterFactory)
                     .addCallAdapterFactory(new LiveDataCallAdapterFactory())
                     .client(ApiClient.getClient())
                     .build()

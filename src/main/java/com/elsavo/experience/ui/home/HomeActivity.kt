@@ -23,7 +23,7 @@ import app.notification.FcmTokenRegistrar
 import ui.callbacks.BooleanCallback
 import app.help.webview.HelpWebViewFragment
 import app.help.webview.HomeBannerFragment
-import app.main.experience.ui.home.tabs.ProfileFragment
+import app.core.ui.mobile.help.webview.ProfileFragment
 import app.help.webview.RequestListFragment
 import app.portal.login.RequesterUpdateTask
 import app.reservation.ui.ReservationsFragment
@@ -130,7 +130,7 @@ class HomeActivity : AsglBaseActivity(), BooleanCallback, HomeViewModel.UpdateLi
         // Every navigation fragment must extend BaseFragment, or this cast throws; the page name
         // comes from BaseFragment's shared value, not from this instance.
         selectedFragment as BaseFragment
-        currentPageName = BaseFragment.pageName
+        currentPageName = BaseFragment.tag
         // Analytics gets "Profile" or "Help" as they stand, and every other page is reported as
         // "Home".
         val currentPage = if (currentPageName == "Profile" || currentPageName == "Help") {
@@ -225,7 +225,7 @@ class HomeActivity : AsglBaseActivity(), BooleanCallback, HomeViewModel.UpdateLi
         val menuItem = bottomNavView.menu.getItem(1)
         menuItem.setVisible(false)
 
-        LiveEventRegistry.observe(5, this, FcmTokenRegistrar(this))
+        LiveEventRegistry.instance.observe(5, this, FcmTokenRegistrar(this))
 
         if (NotificationManagerCompat.from(this).areNotificationsEnabled()) {
             Log.d(TAG, "Notification: Enabled")
@@ -299,7 +299,7 @@ class HomeActivity : AsglBaseActivity(), BooleanCallback, HomeViewModel.UpdateLi
         // Affects only fragments created after this call, since the flag is passed when a fragment
         // is created.
         titleHidden = false
-        LiveEventRegistry.post(13, false)
+        LiveEventRegistry.instance.post(13, false)
     }
 
     override fun t() {

@@ -31,15 +31,17 @@ import app.ui.binding.WebViewBinding
 class WebViewActivity : AsglBaseActivity(), WebActivityCallback {
 
     private val webViewModel: WebViewModel by lazy {
-        ViewModelProvider(this, viewModelFactory)[WebViewModel::class.java]
+        ViewModelProvider(this, factory!!)[WebViewModel::class.java]
     }
     private var headers: Map<String, String>? = null
     private var url: String? = null
-    private var isHandbook: Boolean = false
+    @JvmField
+    var isHandbook: Boolean = false
     private var personId: String? = null
     private var countryCode: String? = null
     private var stateCode: String? = null
-    private var isCustomPage: Boolean = false
+    @JvmField
+    var isCustomPage: Boolean = false
     private lateinit var binding: WebViewBinding
     private var videoChromeClient: VideoChromeClient? = null
     private var pendingLoad = true
@@ -198,7 +200,7 @@ class WebViewActivity : AsglBaseActivity(), WebActivityCallback {
 
     private fun setConnectivityListening(listen: Boolean) {
         if (listen) {
-            LiveEventRegistry
+            LiveEventRegistry.instance
                 .observe(
                     2,
                     this
@@ -258,7 +260,7 @@ class WebViewActivity : AsglBaseActivity(), WebActivityCallback {
                     }
                 }
         } else {
-            LiveEventRegistry.remove(2)
+            LiveEventRegistry.instance.remove(2)
         }
     }
 
@@ -349,6 +351,8 @@ class WebViewActivity : AsglBaseActivity(), WebActivityCallback {
     }
 
     companion object {
+        @JvmStatic
+        fun getBinding(activity: WebViewActivity) = activity.binding
 
         fun setContentVisibility(activity: WebViewActivity, visible: Boolean) {
             activity.binding.webView.visibility =

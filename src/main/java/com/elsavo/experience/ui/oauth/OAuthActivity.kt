@@ -16,7 +16,8 @@ import com.elsavo.experience.ui.base.AsglBaseActivity
 import com.elsavo.experience.ui.home.HomeActivity
 import com.elsavo.experience.ui.home.WebViewActivity
 import app.ui.oauth.viewmodel.OAuthViewModel
-import app.util.AppUtils
+import app.ui.oauth.observer.PersonObserver
+import app.environment.EnvironmentDialogs
 import com.elsavo.experience.utils.enums.OAUTH
 import com.elsavo.experience.utils.enums.PORTAL_TYPE
 import com.elsavo.experience.utils.extensions.observeLiveData
@@ -26,7 +27,7 @@ import com.elsavo.sdk.common.AuthConstants
 import com.elsavo.sdk.common.SdkConfig
 import com.elsavo.sdk.common.errors.getErrorMessage
 import com.elsavo.sdk.common.models.auth.response.LoginResponse1
-import app.touch.OnMultiTapListener
+import app.touch.MultiTapTouchListener.OnMultiTapListener
 import app.network.model.ApiSuccessResponse
 import app.network.model.ErrorState
 import app.ui.binding.LoginBaseBinding2
@@ -35,8 +36,8 @@ import com.google.firebase.messaging.FirebaseMessaging
 
 class OAuthActivity : AsglBaseActivity(), OnMultiTapListener
 {
-	private val oAuthViewModel: OAuthViewModel by lazy {
-		ViewModelProvider(this, viewModelFactory())[OAuthViewModel::class.java]
+	val oAuthViewModel: OAuthViewModel by lazy {
+		ViewModelProvider(this, factory!!)[OAuthViewModel::class.java]
 	}
 
 	private lateinit var binding : LoginBaseBinding2
@@ -53,7 +54,7 @@ class OAuthActivity : AsglBaseActivity(), OnMultiTapListener
 		setContentView(R.layout.activity_o_auth)
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_o_auth)
 		binding.item = oAuthViewModel
-		oAuthViewModel.multiTapListener = this
+		oAuthViewModel.multiTouchListener = this
 		binding.loginButton.setOnClickListener {
 			openOAuthWebView()
 			AnalyticsManager().logEvent("RETURN_TO_SIGN_IN_BTN_FALLBACK_SCREEN")
@@ -119,7 +120,7 @@ class OAuthActivity : AsglBaseActivity(), OnMultiTapListener
 		// Exchanges the code with the same verifier whose challenge went into the authorize URL.
 		observeLiveData(loginVM.postAuthorize(code, pkce.token), this, Observer { result ->
 			if (result is ApiSuccessResponse) {
-				oAuthViewModel.saveLoginResponse(true, result.data as LoginResponse1)
+				oAuthViewModel.clearSessionIfNeeded(true, result.data as LoginResponse1)
 				(application as AsglApplication).onUserLoggedIn()
 				setLoginEnabled(true)
 				setProgressVisibility(oAuthViewModel.visibilityOrInvisible(false))
@@ -127,11 +128,11 @@ class OAuthActivity : AsglBaseActivity(), OnMultiTapListener
 				FirebaseMessaging.getInstance().isAutoInitEnabled = true
 				setLoginEnabled(false)
 				setProgressVisibility(oAuthViewModel.visibilityOrInvisible(true))
-				observeLiveData(oAuthViewModel.fetchPerson(), this, PersonObserver(this))
+				observeLiveData(oAuthViewModel.getPerson(), this, PersonObserver<Any>(this))
 			} else if (result is ErrorState) {
 				setLoginEnabled(true)
 				setProgressVisibility(oAuthViewModel.visibilityOrInvisible(false))
-				showLoginError(this, result.code)
+				showError(this, result.code)
 			}
 		})
 	}
@@ -146,16 +147,17 @@ class OAuthActivity : AsglBaseActivity(), OnMultiTapListener
 		startActivityForResult(openWebViewIntent, requestCode)
 	}
 
-	private fun setLoginEnabled(bool: Boolean) {
+	fun setLoginEnabled(bool: Boolean) {
 		binding.loginButton.isEnabled = bool
 	}
 
-	private fun setProgressVisibility(visibility: Int){
+	fun setProgressVisibility(visibility: Int){
 		binding.root.findViewById<ProgressBar>(R.id.login_progress).visibility = visibility
 	}
 
 	companion object {
-		private fun showLoginError(activity: OAuthActivity, errorCode: Int) {
+		@JvmStatic
+		fun showError(activity: OAuthActivity, errorCode: Int) {
 			// A 400 is reported as a failed sign-in; other codes go through getErrorMessage.
 			val msg =  if (errorCode == 400) {
 				activity.getString(R.string.sign_in_failed_message)
@@ -166,9 +168,10 @@ class OAuthActivity : AsglBaseActivity(), OnMultiTapListener
 			showSnackbar(activity.binding.root, msg, Snackbar.LENGTH_SHORT)
 		}
 
+		@JvmStatic
 		fun openHome(activity: OAuthActivity) {
 			// Clearing the task keeps Back from returning to this sign-in screen.
-			AppUtils.openActivity(activity,
+			EnvironmentDialogs.instance.startActivityWithExtras(activity,
 				HomeActivity(),
 				null,
 				Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -193,7 +196,7 @@ class OAuthActivity : AsglBaseActivity(), OnMultiTapListener
 
 	override fun onMultiTap()
 	{
-		AppUtils.showEnvironmentDialog(
+		EnvironmentDialogs.instance.showEnvironmentDialog(
 			this,
 			getString(R.string.env_dialog_title)
 		)

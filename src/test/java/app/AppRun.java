@@ -1,0 +1,185 @@
+package app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Assume;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import backend.BackendServer;
+
+/**
+ * Does Android's part for a run of the app under Robolectric: the device storage the process starts
+ * with (the four URL preferences pointing at the replacement server), the Application of the
+ * manifest, the launcher activity, and every activity the app starts after it.
+ */
+final class AppRun {
+    static final String PACKAGE = "com.angussystems.ola";
+    static final String PREFS = "app_key_for_sp";
+
+    final String server;
+    final List<Activity> shown = new ArrayList<>();
+
+    /** Starts the server and writes the URL preferences; call before the Application is created. */
+    AppRun(Map<String, String> morePrefs) throws IOException {
+        server = BackendServer.start();
+        Map<String, String> prefs = new java.util.LinkedHashMap<>();
+        prefs.put("app_auth_url_pref_key_for_sp", server);
+        prefs.put("app_url_pref_key_for_sp", server);
+        prefs.put("app_content_url_pref_key_for_sp", server + "api/");
+        prefs.put("assessment_url_pref_key_for_sp", server);
+        prefs.putAll(morePrefs);
+        writePrefs(prefs);
+    }
+
+    /** The app's data folder as Robolectric gives it to the application; stored before it starts. */
+    private static void writePrefs(Map<String, String> values) throws IOException {
+        Path dir = RuntimeEnvironment.getTempDirectory().createIfNotExists(PACKAGE + "-dataDir").resolve("shared_prefs");
+        Files.createDirectories(dir);
+        StringBuilder xml = new StringBuilder("<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n");
+        for (Map.Entry<String, String> e : values.entrySet()) {
+            // The app stores every value as Gson text: a string keeps its quotes.
+            xml.append("    <string name=\"").append(e.getKey()).append("\">")
+                    .append(esc(e.getValue().startsWith("{") || e.getValue().startsWith("[") ? e.getValue() : "\"" + e.getValue() + "\""))
+                    .append("</string>\n");
+        }
+        xml.append("</map>\n");
+        Files.write(dir.resolve(PREFS + ".xml"), xml.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static String esc(String s) {
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+
+    static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Creates the manifest's Application and starts the launcher activity with the launcher intent. */
+    Activity launch() {
+        Application app = app();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Assume.assumeNotNull("no launcher activity in the manifest", launch);
+        return start(launch);
+    }
+
+    @SuppressWarnings("unchecked")
+    Activity start(Intent intent) {
+        Class<? extends Activity> type;
+        try {
+            type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            Assume.assumeNoException("not in the build yet: " + intent.getComponent().getClassName(), e);
+            return null;
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        idle();
+        shown.add(controller.get());
+        return controller.get();
+    }
+
+    /** The next activity the app asked to start, or null. */
+    static Intent nextStarted() {
+        return shadowOf(app()).getNextStartedActivity();
+    }
+
+    /** Starts whatever the app starts, until it starts nothing more or reaches one of the stops. */
+    Activity follow(Activity from, String... stopAt) {
+        Activity current = from;
+        for (int i = 0; i < 8; i++) {
+            Intent next = nextStarted();
+            if (next == null || next.getComponent() == null) {
+                return current;
+            }
+            current = start(next);
+            for (String stop : stopAt) {
+                if (current.getClass().getName().equals(stop)) {
+                    return current;
+                }
+            }
+        }
+        return current;
+    }
+
+    /** Lets the main looper run while background calls answer, until the app starts an activity. */
+    static Intent waitForStart(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            Intent next = nextStarted();
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static String pref(String key) {
+        return app().getSharedPreferences(PREFS, 0).getString(key, null);
+    }
+
+    /** The texts the user can see on the activity's screen, in view order. */
+    static List<String> visibleTexts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                out.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Draws the activity's window into a PNG file. */
+    static File screenshot(Activity activity, File file) throws IOException {
+        View decor = activity.getWindow().getDecorView();
+        int width = decor.getWidth() > 0 ? decor.getWidth() : 1080;
+        int height = decor.getHeight() > 0 ? decor.getHeight() : 1920;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}

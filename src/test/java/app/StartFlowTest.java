@@ -1,0 +1,180 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import backend.BackendServer;
+
+/** J1, J2, J5: the start routes by the stored session, and OAuth sign-in keeps one. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class StartFlowTest {
+    static final String OAUTH = "com.elsavo.experience.ui.oauth.OAuthActivity";
+    static final String WEB = "com.elsavo.experience.ui.home.WebViewActivity";
+    static final String HOME = "com.elsavo.experience.ui.home.HomeActivity";
+    static final String NAVIGATION = "com.elsavo.experience.ui.NavigationActivity";
+
+    @After
+    public void resetServer() {
+        BackendServer.reset();
+    }
+
+    @Test
+    public void withoutSessionTheSignInScreenOpens() throws Exception {
+        AppRun run = new AppRun(new HashMap<>());
+        run.launch();
+        Intent next = AppRun.nextStarted();
+        assertNotNull(next);
+        assertEquals(OAUTH, next.getComponent().getClassName());
+    }
+
+    @Test
+    public void signInLeadsHomeAndKeepsTheSession() throws Exception {
+        AppRun run = new AppRun(new HashMap<>());
+        Intent next = signIn(run, "alice@example.com");
+        assertEquals(HOME, next.getComponent().getClassName());
+        assertTrue(AppRun.pref("app_access_token_pref_key_for_sp").contains("refresh_token"));
+        assertTrue(AppRun.pref("person_pref_key_for_sp").contains("\"id\":\"1001\""));
+    }
+
+    @Test
+    public void userWithoutEntriesGoesToBusinessSelection() throws Exception {
+        AppRun run = new AppRun(new HashMap<>());
+        Intent next = signIn(run, "bob@example.com");
+        assertEquals(NAVIGATION, next.getComponent().getClassName());
+        assertEquals("BUSINESS_SELECTION", next.getStringExtra("title_webview"));
+        assertTrue(next.getBooleanExtra("is_first_business", false));
+    }
+
+    @Test
+    public void storedSessionOpensHomeDirectly() throws Exception {
+        AppRun run = new AppRun(session("alice-refresh-token"));
+        run.launch();
+        Intent next = AppRun.nextStarted();
+        assertEquals(HOME, next.getComponent().getClassName());
+    }
+
+    @Test
+    public void expiredRefreshTokenReturnsToSignIn() throws Exception {
+        AppRun run = new AppRun(session("refresh-token-the-server-no-longer-knows"));
+        BackendServer.expireAccessTokens();
+        Activity splash = run.launch();
+        Activity home = run.start(AppRun.nextStarted());
+        // Home's first calls are answered 401 and the refresh is refused.
+        Intent next = AppRun.waitForStart(10000);
+        assertNotNull(next);
+        assertEquals(OAUTH, next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("refresh_token_expired", false));
+        assertEquals(null, AppRun.pref("app_access_token_pref_key_for_sp"));
+    }
+
+    /** A signed-in user's stored state: token pair, person and approved entries. */
+    private static Map<String, String> session(String refreshToken) {
+        Map<String, String> prefs = new HashMap<>();
+        prefs.put("app_access_token_pref_key_for_sp", "{\"access_token\":\"alice-access-token\",\"expires_in\":3600,"
+                + "\"refresh_token\":\"" + refreshToken + "\",\"token_type\":\"Bearer\",\"last_fetched\":" + System.currentTimeMillis() + "}");
+        prefs.put("person_pref_key_for_sp", "{\"id\":\"1001\",\"firstName\":\"Alice\",\"lastName\":\"Adams\",\"fullName\":\"Alice Adams\"}");
+        prefs.put("pref_ola_app_authorized_entry_list_for_sp", "[{\"personId\":\"1001\",\"businessId\":\"b1\",\"locationId\":\"l1\",\"status\":\"APPROVED\"}]");
+        return prefs;
+    }
+
+    /**
+     * Splash, then the sign-in screen opens the sign-in page in the web view; the test does the
+     * browser's part against the server and hands the redirect to the app's WebViewClient.
+     */
+    private static Intent signIn(AppRun run, String user) throws Exception {
+        run.launch();
+        Activity oauth = run.start(AppRun.nextStarted());
+        Intent webIntent = AppRun.nextStarted();
+        assertEquals(WEB, webIntent.getComponent().getClassName());
+        Activity web = run.start(webIntent);
+        String redirect = browserSignIn(webIntent.getStringExtra("extra_url"), user, "Passw0rd!");
+        WebView webView = findWebView(web.getWindow().getDecorView());
+        shadowOf(webView).getWebViewClient().onPageStarted(webView, redirect, null);
+        assertTrue(web.isFinishing());
+        shadowOf(oauth).receiveResult(webIntent, shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
+        Intent next = AppRun.waitForStart(10000);
+        assertNotNull("nothing started after sign-in", next);
+        return next;
+    }
+
+    private static WebView findWebView(android.view.View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                WebView found = findWebView(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Loads the sign-in page, posts its form with the credentials and returns the redirect. */
+    private static String browserSignIn(String authorizeUrl, String user, String password) throws Exception {
+        String page = read(new URL(authorizeUrl).openStream());
+        StringBuilder form = new StringBuilder();
+        Matcher hidden = Pattern.compile("<input type=\"hidden\" name=\"([^\"]+)\" value=\"([^\"]*)\">").matcher(page);
+        while (hidden.find()) {
+            form.append(enc(hidden.group(1))).append('=').append(enc(unescape(hidden.group(2)))).append('&');
+        }
+        form.append("username=").append(enc(user)).append("&password=").append(enc(password));
+        URL action = new URL(new URL(authorizeUrl), "authorize");
+        HttpURLConnection post = (HttpURLConnection) action.openConnection();
+        post.setInstanceFollowRedirects(false);
+        post.setDoOutput(true);
+        post.setRequestMethod("POST");
+        post.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = post.getOutputStream()) {
+            out.write(form.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(302, post.getResponseCode());
+        String location = post.getHeaderField("Location");
+        assertNotNull(Uri.parse(location).getQueryParameter("code"));
+        return location;
+    }
+
+    private static String read(InputStream in) throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        in.transferTo(out);
+        in.close();
+        return out.toString(StandardCharsets.UTF_8);
+    }
+
+    private static String enc(String s) throws Exception {
+        return URLEncoder.encode(s, "UTF-8");
+    }
+
+    private static String unescape(String s) {
+        return s.replace("&quot;", "\"").replace("&lt;", "<").replace("&gt;", ">").replace("&#39;", "'").replace("&amp;", "&");
+    }
+}
