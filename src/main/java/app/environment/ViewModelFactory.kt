@@ -7,6 +7,8 @@ import app.auth.base.AuthViewModel
 import app.viewmodel.experience.ExperienceViewModel
 import h.a.a.a.c.dialog.AppPropertiesViewModel
 import h.a.a.a.c.dialog.TenantViewModel
+import app.splash.viewmodel.SplashViewModel
+import app.ui.oauth.viewmodel.OAuthViewModel
 import app.prefs.SessionPrefs as SessionStore
 import app.prefs2.SessionPrefs
 
@@ -25,6 +27,8 @@ class ViewModelFactory(private val application: Application) : ViewModelProvider
             ExperienceViewModel::class.java -> ExperienceViewModel(application, repository, repository, preferences)
             AppPropertiesViewModel::class.java -> AppPropertiesViewModel(application, repository, repository, preferences)
             TenantViewModel::class.java -> TenantViewModel(application, repository, preferences)
+            SplashViewModel::class.java -> SplashViewModel(application, repository, preferences)
+            OAuthViewModel::class.java -> OAuthViewModel(application, repository, preferences)
             else -> throw IllegalArgumentException("Unknown ViewModel class: " + modelClass.name)
         } as T
     }
