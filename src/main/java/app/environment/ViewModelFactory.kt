@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.auth.base.AuthViewModel
 import app.viewmodel.experience.ExperienceViewModel
 import h.a.a.a.c.dialog.AppPropertiesViewModel
+import h.a.a.a.c.dialog.MessageDialogViewModel
 import h.a.a.a.c.dialog.TenantViewModel
 import app.splash.viewmodel.SplashViewModel
 import app.ui.oauth.viewmodel.OAuthViewModel
@@ -27,6 +28,7 @@ class ViewModelFactory(private val application: Application) : ViewModelProvider
             ExperienceViewModel::class.java -> ExperienceViewModel(application, repository, repository, preferences)
             AppPropertiesViewModel::class.java -> AppPropertiesViewModel(application, repository, repository, preferences)
             TenantViewModel::class.java -> TenantViewModel(application, repository, preferences)
+            MessageDialogViewModel::class.java -> MessageDialogViewModel(application, repository, preferences)
             SplashViewModel::class.java -> SplashViewModel(application, repository, preferences)
             OAuthViewModel::class.java -> OAuthViewModel(application, repository, preferences)
             else -> throw IllegalArgumentException("Unknown ViewModel class: " + modelClass.name)

@@ -6,7 +6,7 @@ import com.angussystems.ola.R;
 import com.elsavo.experience.ui.login.LoginActivity;
 import com.elsavo.sdk.common.models.auth.response.LoginResponse1;
 
-import app.common.DialogHelper;
+import app.common.CommonUtilities;
 import app.network.model.ApiResponse;
 import app.network.model.ApiSuccessResponse;
 import app.network.model.ErrorState;
@@ -35,7 +35,7 @@ public final class ForgotPasswordObserver<T> implements Observer<ApiResponse<? e
             LoginActivity activity = this.activity;
             final String url = authResponse.getUrlFragment();
             Objects.requireNonNull(url);
-            DialogHelper.Companion.showDialog(activity,
+            CommonUtilities.DialogHelper.showConfirmDialog(activity,
                     new PasswordResetDialogListener(activity, url),
                     "",
                     activity.getString(R.string.dialog_forgot_password_message),

@@ -7,9 +7,9 @@ import com.elsavo.experience.ui.home.WebViewActivity;
 import com.elsavo.experience.ui.login.LoginActivity;
 import com.elsavo.experience.utils.enums.PORTAL_TYPE;
 
-import app.common.DialogHelper;
+import app.common.CommonUtilities;
+import app.environment.EnvironmentDialogs;
 import app.viewmodel.experience.ExperienceViewModel;
-import app.navigation.NavigationUtils;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -18,7 +18,7 @@ import java.util.Objects;
 /**
  * Dialog callback that opens the password portal in a web view.
  */
-public final class PasswordResetDialogListener implements DialogHelper.Companion.DialogCallback {
+public final class PasswordResetDialogListener implements CommonUtilities.DialogHelper.DialogCallback {
     public final LoginActivity activity;
     public final String url;
 
@@ -32,12 +32,12 @@ public final class PasswordResetDialogListener implements DialogHelper.Companion
      * The positive choice only cancels the dialog. The portal opens from the negative choice.
      */
     @Override
-    public void onPositive(DialogInterface dialog, int which) {
+    public void onPositiveClick(DialogInterface dialog, int which) {
         dialog.cancel();
     }
 
     @Override
-    public void onNegative(DialogInterface dialog, int which) {
+    public void onNegativeClick(DialogInterface dialog, int which) {
         ExperienceViewModel viewModel = activity.getLoginViewModel();
         // Extras carry the web view title key and the portal URL. The title is the enum constant's
         // name, PASSWORD.
@@ -48,11 +48,11 @@ public final class PasswordResetDialogListener implements DialogHelper.Companion
         // Throws before navigating if the view model holds no context.
         Objects.requireNonNull(context);
         // 335544320 = FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
-        NavigationUtils.Companion.openActivity$default(NavigationUtils.Companion, context, new WebViewActivity(),
-                extras, 335544320, null, 16);
+        EnvironmentDialogs.INSTANCE.getInstance().startActivityWithExtras(context, new WebViewActivity(),
+                extras, 335544320, null);
     }
 
     @Override
-    public void onNeutral(DialogInterface dialog, int which) {
+    public void onDialogShown(DialogInterface dialog, int which) {
     }
 }

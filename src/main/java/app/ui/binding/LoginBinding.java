@@ -175,7 +175,7 @@ public class LoginBinding extends LoginBaseBinding {
                 Context context = viewModel.context;
                 // Without a context, the click does nothing.
                 if (context != null) {
-                    EnvironmentDialogs.EnvironmentTools.startActivityWithExtras(EnvironmentDialogs.instance, context, navigationActivity, linkedHashMap, 335544320, null, 16);
+                    EnvironmentDialogs.INSTANCE.getInstance().startActivityWithExtras(context, navigationActivity, linkedHashMap, 335544320, null);
                     return;
                 }
                 return;

@@ -20,7 +20,7 @@ public final class BackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Hands off to onBackPressed on the host returned by K(), matching the system back button.
-        fragment.K().onBackPressed();
+        // Hands off to onBackPressed on the host activity, matching the system back button.
+        fragment.getActivity().onBackPressed();
     }
 }

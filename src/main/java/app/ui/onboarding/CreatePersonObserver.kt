@@ -4,13 +4,14 @@ import androidx.lifecycle.Observer
 import app.network.model.ApiResponse
 import app.network.model.ApiSuccessResponse
 import app.network.model.ErrorState
+import app.util.AppUtils.observeOnce
 import com.angussystems.ola.R
 import com.elsavo.sdk.common.models.onboarding.CreatePerson
 import h.h.d.j
 
 class CreatePersonObserver(private var fragment: UserRegistrationFragment) :
-    Observer<ApiResponse> {
-    override fun onChanged(response: ApiResponse) {
+    Observer<ApiResponse<CreatePerson>> {
+    override fun onChanged(response: ApiResponse<CreatePerson>) {
         val customResponse = response
         if (customResponse is ApiSuccessResponse) {
             // The account is created with these form values, so login reuses the same email and
@@ -37,21 +38,21 @@ class CreatePersonObserver(private var fragment: UserRegistrationFragment) :
                 if (createPerson.errors != null) {
                     // Email errors take precedence. Password errors are used only when there are
                     // none for email, and only the fields with errors are cleared.
-                    if (createPerson.errors!!.email != null) {
-                        createPerson.errors!!.email!!.forEach {
-                            errorMessages = fragment.toValidationMessage(it!!)
+                    if (createPerson.errors!!.Email != null) {
+                        createPerson.errors!!.Email!!.forEach {
+                            errorMessages = fragment.getErrorId(it!!)
                         }
-                        fragment.binding.etEmail.text.clear()
-                    } else if (createPerson.errors!!.password != null) {
-                        createPerson.errors!!.password!!.forEach {
-                            errorMessages += fragment.toValidationMessage(it!!)
+                        fragment.binding.passwordInput.text.clear()
+                    } else if (createPerson.errors!!.Password != null) {
+                        createPerson.errors!!.Password!!.forEach {
+                            errorMessages += fragment.getErrorId(it!!)
                         }
-                        fragment.binding.etPassword.text.clear()
-                        fragment.binding.etConfirmPassword.text.clear()
+                        fragment.binding.zipInput.text.clear()
+                        fragment.binding.emailInput.text.clear()
                     }
 
                     fragment.attachListeners()
-                    fragment.appUtils.showMessage(
+                    fragment.viewModel.showMessage(
                         fragment.context!!,
                         errorMessages,
                         fragment.getString(R.string.title_validation_error)

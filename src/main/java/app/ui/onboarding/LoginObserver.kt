@@ -5,6 +5,7 @@ import app.experience.provider.ExperienceApiProvider
 import app.network.model.ApiResponse
 import app.network.model.ApiSuccessResponse
 import app.network.model.ErrorState
+import app.util.AppUtils.observeOnce
 import com.elsavo.experience.AsglApplication
 import com.elsavo.sdk.common.models.auth.response.LoginResponse1
 
@@ -13,17 +14,17 @@ class LoginObserver constructor(
     private var email: String,
     private var password: String
 ) :
-    Observer<ApiResponse> {
-    override fun onChanged(response: ApiResponse) {
+    Observer<ApiResponse<LoginResponse1>> {
+    override fun onChanged(response: ApiResponse<LoginResponse1>) {
         if (response is ApiSuccessResponse) {
             val tokenResponse = response.data as LoginResponse1
             // The session is settled with the new token before URLs are cached and the requester
             // status is requested.
-            fragment.appUtils.clearSessionIfNeeded(true, tokenResponse)
+            fragment.viewModel.clearSessionIfNeeded(true, tokenResponse)
             val asglApplication = fragment.activity!!.application as AsglApplication
             asglApplication.cacheUrls()
             val requesterStatusData =
-                ExperienceApiProvider.getExperienceApi().requesterStatus()
+                ExperienceApiProvider.getExperienceApi().getRequester()
             observeOnce(
                 requesterStatusData,
                 fragment,

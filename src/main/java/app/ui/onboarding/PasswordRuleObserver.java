@@ -27,7 +27,7 @@ public final class PasswordRuleObserver<T> implements d0.q.o {
         if (response instanceof ApiSuccessResponse) {
             // Both handled outcomes hide the rule spinner. Any other response type leaves it
             // showing.
-            UserRegistrationFragment.getBinding(fragment).progressBarPasswordRule.setVisibility(View.INVISIBLE);
+            fragment.getBinding().smallProgressBar.setVisibility(View.INVISIBLE);
             PasswordRules rules = (PasswordRules) ((ApiSuccessResponse) response).data;
             String msgPasswordRules;
             // Each rule adds its sentence only when its minimum is above zero. Sentences are added
@@ -59,14 +59,14 @@ public final class PasswordRuleObserver<T> implements d0.q.o {
             // The email sentence is always appended, so the dialog has text even when all three
             // minimums are zero.
             msgPasswordRules += fragment.getString(R.string.pwd_rules_validation_email);
-            fragment.messageViewModel.showMessage(
+            fragment.viewModel.showMessage(
                     Objects.requireNonNull(fragment.getContext()),
                     msgPasswordRules,
                     fragment.getString(R.string.title_password_rules)
             );
         } else if (response instanceof ErrorState) {
-            UserRegistrationFragment.getBinding(fragment).progressBarPasswordRule.setVisibility(View.INVISIBLE);
-            UserRegistrationFragment.showServerError(fragment, ((ErrorState) response).error);
+            fragment.getBinding().smallProgressBar.setVisibility(View.INVISIBLE);
+            fragment.showServerError(((ErrorState) response).error);
         }
     }
 

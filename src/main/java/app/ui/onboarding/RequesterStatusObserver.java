@@ -35,7 +35,7 @@ public final class RequesterStatusObserver<T> implements d0.q.o {
                 boolean isSaved = fragment.viewModel.clearTenantRequester()
                         && fragment.viewModel.saveRequesterCredentials(requester, email, password);
                 if (isSaved) {
-                    fragment.binding.mainProgressBar.setVisibility(View.VISIBLE);
+                    fragment.binding.progressContainer.setVisibility(View.VISIBLE);
                     // requireNonNull throws if the fragment has no fragment manager at this point.
                     new ConfirmationDialogFragment().show(
                             Objects.requireNonNull(fragment.getFragmentManager()),
@@ -48,7 +48,7 @@ public final class RequesterStatusObserver<T> implements d0.q.o {
                 fragment.setFormEnabled(true);
                 fragment.showProgress(false);
                 d0.v.a.o(
-                        UserRegistrationFragment.getBinding(fragment).getRoot(),
+                        fragment.getBinding().getRoot(),
                         fragment.getString(R.string.no_access),
                         0
                 );
@@ -56,7 +56,7 @@ public final class RequesterStatusObserver<T> implements d0.q.o {
         } else if (response instanceof ErrorState) {
             fragment.setFormEnabled(true);
             fragment.showProgress(false);
-            UserRegistrationFragment.showServerError(fragment, ((ErrorState) response).error);
+            fragment.showServerError(((ErrorState) response).error);
         }
     }
 

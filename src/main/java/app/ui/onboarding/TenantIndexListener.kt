@@ -9,7 +9,7 @@ class TenantIndexListener(private val fragment: TenantSelectionFragment) : Alpha
         // Labels with no tenants have no entry, so tapping them does nothing.
         if (TenantSelectionFragment.getTenantViewModel(fragment).tenantIndex.containsKey(label)) {
             val position = TenantSelectionFragment.getTenantViewModel(fragment).tenantIndex[label]
-            val mLayoutManager = fragment.binding.layoutTenantSelection.rvTenantDetail.layoutManager as LinearLayoutManager
+            val mLayoutManager = fragment.binding.propertyTenantSelectionLayout.rvList.layoutManager as LinearLayoutManager
             // An offset of 0 puts the section header at the top of the list.
             mLayoutManager.scrollToPositionWithOffset(position!!, 0)
         }

@@ -34,14 +34,14 @@ public final class TenantListObserver<T> implements o {
         if (response instanceof ApiSuccessResponse) {
             host.setProgressVisible(false);
             // Unchecked cast: success data must be a list of AsglPropertyTenant.
-            host.populateTenants((List<? extends AsglPropertyTenant>) ((ApiSuccessResponse) response).data);
+            TenantSelectionFragment.Companion.populateTenants(host, (List<AsglPropertyTenant>) ((ApiSuccessResponse) response).data);
         } else if (response instanceof ErrorState) {
             host.setProgressVisible(false);
             host.showError(((ErrorState) response).code, ((ErrorState) response).message);
         } else if (response instanceof ApiEmptyResponse) {
             host.setProgressVisible(false);
             // An empty response passes null, so populateTenants must accept null.
-            host.populateTenants(null);
+            TenantSelectionFragment.Companion.populateTenants(host, null);
         }
     }
 }

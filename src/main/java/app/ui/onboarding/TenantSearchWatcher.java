@@ -37,8 +37,8 @@ public final class TenantSearchWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         // Clean and set up the clear button
-        AppUtils.setupClearButton(
-                fragment.binding.layoutTenantSelection.etSearchView,
+        AppUtils.setupClearEditText(
+                fragment.binding.propertyTenantSelectionLayout.etSearch,
                 String.valueOf(editable),
                 R.drawable.ic_search_black_24dp,
                 R.drawable.ic_clear_black_24dp

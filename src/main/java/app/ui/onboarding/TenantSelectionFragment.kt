@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -24,8 +25,9 @@ import app.experience.provider.ExperienceApiProvider
 import app.network.model.ApiSuccessResponse
 import app.network.model.ErrorState
 import app.onboarding.state.TenantState
-import app.ui.binding.FragmentTenantSelectionBinding
-import app.ui.onboarding.viewmodel.TenantSelectionViewModel
+import app.ui.binding.PropertyTenantBinding
+import h.a.a.a.c.dialog.TenantViewModel as TenantSelectionViewModel
+import app.util.observeOnce
 import app.ui.property.TenantListAdapter
 
 /**
@@ -39,9 +41,9 @@ class TenantSelectionFragment(
     TenantListAdapter.TenantClickListener {
     private val screenTitle = "Select a Tenant"
 
-    lateinit var binding: FragmentTenantSelectionBinding
-    private lateinit var viewModel: TenantSelectionViewModel
-    private lateinit var tenantAdapter: TenantListAdapter
+    lateinit var binding: PropertyTenantBinding
+    lateinit var viewModel: TenantSelectionViewModel
+    lateinit var tenantAdapter: TenantListAdapter
     private val selectedTenants = mutableListOf<TenantState>()
 
     companion object {
@@ -55,7 +57,7 @@ class TenantSelectionFragment(
             }
 
             if (owner.tenantAdapter.items.isEmpty()) {
-                owner.showState(true)
+                showState(owner, true)
 
                 val tenantViewModel = owner.viewModel
                 tenantViewModel.tenants.clear()
@@ -147,23 +149,24 @@ class TenantSelectionFragment(
         savedInstanceState: Bundle?,
     ): View {
         setTag(screenTitle)
-        binding = FragmentTenantSelectionBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_tenant_selection, container, false)
         setViews(
+            this,
+            binding.retryContainer,
+            binding.emptyContainer,
             binding.noInternetLayout,
             binding.someErrorLayout,
-            binding.noInternet,
-            binding.someError,
-            noDataLayout = binding.noDataLayout,
-            loadingContainer = binding.loadingContainer
+            errorBinding = binding.noDataLayout,
+            errorLayout = binding.loadingContainer
         )
 
         viewModel =
-            ViewModelProviders.of(this, viewModelFactory!!).get(TenantSelectionViewModel::class.java)
+            ViewModelProviders.of(this, getViewModelFactory!!).get(TenantSelectionViewModel::class.java)
 
         // Throws if called before the fragment is attached.
         tenantAdapter = TenantListAdapter(context!!, this)
 
-        val recyclerView = binding.layoutTenantSelection.rvTenantDetail
+        val recyclerView = binding.propertyTenantSelectionLayout.rvList
         recyclerView.layoutManager = LinearLayoutManager(
             requireContext(), RecyclerView.VERTICAL, false
         )
@@ -171,23 +174,23 @@ class TenantSelectionFragment(
         recyclerView.setHasFixedSize(true)
 
         if (showBackButton) {
-            binding.toolbar.btnBack.visibility = View.VISIBLE
-            binding.toolbar.btnBack.setOnClickListener(
+            binding.requestToolbar.logoImage.visibility = View.VISIBLE
+            binding.requestToolbar.logoImage.setOnClickListener(
                 BackClickListener(
                     this
                 )
             )
         } else
-            binding.toolbar.btnBack.visibility = View.GONE
+            binding.requestToolbar.logoImage.visibility = View.GONE
 
-        binding.layoutTenantSelection.layoutParent.visibility = View.VISIBLE
+        binding.propertyTenantSelectionLayout.clRoot.visibility = View.VISIBLE
 
-        binding.toolbar.titleTv.text = getString(R.string.title_select_tenant)
-        binding.toolbar.titleTv.setTextAppearance(R.style.font_style_title1)
-        binding.toolbar.vToolbar.elevation = 0f
-        val params = binding.toolbar.vToolbar.layoutParams as ViewGroup.MarginLayoutParams
+        binding.requestToolbar.titleText.text = getString(R.string.title_select_tenant)
+        binding.requestToolbar.titleText.setTextAppearance(R.style.font_style_title1)
+        binding.requestToolbar.toolbarRoot.elevation = 0f
+        val params = binding.requestToolbar.toolbarRoot.layoutParams as ViewGroup.MarginLayoutParams
         params.setMargins(0, resources.getDimension(R.dimen.margin_xx_large).toInt(), 0, 0)
-        binding.toolbar.vToolbar.layoutParams = params
+        binding.requestToolbar.toolbarRoot.layoutParams = params
         activity!!.window.statusBarColor =
             resources.getColor(R.color.primary_background_color)
         // Assigning replaces any other system UI flags; only the light status bar flag, for dark
@@ -195,23 +198,23 @@ class TenantSelectionFragment(
         activity!!.window.decorView.systemUiVisibility =
             View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
 
-        val selectedList = mutableListOf<AsglPropertyTenant>()
-        binding.layoutTenantSelection.etSearch.addTextChangedListener(
+        val selectedList = mutableListOf<TenantState>()
+        binding.propertyTenantSelectionLayout.etSearch.addTextChangedListener(
             TenantSearchWatcher(
                 this,
                 selectedList
             )
         )
 
-        binding.layoutTenantSelection.alphabetIndex.anchorX = screenWidth
-        binding.layoutTenantSelection.alphabetIndex.listener = TenantIndexListener(this)
+        binding.propertyTenantSelectionLayout.alphabetIndex.anchorX = getScreenWidth()
+        binding.propertyTenantSelectionLayout.alphabetIndex.listener = TenantIndexListener(this)
 
         return binding.root
     }
 
     override fun bindContent() {
-        binding.someError.retryButton.setOnClickListener {
-            showState(true)
+        binding.someErrorLayout.retryButton.setOnClickListener {
+            showState(this, true)
             loadTenants()
         }
     }
@@ -221,11 +224,11 @@ class TenantSelectionFragment(
     }
 
     override fun onLoadingStarted() {
-        showState()
+        showState(this)
     }
 
     override fun onLoadingFinished() {
-        showState(true)
+        showState(this, true)
         // Tenant loading starts only after the base loading step finishes.
         loadTenants()
     }
@@ -233,7 +236,7 @@ class TenantSelectionFragment(
     override fun setLoadingState(retryLoad: Int) {}
 
     override fun setBodyVisibility(visibility: Int) {
-        binding.layoutTenantSelection.layoutParent.visibility = visibility
+        binding.propertyTenantSelectionLayout.clRoot.visibility = visibility
     }
 
     private fun loadTenants() {
@@ -242,7 +245,7 @@ class TenantSelectionFragment(
         viewModel.requesterLogin().observeOnce(this) {
             when (it) {
                 is ApiSuccessResponse -> {
-                    val accessToken = (it.body as LoginResponse1).access_token!!
+                    val accessToken = (it.data as LoginResponse1).access_token!!
                     // Throws if propertyInfo has fewer than three fields or the third is not a
                     // number.
                     val propertyId = propertyInfo.split("|")[2].toLong()
@@ -261,8 +264,8 @@ class TenantSelectionFragment(
         }
     }
 
-    private fun setProgressVisible(isVisible: Boolean) {
-        binding.layoutTenantSelection.progressCircularLatest.visibility =
+    fun setProgressVisible(isVisible: Boolean) {
+        binding.propertyTenantSelectionLayout.progressBar.visibility =
             viewModel.visibilityOrGone(isVisible)
     }
 
@@ -275,6 +278,6 @@ class TenantSelectionFragment(
         setTag(screenTitle)
 
         // Keeps the search field from holding focus when the screen comes back into view.
-        binding.layoutTenantSelection.etSearch.clearFocus()
+        binding.propertyTenantSelectionLayout.etSearch.clearFocus()
     }
 }

@@ -9,15 +9,15 @@ import android.util.Patterns
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
 import android.widget.ArrayAdapter
 import androidx.annotation.RequiresApi
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.findNavController
 import app.auth.base.BaseFragment
-import app.ui.binding.FragmentUserRegistrationFormBinding
-import app.ui.onboarding.viewmodel.UserRegistrationFormViewModel
-import app.ui.util.AppDialogs
+import app.ui.binding.RegisterFragmentBinding
+import h.a.a.a.c.dialog.MessageDialogViewModel
+import app.common.CommonUtilities as AppDialogs
 import app.ui.util.TextWatcherAdapter
 import app.util.AppUtils
 import com.angussystems.ola.R
@@ -30,7 +30,7 @@ import java.util.Locale
 
 internal class UserRegistrationFragment(private val hasBackButton: Boolean,private val propertyIds:String?,private val propertyNames:String?) : BaseFragment() {
     private  val screenTitle = "User Details"
-    private lateinit var binding: FragmentUserRegistrationFormBinding
+    lateinit var binding: RegisterFragmentBinding
     private var firstNameValid: Boolean? = null
     private var lastNameValid: Boolean? = null
     private var emailValid: Boolean? = null
@@ -38,7 +38,7 @@ internal class UserRegistrationFragment(private val hasBackButton: Boolean,priva
     private var confirmPasswordValid: Boolean? = null
     private var termsChecked: Boolean? = null
     private var resumed = false
-    private lateinit var viewModel: UserRegistrationFormViewModel
+    lateinit var viewModel: MessageDialogViewModel
 
     @SuppressLint("SetTextI18n")
     @RequiresApi(Build.VERSION_CODES.M)
@@ -52,48 +52,48 @@ internal class UserRegistrationFragment(private val hasBackButton: Boolean,priva
         )
 
         // Throws if the base fragment supplies no view-model factory.
-        viewModel = ViewModelProvider(this, getViewModelFactory()!!).get(UserRegistrationFormViewModel::class.java)
+        viewModel = ViewModelProvider(this, getViewModelFactory!!).get(MessageDialogViewModel::class.java)
         if (hasBackButton) {
-            binding.toolbar.btnBack.visibility = View.VISIBLE
-            binding.toolbar.btnBack.setColorFilter(context!!.getColor(R.color.primary_button_tint_selector));
-            binding.toolbar.btnBack.setOnClickListener(BackClickListener())
+            binding.requestToolbar.logoImage.visibility = View.VISIBLE
+            binding.requestToolbar.logoImage.setColorFilter(context!!.getColor(R.color.primary_button_tint_selector));
+            binding.requestToolbar.logoImage.setOnClickListener(BackClickListener2(this))
         } else
-            binding.toolbar.btnBack.visibility = View.GONE
+            binding.requestToolbar.logoImage.visibility = View.GONE
 
-        binding.toolbar.titleTv.text = getString(R.string.title_create_account)
-        binding.toolbar.titleTv.setTextAppearance(R.style.font_style_title1)
-        binding.toolbar.titleTv.setTextColor(context!!.getColor(R.color.secondary_font_color))
-        binding.toolbar.vToolbar.elevation=0.0f
-        val params= binding.toolbar.vToolbar.layoutParams as ViewGroup.MarginLayoutParams
+        binding.requestToolbar.titleText.text = getString(R.string.title_create_account)
+        binding.requestToolbar.titleText.setTextAppearance(R.style.font_style_title1)
+        binding.requestToolbar.titleText.setTextColor(context!!.getColor(R.color.secondary_font_color))
+        binding.requestToolbar.toolbarRoot.elevation=0.0f
+        val params= binding.requestToolbar.toolbarRoot.layoutParams as ViewGroup.MarginLayoutParams
 
         // Only the top margin is set; the other sides are reset to 0.
         params.setMargins(0, resources.getDimension(R.dimen.margin_xx_large).toInt(),0,0)
-        binding.toolbar.vToolbar.layoutParams=params
-        binding.toolbar.vToolbar.setBackgroundColor(context!!.getColor(R.color.transparent))
+        binding.requestToolbar.toolbarRoot.layoutParams=params
+        binding.requestToolbar.toolbarRoot.setBackgroundColor(context!!.getColor(R.color.transparent))
         attachListeners()
 
         // This reformats the number as the user types, so the field text can contain separators.
-        binding.layoutEtPhone.editText?.addTextChangedListener(PhoneNumberFormattingTextWatcher())
+        binding.zipLayout.editText?.addTextChangedListener(PhoneNumberFormattingTextWatcher())
 
         // A null argument leaves the label as laid out; otherwise the first pipe-separated part is
         // shown.
         if(propertyIds!=null)
-            binding.tvPropertyName.text = getPropertyIds()[0]
+            binding.titleText.text = getPropertyIds()[0]
         if(propertyNames!=null)
-            binding.tvTenantName.text = getPropertyNames()[0]
+            binding.subtitleText.text = getPropertyNames()[0]
 
         // Tag 0 is the register button, which starts the registration, and tag 1 is the root
         // layout, which only hides the keyboard.
-        binding.btnRegister.setOnClickListener(ClickListener(0))
+        binding.submitButton.setOnClickListener(ClickListener(0))
         val adapter = ArrayAdapter(context!!, R.layout.view_custom_spinner_tv, activity?.resources!!.getStringArray(R.array.number_spn_option)
 
         )
 
-        binding.spnNumberType.adapter=adapter
+        binding.countrySpinner.adapter=adapter
 
-        binding.rootLayout.setOnClickListener(ClickListener(1))
-        applyStatusBarPadding(binding.statusBackgroundMocker)
-        binding.tvTerms.setOnClickListener(TermsClickListener())
+        binding.mRoot.setOnClickListener(ClickListener(1))
+        applyStatusBarPadding(binding.footerContainer)
+        binding.footerText.setOnClickListener(TermsClickListener())
         return binding.root
     }
 
@@ -106,30 +106,30 @@ internal class UserRegistrationFragment(private val hasBackButton: Boolean,priva
     }
 
     @RequiresApi(Build.VERSION_CODES.M)
-    private fun attachListeners() {
+    fun attachListeners() {
 
-        binding.layoutEtFirstName.editText?.addTextChangedListener(TextWatcherAdapter {
-            firstNameValid = validateInput(binding.etFirstName.text?.trim(), binding.layoutEtFirstName)
+        binding.phoneLayout.editText?.addTextChangedListener(TextWatcherAdapter {
+            firstNameValid = validateInput(binding.phoneInput.text?.trim(), binding.phoneLayout)
             updateRegisterButton()
         })
-        binding.layoutEtLastName.editText?.addTextChangedListener(TextWatcherAdapter {
-            lastNameValid = validateInput(binding.etLastName.text?.trim(), binding.layoutEtLastName)
+        binding.nameLayout.editText?.addTextChangedListener(TextWatcherAdapter {
+            lastNameValid = validateInput(binding.nameInput.text?.trim(), binding.nameLayout)
             updateRegisterButton()
         })
-        binding.layoutEtEmail.editText?.addTextChangedListener(TextWatcherAdapter {
-            emailValid=validateInput(binding.etEmail.text?.trim(), binding.layoutEtEmail,isEmail = true)
+        binding.passwordLayout.editText?.addTextChangedListener(TextWatcherAdapter {
+            emailValid=validateInput(binding.passwordInput.text?.trim(), binding.passwordLayout,isEmail = true)
             updateRegisterButton()
         })
-        binding.layoutEtPassword.editText?.addTextChangedListener(TextWatcherAdapter {
-            passwordValid = validateInput(binding.etPassword.text?.trim(), binding.layoutEtPassword, isMatch = true)
+        binding.addressLayout.editText?.addTextChangedListener(TextWatcherAdapter {
+            passwordValid = validateInput(binding.zipInput.text?.trim(), binding.addressLayout, isMatch = true)
             updateRegisterButton()
         })
-        binding.layoutEtConfirmPassword.editText?.addTextChangedListener(TextWatcherAdapter {
-            confirmPasswordValid = validateInput(binding.etConfirmPassword.text?.trim(), binding.layoutEtConfirmPassword, isMatch = true)
+        binding.emailLayout.editText?.addTextChangedListener(TextWatcherAdapter {
+            confirmPasswordValid = validateInput(binding.emailInput.text?.trim(), binding.emailLayout, isMatch = true)
             updateRegisterButton()
         })
 
-        binding.checkbox.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding.termsCheckBox.setOnCheckedChangeListener { buttonView, isChecked ->
 
             termsChecked = isChecked
             updateRegisterButton()
@@ -138,7 +138,7 @@ internal class UserRegistrationFragment(private val hasBackButton: Boolean,priva
     }
 
     @RequiresApi(Build.VERSION_CODES.M)
-    private fun updateRegisterButton() {
+    fun updateRegisterButton() {
         // Each flag stays null until its field is first edited or the checkbox is first toggled,
         // so the button keeps its current enabled state until every input has been touched once.
         if (firstNameValid == null || lastNameValid == null || emailValid == null || passwordValid == null || confirmPasswordValid == null || termsChecked == null) {
@@ -149,7 +149,7 @@ internal class UserRegistrationFragment(private val hasBackButton: Boolean,priva
         // The flags hold "invalid", so each is negated; termsChecked holds "checked" and is used
         // as is.
         val valid = !firstNameValid!! && !lastNameValid!! && !emailValid!! && !passwordValid!! && !confirmPasswordValid!!  && termsChecked!!
-        binding.btnRegister.isEnabled = valid
+        binding.submitButton.isEnabled = valid
 
     }
 
@@ -163,14 +163,14 @@ internal class UserRegistrationFragment(private val hasBackButton: Boolean,priva
     }
 
     override fun setLoadingState(state: Int) {
-        binding.statusBackgroundMocker.visibility=state
+        binding.footerContainer.visibility=state
     }
 
     override fun setBodyVisibility(state: Int) {
-        binding.layoutParent.visibility=state
+        binding.formContainer.visibility=state
 
     }
-    private fun showProgress(show: Boolean) {
+    fun showProgress(show: Boolean) {
         binding.progressBar.visibility  = viewModel.visibilityOrInvisible(show)
     }
 
@@ -188,8 +188,8 @@ internal class UserRegistrationFragment(private val hasBackButton: Boolean,priva
         }
 
         if (isMatch) {
-            val password = binding.etConfirmPassword.text?.toString()
-            val confirmPassword = binding.etPassword.text?.toString()
+            val password = binding.emailInput.text?.toString()
+            val confirmPassword = binding.zipInput.text?.toString()
             // Equality is symmetric, so which field is read into which local does not matter. If
             // either field is blank the password check reports invalid (true) without setting an
             // error.
@@ -198,8 +198,8 @@ internal class UserRegistrationFragment(private val hasBackButton: Boolean,priva
                     inputLayout.error =" "
                     true
                 } else {
-                    binding.layoutEtPassword.error = null
-                    binding.layoutEtConfirmPassword.error = null
+                    binding.addressLayout.error = null
+                    binding.emailLayout.error = null
                     // Editing one password field never fires the other field's watcher, so a match
                     // clears the errors and marks both flags valid here rather than waiting for
                     // the other field to change.
@@ -212,14 +212,14 @@ internal class UserRegistrationFragment(private val hasBackButton: Boolean,priva
             return true
         }
         else if (isEmail) {
-            val email = binding.etEmail.text?.toString()
+            val email = binding.passwordInput.text?.toString()
 
             if (!email.isNullOrBlank()) {
                 if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
                     // The listener is attached on each invalid keystroke and replaces the previous
                     // one. On losing focus it marks the field only if emailValid, which means
                     // invalid, is still true.
-                    binding.etEmail.setOnFocusChangeListener { _, hasFocus ->
+                    binding.passwordInput.setOnFocusChangeListener { _, hasFocus ->
                         if (!hasFocus) {
                             if(emailValid!!)
                             view!!.findViewById<TextInputLayout>(R.id.layout_et_email).error="  "
@@ -227,7 +227,7 @@ internal class UserRegistrationFragment(private val hasBackButton: Boolean,priva
                     }
                     return true
                 } else{
-                    binding.layoutEtEmail.error = null
+                    binding.passwordLayout.error = null
                     emailValid=false
                     return false
                 }
@@ -240,19 +240,19 @@ internal class UserRegistrationFragment(private val hasBackButton: Boolean,priva
 
 
     @SuppressLint("SetTextI18n")
-    private fun setFormEnabled(enabled: Boolean) {
+    fun setFormEnabled(enabled: Boolean) {
 
         // The register button is set directly here, outside the validity rule in
         // updateRegisterButton.
-        binding.btnRegister.isEnabled = enabled
-        binding.etFirstName.isEnabled = enabled
-        binding.etLastName.isEnabled = enabled
-        binding.etEmail.isEnabled = enabled
-        binding.etNumber.isEnabled = enabled
-        binding.etPassword.isEnabled = enabled
-        binding.etConfirmPassword.isEnabled = enabled
-        binding.checkbox.isEnabled = enabled
-        binding.tvTerms.isClickable = enabled
+        binding.submitButton.isEnabled = enabled
+        binding.phoneInput.isEnabled = enabled
+        binding.nameInput.isEnabled = enabled
+        binding.passwordInput.isEnabled = enabled
+        binding.addressInput.isEnabled = enabled
+        binding.zipInput.isEnabled = enabled
+        binding.emailInput.isEnabled = enabled
+        binding.termsCheckBox.isEnabled = enabled
+        binding.footerText.isClickable = enabled
     }
 
     // Pipe-separated: the first part is displayed, the third part is the numeric id sent on registration.
@@ -265,22 +265,22 @@ internal class UserRegistrationFragment(private val hasBackButton: Boolean,priva
         return propertyNames!!.split("|")
     }
 
-    private fun pluralSuffix(count: Int): String {
+    fun pluralSuffix(count: Int): String {
         // For example, 1 gives "", 2 gives "s", and 0 also gives "".
         return if (count > 1) "s" else ""
     }
-    private fun buildRequestBody(): CreatePersonBody {
+    fun buildRequestBody(): CreatePersonBody {
 
         val phoneNumbers: MutableList<PhoneNumber> = mutableListOf()
 
         // A number is added only when it is not blank. It is stored untrimmed, with the separators
         // inserted by PhoneNumberFormattingTextWatcher, and its type is the spinner's displayed
         // label.
-        if (binding.etNumber.text.toString().trim().isNotEmpty()) {
+        if (binding.addressInput.text.toString().trim().isNotEmpty()) {
             phoneNumbers.add(
                 PhoneNumber(
-                    number = binding.etNumber.text.toString(),
-                    category = binding.spnNumberType.selectedItem.toString(),
+                    number = binding.addressInput.text.toString(),
+                    category = binding.countrySpinner.selectedItem.toString(),
                     primary = true
                 )
             )
@@ -289,19 +289,19 @@ internal class UserRegistrationFragment(private val hasBackButton: Boolean,priva
         return CreatePersonBody(
             null,
             getPropertyIds()[2].toLong(),
-            binding.etEmail.text!!.toString(),
-            binding.etFirstName.text!!.toString(),
-            binding.etLastName.text!!.toString(),
+            binding.passwordInput.text!!.toString(),
+            binding.phoneInput.text!!.toString(),
+            binding.nameInput.text!!.toString(),
             getPropertyNames()[1].toLong(),
-            binding.etConfirmPassword.text!!.toString(),
+            binding.emailInput.text!!.toString(),
             phoneNumbers
         )
     }
-    private fun showServerError(status: Int) {
-        viewModel.showMessage(context!!,AppDialogs.errorMessage(context!!,status),getString(R.string.title_server_error))
+    fun showServerError(status: Int) {
+        viewModel.showMessage(context!!,AppDialogs.getErrorMessage(context!!,status),getString(R.string.title_server_error))
     }
 
-    private fun getErrorId(constraint:String):String{
+    fun getErrorId(constraint:String):String{
         return when {
             // The comparison ignores case, lowercasing with the default locale. A constraint that
             // matches none of the branches yields an empty string.
@@ -345,13 +345,12 @@ internal class UserRegistrationFragment(private val hasBackButton: Boolean,priva
         }
     }
 
-    inner class BackClickListener : View.OnClickListener {
-        override fun onClick(v: View?) {
-            // The flag is set before navigating up.
-            goBack = true
-            findNavController().navigateUp()
-        }
+    private fun hideKeyboard() {
+        val view = activity?.currentFocus ?: binding.root
+        (context?.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as InputMethodManager?)
+            ?.hideSoftInputFromWindow(view.windowToken, 0)
     }
+
     inner class TermsClickListener :  View.OnClickListener{
         override fun onClick(v: View?) {
             hideKeyboard()

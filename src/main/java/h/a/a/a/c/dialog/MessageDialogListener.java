@@ -2,7 +2,7 @@ package h.a.a.a.c.dialog;
 
 import android.content.DialogInterface;
 
-import app.core.common.ui.AppDialogs;
+import app.common.CommonUtilities;
 
 import y.q.b.h_2;
 
@@ -10,7 +10,7 @@ import y.q.b.h_2;
  * Only the positive click acts, by cancelling the dialog; negative and neutral clicks just reject
  * a null dialog.
  */
-public final class MessageDialogListener implements AppDialogs.Companion.DialogCallback {
+public final class MessageDialogListener implements CommonUtilities.DialogHelper.DialogCallback {
     @Override
     public void onNegativeClick(DialogInterface dialogInterface, int i) {
         if (dialogInterface == null) {
@@ -30,7 +30,7 @@ public final class MessageDialogListener implements AppDialogs.Companion.DialogC
     }
 
     @Override
-    public void onNeutralClick(DialogInterface dialogInterface, int i) {
+    public void onDialogShown(DialogInterface dialogInterface, int i) {
         if (dialogInterface == null) {
             h_2.k("dialog");
             throw null;

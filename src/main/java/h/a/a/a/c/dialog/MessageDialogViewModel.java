@@ -6,7 +6,7 @@ import android.content.Context;
 import com.angussystems.ola.R;
 
 import app.prefs.SessionPrefs;
-import app.core.common.ui.AppDialogs;
+import app.common.CommonUtilities;
 import app.auth.base.AuthViewModel;
 
 import y.q.b.h_2;
@@ -41,13 +41,13 @@ public final class MessageDialogViewModel extends AuthViewModel {
             h_2.k("message");
             throw null;
         }
-        AppDialogs.Companion dialogs = AppDialogs.Companion;
+        CommonUtilities.DialogHelper dialogs = CommonUtilities.DialogHelper;
         // A fresh listener per call; its positive click cancels the dialog.
         MessageDialogListener listener = new MessageDialogListener();
         // Read through the stored application rather than the passed context, so the label comes
         // from application resources.
         String string = this.application.getString(R.string.dialog_ok);
         h_2.b(string, "_application.getString(R.string.dialog_ok)");
-        dialogs.showDialog(context, listener, title, message, string, null);
+        dialogs.showConfirmDialog(context, listener, title, message, string, null);
     }
 }

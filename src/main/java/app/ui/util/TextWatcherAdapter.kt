@@ -1,0 +1,15 @@
+package app.ui.util
+
+import android.text.Editable
+import android.text.TextWatcher
+
+/**
+ * A TextWatcher that runs one action after each change of the text.
+ */
+class TextWatcherAdapter(private val afterChanged: (Editable?) -> Unit) : TextWatcher {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+    override fun afterTextChanged(s: Editable?) = afterChanged(s)
+}
