@@ -54,7 +54,7 @@ public final class AccessTokenObserver<T> implements o {
             // through ExperienceApiProvider.
             Objects.requireNonNull(viewModel.repository);
             // Fetch the properties with the new access token
-            ExperienceApi api = ExperienceApiProvider.getApi();
+            ExperienceApi api = ExperienceApiProvider.getExperienceApi();
             // The token gets BEARER_PREFIX. The host is the lifecycle owner, and
             // PropertyListObserver handles the result and hides progress.
             AppUtils.observeOnce(api.getAppProperties(AuthConstants.bearerPrefix + token), host, new PropertyListObserver<>(host));

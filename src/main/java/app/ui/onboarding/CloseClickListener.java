@@ -16,8 +16,8 @@ public final class CloseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Finishes the host returned by K(), so the whole screen closes, not only this fragment.
-        fragment.K().finish();
+        // Finishes the host activity, so the whole screen closes, not only this fragment.
+        fragment.getActivity().finish();
     }
 
     /** Fragment instance */

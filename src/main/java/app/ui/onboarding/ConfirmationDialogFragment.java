@@ -36,7 +36,7 @@ public final class ConfirmationDialogFragment extends BaseBindingDialogFragment<
      * Only defers to the superclass.
      */
     @Override
-    public void p0() {
-        super.p0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 }

@@ -28,8 +28,8 @@ public final class GoHomeClickListener implements View.OnClickListener {
         // before the dialog is dismissed, so the context is still valid.
         Context context = fragment.requireContext();
         // Launch HomeActivity, the remaining arguments keep their defaults
-        EnvironmentDialogs.Companion.startActivityWithExtras$default(EnvironmentDialogs.Companion, context, new HomeActivity(), null, 0, null, 28);
+        EnvironmentDialogs.INSTANCE.getInstance().startActivityWithExtras(context, new HomeActivity(), null, 0, null);
         // Close the dialog
-        fragment.S0(false, false);
+        fragment.dismiss();
     }
 }

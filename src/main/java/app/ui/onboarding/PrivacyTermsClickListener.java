@@ -22,14 +22,13 @@ public final class PrivacyTermsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // LinkedHashMap keeps the extras in insertion order.
-        Map map = new LinkedHashMap<>();
+        Map<String, String> map = new LinkedHashMap<>();
         // The portal type is passed by its enum name, not its ordinal.
         map.put("title_webview", PORTAL_TYPE.PRIVACY_TERMS.name());
-        EnvironmentDialogs.Companion companion = EnvironmentDialogs.Companion;
         // This throws NullPointerException when the fragment is detached from its context.
         Context context = Objects.requireNonNull(fragment.getContext());
-        // 335544320 = FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP; mask 16 leaves the last parameter at its default
-        EnvironmentDialogs.Companion.startActivityWithExtras$default(
-                companion, context, new WebViewActivity(), map, 335544320, null, 16);
+        // 335544320 = FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
+        EnvironmentDialogs.INSTANCE.getInstance().startActivityWithExtras(
+                context, new WebViewActivity(), map, 335544320, null);
     }
 }

@@ -37,29 +37,29 @@ public final class PropertyListObserver<T> implements o {
         ApiResponse response = (ApiResponse) result;
         if (response instanceof ApiSuccessResponse) {
             // Unchecked cast: success data must be a list of AsglAppProperties.
-            @NonNull final List<? extends AsglAppProperties> props = (List<? extends AsglAppProperties>) ((ApiSuccessResponse) response).data;
+            @NonNull final List<AsglAppProperties> props = (List<AsglAppProperties>) ((ApiSuccessResponse) response).data;
             //Update with the selected property
             host.propertyList = props;
 
             // propertyList is assigned first so the page callback reads the new list when pages
             // change.
             host.populateProperties(props);
-            SwipeRefreshLayout refresh = host.binding.propertyListPullRefresh;
+            SwipeRefreshLayout refresh = host.binding.swipeRefresh;
             refresh.setEnabled(false);
-            refresh = host.binding.propertyListPullRefresh;
+            refresh = host.binding.swipeRefresh;
             refresh.setColorSchemeResources(R.color.refresh_progress_color);
             // Each successful load installs a new refresh listener, replacing the previous one.
-            host.binding.propertyListPullRefresh.setOnRefreshListener(new PropertyRefreshListener(host));
+            host.binding.swipeRefresh.setOnRefreshListener(new PropertyRefreshListener(host));
             host.showProgress(false);
             Log.d(host.logTag, "Properties fetch success");
             // The pull spinner is stopped on both success and error, so a pull-to-refresh always
             // ends.
-            host.binding.propertyListPullRefresh.setRefreshing(false);
+            host.binding.swipeRefresh.setRefreshing(false);
         } else if (response instanceof ErrorState) {
             host.showProgress(false);
             host.showError(((ErrorState) response).code, ((ErrorState) response).message);
             Log.d(host.logTag, "Properties fetch failure");
-            host.binding.propertyListPullRefresh.setRefreshing(false);
+            host.binding.swipeRefresh.setRefreshing(false);
         } else if (response instanceof ApiEmptyResponse) {
             host.showProgress(false);
             // An empty response passes null, which populateProperties must accept. propertyList

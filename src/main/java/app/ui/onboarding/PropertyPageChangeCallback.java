@@ -12,7 +12,7 @@ import java.util.Collection;
 /**
  * Change listener to change property name on swipe
  */
-public final class PropertyPageChangeCallback extends ViewPager2.e {
+public final class PropertyPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     /**
      * Instance of property selection fragment
      */
@@ -35,12 +35,12 @@ public final class PropertyPageChangeCallback extends ViewPager2.e {
     }
 
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         Collection<?> properties = host.getPropertyList();
         // With a null or empty list, the shown name and the selection stay unchanged. The position
         // must be within the list.
         if (properties != null && !properties.isEmpty()) {
-            TextView propertyNameTv = binding.propertyNameTv;
+            TextView propertyNameTv = binding.titleText;
             // A null name shows as the text "null". The list is read again, so it must be the same
             // list that was checked above.
             propertyNameTv.setText(String.valueOf(host.getPropertyList().get(position).getPropertyName()));

@@ -41,7 +41,7 @@ public final class PropertySearchWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         // Clean and set up the clear button
-        AppUtils.setupClearButton(
+        AppUtils.setupClearEditText(
                 searchView,
                 String.valueOf(editable),
                 R.drawable.ic_search_black_24dp,
@@ -73,7 +73,7 @@ public final class PropertySearchWatcher implements TextWatcher {
                 if (item instanceof AppPropertiesState.PropertiesLoaded) {
                     AsglAppProperties property = (((AppPropertiesState.PropertiesLoaded) item).properties);
                     // Items with a null property or a null name never match.
-                    if(Boolean.TRUE.equals(property!=null &&property.getPropertyName()!=null && y.v.i.y(property.getPropertyName(), s.toString(), true))){
+                    if(Boolean.TRUE.equals(property!=null &&property.getPropertyName()!=null && kotlin.text.StringsKt.contains(property.getPropertyName(), s.toString(), true))){
                         filteredProperties.add(item);
                     }
                 }

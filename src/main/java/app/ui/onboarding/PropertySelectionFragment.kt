@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -16,9 +17,9 @@ import com.elsavo.experience.utils.enums.NAVIGATION
 import com.elsavo.sdk.common.models.onboarding.AsglAppProperties
 import com.elsavo.sdk.customcontrols.indexer.AlphabetIndexView
 
-import app.ui.binding.FragmentPropertySelectionBinding
-import app.ui.binding.LayoutPropertySelectionLessBinding
-import app.ui.binding.LayoutPropertyTenantSelectionBinding
+import app.ui.binding.PagerBinding
+import app.ui.binding.PropertyListBinding
+import app.ui.binding.SearchIndexBinding
 
 import app.ui.property.PropertyCarouselItem
 import app.ui.property.PropertyListAdapter
@@ -26,7 +27,7 @@ import app.onboarding.state.AppPropertiesState
 import h.a.a.a.c.dialog.AppPropertiesViewModel
 import app.auth.base.BaseFragment
 import app.util.AppUtils
-import app.util.NavigationUtils
+import app.environment.EnvironmentDialogs
 import unnamed.PropertyNameComparator
 
 /**
@@ -34,44 +35,44 @@ import unnamed.PropertyNameComparator
  * property's navigation.
  */
 class PropertySelectionFragment(private val showBackButton: Boolean) : BaseFragment(), PropertyListAdapter.PropertyClickListener {
-    internal lateinit var propertySelectionViewModel: AppPropertiesViewModel
-    private lateinit var binding: FragmentPropertySelectionBinding
+    lateinit var propertySelectionViewModel: AppPropertiesViewModel
+    lateinit var binding: PropertyListBinding
     private lateinit var propertyListAdapter : PropertyCarouselItem
-    internal lateinit var propertyList : List<AsglAppProperties>
-    private lateinit var selectedProperty : AsglAppProperties
+    lateinit var propertyList : List<AsglAppProperties>
+    lateinit var selectedProperty : AsglAppProperties
     private val fragmentTag = "property_selection_fragment"
-    private val logTag = "Property"
-    private lateinit var propertyMoreAdapter : PropertyListAdapter
-    private val displayedItems = mutableListOf<AppPropertiesState>()
+    val logTag = "Property"
+    lateinit var propertyMoreAdapter : PropertyListAdapter
+    val displayedItems = mutableListOf<AppPropertiesState>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        setScreenName(fragmentTag)
-        binding = FragmentPropertySelectionBinding.inflate(inflater, container, false)
+        setTag(fragmentTag)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_property_selection, container, false)
 
-        setViews(binding.noInternetLayout, binding.someErrorLayout, binding.noInternet, binding.someError, contentView = binding.layoutContent, emptyView = binding.emptyLayout)
+        setViews(this, binding.contentLayout, binding.footerLayout, binding.noInternetLayout, binding.errorLayout, errorLayout = binding.baseLayout, errorBinding = binding.profileDetail)
 
         Log.d(logTag, "Property fragment started")
 
-        propertySelectionViewModel = ViewModelProviders.of(this, getViewModelFactory()).get(
+        propertySelectionViewModel = ViewModelProviders.of(this, getViewModelFactory!!).get(
             AppPropertiesViewModel::class.java
         )
 
-        binding.toolbar.titleTv.text = resources.getString(R.string.title_select_property)
+        binding.toolbar.titleText.text = resources.getString(R.string.title_select_property)
 
         if (showBackButton) {
-            binding.toolbar.btnBack.setVisibility(View.VISIBLE)
-            binding.toolbar.btnBack.setOnClickListener(CloseClickListener(this@PropertySelectionFragment))
+            binding.toolbar.logoImage.setVisibility(View.VISIBLE)
+            binding.toolbar.logoImage.setOnClickListener(CloseClickListener(this@PropertySelectionFragment))
         }
         else
-            binding.toolbar.btnBack.setVisibility(View.GONE)
+            binding.toolbar.logoImage.setVisibility(View.GONE)
 
-        binding.toolbar.titleTv.setTextAppearance(R.style.font_style_title1)
-        binding.toolbar.vToolbar.elevation = 0.0f
+        binding.toolbar.titleText.setTextAppearance(R.style.font_style_title1)
+        binding.toolbar.toolbarRoot.elevation = 0.0f
 
-        val btnParams = binding.toolbar.vToolbar.layoutParams as ViewGroup.MarginLayoutParams
+        val btnParams = binding.toolbar.toolbarRoot.layoutParams as ViewGroup.MarginLayoutParams
         btnParams.setMargins(0, resources.getDimension(R.dimen.margin_xx_large).toInt(), 0, 0)
 
-        binding.toolbar.vToolbar.layoutParams = btnParams
+        binding.toolbar.toolbarRoot.layoutParams = btnParams
 
         // The light status bar flag draws dark status icons over the light background colour set
         // just above.
@@ -93,31 +94,31 @@ class PropertySelectionFragment(private val showBackButton: Boolean) : BaseFragm
      * or empty shows the no-data error. Each layout is inflated only while its adapter is still
      * empty, so repeated calls never add it twice.
      */
-    internal fun populateProperties(list: List<AsglAppProperties>?) {
+    fun populateProperties(list: List<AsglAppProperties>?) {
         // Check if there are any properties
         if(list != null && list.isNotEmpty()) {
             // 10 properties still use the carousel; 11 switch to the list.
             if(list.size > 10) {
-                showState(true)
+                showState(this, true)
                 //initialize more property layout
                 if(propertyMoreAdapter.items.isEmpty()) {
-                    val propertySelectionLayout = LayoutPropertyTenantSelectionBinding.inflate(layoutInflater, binding.rootLayout, false)
-                    propertySelectionLayout.rvTenantDetail.apply {
+                    val propertySelectionLayout = DataBindingUtil.inflate<SearchIndexBinding>(layoutInflater, R.layout.layout_property_tenant_selection, binding.rootLayout, false)
+                    propertySelectionLayout.rvList.apply {
                         layoutManager = LinearLayoutManager(requireContext())
                         adapter = propertyMoreAdapter
                         layoutAnimation = createLayoutAnimation()
                     }
 
                     //initialize property search
-                    val etSearch = propertySelectionLayout.etSearchView
+                    val etSearch = propertySelectionLayout.etSearch
                     etSearch.addTextChangedListener(PropertySearchWatcher(this, etSearch, ArrayList()))
 
                     //initialize alphabet index
                     val alphabetIndexView: AlphabetIndexView = propertySelectionLayout.alphabetIndex
-                    val listRecyclerView = propertySelectionLayout.rvTenantDetail
+                    val listRecyclerView = propertySelectionLayout.rvList
 
                     alphabetIndexView.apply {
-                        anchorX = screenWidth
+                        anchorX = getScreenWidth()
                         listener = PropertyIndexScrollListener(this@PropertySelectionFragment, listRecyclerView)
                     }
 
@@ -137,9 +138,9 @@ class PropertySelectionFragment(private val showBackButton: Boolean) : BaseFragm
                         // Hash symbol was used for other symbol props like '+,-,=> etc'
                         var somethingByIt = (
                                 if(it == "#")
-                                    propertySelectionViewModel.properties.sortedWith(PropertyNameComparator.Any).map { properties -> AppPropertiesState.PropertiesLoaded(properties) }
+                                    propertySelectionViewModel.properties.sortedWith(PropertyNameComparator<AsglAppProperties>(0)).map { properties -> AppPropertiesState.PropertiesLoaded(properties) }
                                 else
-                                    list.sortedWith(PropertyNameComparator.IgnoreCase).filter { properties -> properties.propertyName?.startsWith(it, ignoreCase = true)!! }
+                                    list.sortedWith(PropertyNameComparator<AsglAppProperties>(1)).filter { properties -> properties.propertyName?.startsWith(it, ignoreCase = true)!! }
                                         .map { properties -> AppPropertiesState.PropertiesLoaded(properties) }
                                 )
 
@@ -183,10 +184,10 @@ class PropertySelectionFragment(private val showBackButton: Boolean) : BaseFragm
             else {
                 //initialize carousel
                 if(propertyListAdapter.items.isNullOrEmpty()) {
-                    val layout = LayoutPropertySelectionLessBinding.inflate(layoutInflater, binding.rootLayout, false)
-                    layout.item = propertySelectionViewModel
+                    val layout = DataBindingUtil.inflate<PagerBinding>(layoutInflater, R.layout.layout_property_selection_less, binding.rootLayout, false)
+                    layout.setItem(propertySelectionViewModel)
 
-                    layout.propertyViewPager.apply {
+                    layout.pager.apply {
                         // Keeps the neighbouring pages bound so they can show inside the side
                         // padding.
                         offscreenPageLimit = 1
@@ -209,7 +210,7 @@ class PropertySelectionFragment(private val showBackButton: Boolean) : BaseFragm
                     if(propertyListAdapter.items?.size == 0) {
                         if(propertyList.size != propertyListAdapter.items!!.size && propertyList.isNotEmpty()) {
                             // preselect the first property
-                            layout.propertyNameTv.text = propertyList[0].propertyName.toString()
+                            layout.titleText.text = propertyList[0].propertyName.toString()
                             selectedProperty = propertyList[0]
                             propertySelectionViewModel.query = selectedProperty.propertyName.toString()
                         }
@@ -232,19 +233,19 @@ class PropertySelectionFragment(private val showBackButton: Boolean) : BaseFragm
     override fun onStartUp() {}
 
     override fun bindContent() {
-        binding.someError.retryButton.setOnClickListener {
-            showState(true)
+        binding.errorLayout.retryButton.setOnClickListener {
+            showState(this, true)
             // Retry shows the content state first and then fetches again.
             fetchProperties(true)
         }
     }
 
     override fun onLoadingStarted() {
-        showState()
+        showState(this)
     }
 
     override fun onLoadingFinished() {
-        showState(true)
+        showState(this, true)
         // Finishing the base loading always triggers the property fetch.
         fetchProperties(true)
     }
@@ -252,34 +253,34 @@ class PropertySelectionFragment(private val showBackButton: Boolean) : BaseFragm
     override fun setLoadingState(state: Int) {}
 
     override fun setBodyVisibility(visibility:Int) {
-        binding.propertyListPullRefresh.visibility = visibility
+        binding.swipeRefresh.visibility = visibility
     }
 
     /**
      * Each call issues a new loadProperties request and observes only its first result.
      */
-    private fun fetchProperties(retry:Boolean): Unit {
+    fun fetchProperties(retry:Boolean): Unit {
         showProgress(retry)
         //observe live data once returned
-        AppUtils.observeOnce(propertySelectionViewModel.loadProperties(), this, PropertiesObserver(this, retry))
+        AppUtils.observeOnce(propertySelectionViewModel.loadProperties(), this, AccessTokenObserver<Any>(this, retry))
     }
 
-    private fun showProgress(retry: Boolean) = with(binding) {
+    fun showProgress(retry: Boolean) = with(binding) {
         progressCircular.visibility = propertySelectionViewModel.visibilityOrGone(retry)
     }
 
-    override fun p0() {
-        super.p0()
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 
-    private fun openPropertyNavigation(propertyName: String, propertyGuid: String, propertyId: String) {
+    fun openPropertyNavigation(propertyName: String, propertyGuid: String, propertyId: String) {
         // open experience navigation activity
-        val bundle = mutableMapOf<String, Any>()
+        val bundle = mutableMapOf<String, String>()
         bundle["title_webview"] = NAVIGATION.TENANT.name
         // The property travels as one string in the order name|guid|id.
         bundle["com.elsavo.experience.onboarding.property"] = "$propertyName|$propertyGuid|$propertyId"
         context?.let { context ->
-            NavigationUtils.startActivityWithExtras(context, NavigationActivity(), bundle)
+            EnvironmentDialogs.instance.startActivityWithExtras(context, NavigationActivity(), bundle)
         }
     }
 

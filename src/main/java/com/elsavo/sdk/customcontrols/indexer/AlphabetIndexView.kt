@@ -66,7 +66,7 @@ class AlphabetIndexView(
     /**
      * 列表点击事件
      */
-    private var listener: OnIndexSelectedListener? = null
+    var listener: OnIndexSelectedListener? = null
 
     /**
      * 上一次的触摸动作
@@ -91,7 +91,7 @@ class AlphabetIndexView(
     /**
      * x坐标
      */
-    private var anchorX = 0
+    var anchorX = 0
 
     /**
      * 主view
