@@ -17,7 +17,7 @@ import java.util.Objects;
  * Handles the password-portal response. On success it shows a dialog whose negative choice opens
  * the returned URL fragment in a web view.
  */
-public final class ForgotPasswordObserver<T> implements Observer<ApiResponse<? extends LoginResponse1>> {
+public final class ForgotPasswordObserver<T> implements Observer<ApiResponse<LoginResponse1>> {
     public final LoginActivity activity;
 
     public ForgotPasswordObserver(LoginActivity activity) {
@@ -25,8 +25,8 @@ public final class ForgotPasswordObserver<T> implements Observer<ApiResponse<? e
     }
 
     @Override
-    public void onChanged(ApiResponse<? extends LoginResponse1> response) {
-        ApiResponse<? extends LoginResponse1> apiResponse = response;
+    public void onChanged(ApiResponse<LoginResponse1> response) {
+        ApiResponse<LoginResponse1> apiResponse = response;
         if (apiResponse instanceof ApiSuccessResponse) {
             // Progress is hidden before the URL is checked, so a missing URL throws with the
             // indicator already gone.

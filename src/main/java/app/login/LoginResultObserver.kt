@@ -16,7 +16,7 @@ internal class LoginResultObserver(private val activity: LoginActivity, private 
             is ApiSuccessResponse<*> -> {
                 activity.loginViewModel.clearSessionIfNeeded(true, result.data as LoginResponse1)
                 (activity.application as AsglApplication).cacheUrls()
-                AppUtils.observeOnce(ExperienceApiProvider.getExperienceApi().getRequester(), activity, LoginRequesterObserver(activity, userName, userEmail))
+                AppUtils.observeOnce(ExperienceApiProvider.getExperienceApi().getRequester(), activity, LoginRequesterObserver<Any>(activity, userName, userEmail))
             }
 
             is ErrorState -> {

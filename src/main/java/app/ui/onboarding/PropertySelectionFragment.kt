@@ -7,7 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
+import app.network.model.ApiResponse
+import com.elsavo.sdk.common.models.auth.response.LoginResponse1
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -262,7 +265,7 @@ class PropertySelectionFragment(private val showBackButton: Boolean) : BaseFragm
     fun fetchProperties(retry:Boolean): Unit {
         showProgress(retry)
         //observe live data once returned
-        AppUtils.observeOnce(propertySelectionViewModel.loadProperties(), this, AccessTokenObserver<Any>(this, retry))
+        AppUtils.observeOnce(propertySelectionViewModel.loadProperties(), this, AccessTokenObserver<Any>(this, retry) as Observer<ApiResponse<LoginResponse1>>)
     }
 
     fun showProgress(retry: Boolean) = with(binding) {

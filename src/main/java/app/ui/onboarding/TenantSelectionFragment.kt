@@ -254,7 +254,7 @@ class TenantSelectionFragment(
                             AuthConstants.bearerPrefix + accessToken,
                             TenantDirectoryParams(propertyId, false)
                         )
-                        .observeOnce(this, TenantListObserver(this))
+                        .observeOnce(this, TenantListObserver<Any>(this) as androidx.lifecycle.Observer<app.network.model.ApiResponse<List<AsglPropertyTenant>>>)
                 }
 
                 is ErrorState -> {

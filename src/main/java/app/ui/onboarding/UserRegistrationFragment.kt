@@ -13,7 +13,10 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.ArrayAdapter
 import androidx.annotation.RequiresApi
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import app.network.model.ApiResponse
+import com.elsavo.sdk.common.models.auth.response.LoginResponse1
 import app.auth.base.BaseFragment
 import app.ui.binding.RegisterFragmentBinding
 import h.a.a.a.c.dialog.MessageDialogViewModel
@@ -334,7 +337,7 @@ internal class UserRegistrationFragment(private val hasBackButton: Boolean,priva
                     hideKeyboard()
                     setFormEnabled(false)
                     showProgress(true)
-                    AppUtils.observeOnce(viewModel.login(true), this@UserRegistrationFragment, TokenResultObserver<Any>(this@UserRegistrationFragment, false))
+                    AppUtils.observeOnce(viewModel.login(true), this@UserRegistrationFragment, TokenResultObserver<Any>(this@UserRegistrationFragment, false) as Observer<ApiResponse<LoginResponse1>>)
                 }
                 1 -> {
                     hideKeyboard()

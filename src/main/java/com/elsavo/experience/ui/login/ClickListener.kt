@@ -83,7 +83,7 @@ class ClickListener(val kind: Int, val activity: LoginActivity) :
                     a.h(
                         activity.loginViewModel.requestPasswordReset(false),
                         activity,
-                        LoginStateObserver(activity)
+                        LoginStateObserver<Any>(activity)
                     )
                 } else {
                     a.o(
