@@ -74,6 +74,7 @@ class AsglApplication : Application(), h.i.a.b {
             }
             val contentUrl = getContentUrl()!!
             AppContextHolder.contentUrl = contentUrl
+            AppContextHolder.baseUrl = contentUrl
             // Init auth base url
             if (!AppContextHolder.context!!.getSharedPreferences(PrefsConfig.prefsName!!, 0)
                     .contains("app_auth_url_pref_key_for_sp")) {

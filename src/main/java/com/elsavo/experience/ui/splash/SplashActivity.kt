@@ -58,7 +58,7 @@ class SplashActivity : AppCompatActivity() {
                     viewModel.repository30
                         .getAuthorizedEntries(),
                     this,
-                    SplashObserver(this)
+                    SplashObserver<Any>(this)
                 )
             }
         } else {
