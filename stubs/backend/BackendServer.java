@@ -11,7 +11,7 @@
  * person/relationship-types (relationship types), hero/{identifier} (home banner),
  * property/handbook/{propertyId} (handbook), property/pages/{propertyId}/{pageId} (one page or child
  * page), assessment/form (the screening form, BaseUrl.ACE_BUILDING_TOKEN_URL) and
- * store/apps/details?id= (store listing for the update check); portal/login (servicePortalLoginUrl
+ * store/apps/details?id= (store listing for the update check), generate_204 (connectivity probe); portal/login (servicePortalLoginUrl
  * of the seeded requesters) signs in to the service portal pages.
  */
 package backend;
@@ -150,6 +150,13 @@ public final class BackendServer {
             for (Token t : access.values()) {
                 t.expires = 0;
             }
+        }
+    }
+
+    /** The version the store listing shows (store/apps/details). */
+    public static void setStoreVersion(String version) {
+        synchronized (LOCK) {
+            db.getAsJsonObject("settings").addProperty("storeVersion", version);
         }
     }
 
@@ -474,6 +481,12 @@ public final class BackendServer {
         on("GET", "store/apps/details", NONE, r -> html(200, template("store.html", Map.of(
                 "id", esc(r.query.getOrDefault("id", "")), "version", esc(db.getAsJsonObject("settings").get("storeVersion").getAsString())))));
         on("GET", "static/*", NONE, BackendServer::image);
+        // connectivity probe (AppContextHolder.internetProbeUrl): an empty 204 means online
+        on("GET", "generate_204", NONE, r -> {
+            Res res = new Res(204, null, new byte[0]);
+            res.headers.put("Content-Length", "0");
+            return res;
+        });
         on("GET", "portal/login", NONE, BackendServer::portalLogin);
     }
 

@@ -25,4 +25,14 @@ object AppContextHolder {
     var refreshRequestList: Boolean = false
     @JvmField
     var requestCreated: Boolean = false
+    /** Where the connectivity checks probe (InternetProbe, InternetChecker, AuthInterceptor). */
+    @JvmField
+    var internetProbeUrl: String = "https://clients3.google.com/generate_204"
+    @JvmField
+    var reachabilityHost: String = "8.8.8.8"
+    @JvmField
+    var reachabilityPort: Int = 53
+    /** Store page of the update check, formatted with the package name; null: R.string.play_store_url. */
+    @JvmField
+    var storePageUrl: String? = null
 }

@@ -1,12 +1,13 @@
 package app.connectivity
 
+import app.common.AppContextHolder
+import java.net.HttpURLConnection
 import java.net.URL
-import javax.net.ssl.HttpsURLConnection
 
 // Reports whether the connectivity check endpoint answers with an empty 204 response.
 object InternetProbe : () -> Boolean {
         override fun invoke(): Boolean {
-                val con = URL("https://clients3.google.com/generate_204").openConnection() as HttpsURLConnection
+                val con = URL(AppContextHolder.internetProbeUrl).openConnection() as HttpURLConnection
                 con.setRequestProperty("User-Agent", "Android")
                 con.setRequestProperty("Connection", "close")
                 // Bounds only the connection attempt.

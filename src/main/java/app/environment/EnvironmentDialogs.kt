@@ -19,7 +19,7 @@ import android.widget.TextView
 import com.angussystems.ola.R
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import android.app.AlertDialog
 import app.auth.RetrofitProvider
 import app.common.AppContextHolder
 import app.common.PrefsConfig
@@ -93,10 +93,10 @@ object EnvironmentDialogs {
 
                         requestManager
                                 .load(url)
-                                .diskCacheStrategy(DiskCacheStrategy.c)
-                                .g((context as Activity).getDrawable(R.drawable.no_image_err))
+                                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                                .error((context as Activity).getDrawable(R.drawable.no_image_err))
                                 .listener(ProgressBarHider(progressBar))
-                                .b()
+                                .centerCrop()
                                 .into(imageView)
                 }
 
@@ -135,7 +135,7 @@ object EnvironmentDialogs {
                         // Shared by the spinner, reset and save listeners, so they all read and
                         // write one production flag. It starts false.
                         val envHolder = Ref.BooleanRef().apply { element = false }
-                        MaterialAlertDialogBuilder(activity)
+                        AlertDialog.Builder(activity)
                                 .apply {
 
                                         val inflater = activity.layoutInflater
@@ -150,7 +150,7 @@ object EnvironmentDialogs {
                                         val spinner =
                                                 dialogView.findViewById<Spinner>(
                                                         R.id.env_spinner
-                                                )
+                                                )!!
 
                                         val adapter =
                                                 ArrayAdapter.createFromResource(
@@ -177,27 +177,27 @@ object EnvironmentDialogs {
                                         val baseUrlTv =
                                                 dialogView.findViewById<TextView>(
                                                         R.id.base_url_tv
-                                                )
+                                                )!!
                                         val baseUrlEt =
                                                 dialogView.findViewById<EditText>(
                                                         R.id.base_url_et
-                                                )
+                                                )!!
                                         val contentUrlTv =
                                                 dialogView.findViewById<TextView>(
                                                         R.id.content_url_tv
-                                                )
+                                                )!!
                                         val contentUrlEt =
                                                 dialogView.findViewById<EditText>(
                                                         R.id.content_url_et
-                                                )
+                                                )!!
                                         val ivReset =
                                                 dialogView.findViewById<Button>(
                                                         R.id.reset_button
-                                                )
+                                                )!!
                                         val switchSelector =
                                                 dialogView.findViewById<Switch>(
                                                         R.id.switch_sales
-                                                )
+                                                )!!
 
                                         val currentEnv =
                                                 spinner.selectedItem.toString()

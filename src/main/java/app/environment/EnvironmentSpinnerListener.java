@@ -31,7 +31,7 @@ public final class EnvironmentSpinnerListener implements AdapterView.OnItemSelec
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         String[] it = this.$activity.getResources().getStringArray(R.array.env_spinner_options);
         if (it != null) {
-            EnvironmentTools.Companion environmentTools = EnvironmentTools.Companion;
+            EnvironmentDialogs.EnvironmentTools environmentTools = EnvironmentDialogs.INSTANCE.getInstance();
             Activity activity = this.$activity;
             // position indexes env_spinner_options, so the spinner must list the same array in the
             // same order.

@@ -1,7 +1,8 @@
 package app.environment
 
+import app.common.AppContextHolder
+import java.net.HttpURLConnection
 import java.net.URL
-import javax.net.ssl.HttpsURLConnection
 
 class InternetChecker {
     companion object {
@@ -11,9 +12,9 @@ class InternetChecker {
          */
         fun check(): Boolean {
             val url =
-                    "https://clients3.google.com/generate_204"
+                    AppContextHolder.internetProbeUrl
             val connection =
-                    URL(url).openConnection() as HttpsURLConnection
+                    URL(url).openConnection() as HttpURLConnection
             connection.setRequestProperty("User-Agent", "Android")
             connection.setRequestProperty("Connection", "close")
             // Bounds only the connect phase, not the read.

@@ -11,7 +11,7 @@ import android.widget.Switch;
 import app.common.AppContextHolder;
 import app.common.PrefsConfig;
 import app.livedata.LiveEventRegistry;
-import app.prefs.SessionPrefs;
+import app.prefs2.SessionPrefs;
 
 import kotlin.jvm.internal.Ref;
 
@@ -41,17 +41,17 @@ public final class SaveSettingsClickListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialogInterface, int which) {
         CharSequence text = this.$baseUrlEt.getText();
         Ref.BooleanRef hasThirdUrl = this.$hasThirdUrl;
-        EnvironmentTools.Companion environmentTools = EnvironmentTools.Companion;
+        EnvironmentDialogs.EnvironmentTools environmentTools = EnvironmentDialogs.INSTANCE.getInstance();
         // Recomputed from the spinner's current selection here, so the url helpers below do not
         // depend on what the item listener left in the ref.
-        hasThirdUrl.element = EnvironmentTools.Companion.hasThirdUrl(environmentTools, this.$activity, this.$envSpinner);
+        hasThirdUrl.element = environmentTools.hasThirdUrl(this.$activity, this.$envSpinner);
 
         // An empty base url field leaves the stored app, auth and assessment urls unchanged.
         if (text != null && text.length() != 0) {
             SessionPrefs.Companion prefs = SessionPrefs.Companion;
             prefs.saveAppUrl(environmentTools.getBaseUrl(text.toString(), this.$hasThirdUrl.element));
             prefs.saveAuthUrl(environmentTools.getAuthUrl(text.toString(), this.$hasThirdUrl.element));
-            EnvironmentTools.Companion.saveUrls(environmentTools);
+            environmentTools.saveUrls();
         }
         if (text != null && text.length() != 0) {
             SessionPrefs.Companion prefs = SessionPrefs.Companion;
@@ -82,7 +82,7 @@ public final class SaveSettingsClickListener implements DialogInterface.OnClickL
             SharedPreferences.Editor editor = context.getSharedPreferences(prefsName, 0).edit();
             editor.putString("app_content_url_pref_key_for_sp", serialized);
             editor.commit();
-            EnvironmentTools.Companion.resetConfig(environmentTools);
+            environmentTools.resetConfig();
         }
         SessionPrefs.Companion prefs = SessionPrefs.Companion;
         prefs.saveAppSales(this.$switchSelector.isChecked());

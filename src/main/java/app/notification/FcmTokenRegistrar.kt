@@ -10,7 +10,7 @@ import com.elsavo.sdk.common.models.onescreen.request.SubscriptionParams
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.installations.FirebaseInstallations
 import com.google.android.gms.tasks.TaskExecutors
-import app.util.AppUtils
+import app.environment.EnvironmentDialogs
 
 /**
  * Observes push-token values and registers each token with the server, together with this app's
@@ -42,10 +42,10 @@ class FcmTokenRegistrar(private val activity: HomeActivity) :
                     // listener.
                     activity.binding.activityHome.viewModel?.let { viewModel ->
                         val request = SubscriptionParams(
-                            application_id = "com.example.app",
-                            short_version = AppUtils.getVersionName(activity),
-                            installation_id = task1.result,
-                            firebase_notification_token = token as String,
+                            appId = "com.example.app",
+                            appVersion = EnvironmentDialogs.instance.getVersionName(activity),
+                            installationId = task1.result,
+                            token = token as String,
                             platform = "ANDROID"
                         )
                         // subscribe may return null, and then no result is observed. Observing

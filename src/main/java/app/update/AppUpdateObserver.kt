@@ -4,22 +4,22 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
-import app.AppDialogs
+import app.common.CommonUtilities
 import com.angussystems.ola.R
-import d0.q.o
+import androidx.lifecycle.Observer
 
 /**
  * Shows the update dialog only when the observed value is true; false leaves the screen unchanged.
  */
-class AppUpdateObserver<T>(private val activity: Activity) : o<Any?> {
+class AppUpdateObserver<T>(private val activity: Activity) : Observer<Any?> {
 
-    override fun a(value: Any?) {
+    override fun onChanged(value: Any?) {
         // Any value that is not a Boolean, including null, throws here.
         if (value as Boolean) {
-            AppDialogs.showDialog(
+            CommonUtilities.showConfirmDialog(
                 activity,
-                object : AppDialogs.Companion.DialogCallback {
-                    override fun onPositive(dialog: DialogInterface, i: Int) {
+                object : CommonUtilities.DialogCallback {
+                    override fun onPositiveClick(dialog: DialogInterface?, i: Int) {
                         // Opens the store URL resource formatted with this app's package name.
                         activity.startActivity(
                             Intent(
@@ -29,9 +29,9 @@ class AppUpdateObserver<T>(private val activity: Activity) : o<Any?> {
                         )
                     }
 
-                    override fun onNegative(dialog: DialogInterface, i: Int) {}
+                    override fun onNegativeClick(dialog: DialogInterface?, i: Int) {}
 
-                    override fun onNeutral(dialog: DialogInterface, i: Int) {}
+                    override fun onDialogShown(dialog: DialogInterface?, i: Int) {}
                 },
                 activity.getString(R.string.update_dialog_title),
                 activity.getString(R.string.update_dialog_message),

@@ -4,43 +4,48 @@ import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
+import app.common.AppContextHolder;
 import app.livedata.LiveEventRegistry;
 
 import com.angussystems.ola.R;
 
-import i0.b.c.g;
+import org.jsoup.Connection;
+import org.jsoup.Jsoup;
+import org.jsoup.helper.Validate;
+import org.jsoup.nodes.Element;
 
 import java.io.IOException;
 import java.util.ArrayList;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
-import y.o.d;
-import y.o.h.a.e;
-import y.o.h.a.h_2;
-import y.q.a.l;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Coroutine body taking one parameter. b() and invoke() each build a fresh instance bound to the
+ * Coroutine body taking one parameter. create() and invoke() each build a fresh instance bound to the
  * same activity, so the instance stays unshared between runs.
  */
-@e(
+@DebugMetadata(
         c = "com.elsavo.sdk.common.checkUpdate.CheckUpdateKt$getAppVersionCodeFromPlayStore$1",
         f = "checkUpdate.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class PlayStoreVersionCheck extends h_2 implements l {
+public final class PlayStoreVersionCheck extends SuspendLambda implements Function1<Object, Object> {
     public final Activity activity;
 
     @Override
-    public final d<y.l> b(d<?> completion) {
-        return (d<y.l>) (d) new PlayStoreVersionCheck(activity, completion);
+    public final Continuation<Unit> create(Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new PlayStoreVersionCheck(activity, completion);
     }
 
     @Override
     public final Object invoke(Object value) {
-        d completion = (d) value;
+        Continuation completion = (Continuation) value;
         if (completion == null) {
             y.q.b.h_2.k("completion");
             throw null;
@@ -48,36 +53,36 @@ public final class PlayStoreVersionCheck extends h_2 implements l {
         // Builds a new instance for the given completion and runs its body directly, then returns
         // Unit.
         PlayStoreVersionCheck versionCheck = new PlayStoreVersionCheck(activity, completion);
-        y.l unit = y.l.a;
-        versionCheck.e(unit);
+        Unit unit = Unit.INSTANCE;
+        versionCheck.invokeSuspend(unit);
         return unit;
     }
 
     // Reads the version shown on the Play Store page and posts event 11 when it is newer than the installed one.
     @Override
-    public final Object e(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        h.j.a.a.S2(result);
+        ResultKt.throwOnFailure(result);
         try {
             if (activity.getPackageName() != null) {
                 // The package name is formatted into the store URL taken from resources.
-                String url = activity.getString(R.string.play_store_url, activity.getPackageName());
-                i0.b.a.c connection = (i0.b.a.c) y.a.a.a.s0.m.k1.c.F(url);
-                i0.b.a.c.c_2 request = (i0.b.a.c.c_2) connection.a_4;
-                y.a.a.a.s0.m.k1.c.Z0(true, "Timeout milliseconds must be 0 (infinite) or greater");
+                String url = AppContextHolder.storePageUrl != null ? String.format(AppContextHolder.storePageUrl, activity.getPackageName()) : activity.getString(R.string.play_store_url, activity.getPackageName());
+                Connection connection = Jsoup.connect(url);
+                Connection.Request request = connection.request();
+                Validate.isTrue(true, "Timeout milliseconds must be 0 (infinite) or greater");
                 // Request timeout of 30000 ms (30 seconds). The check above allows 0 for no limit
                 // but rejects negatives.
-                request.e = 30000;
+                request.timeout(30000);
                 String userAgent = activity.getString(R.string.play_store_agent);
-                y.a.a.a.s0.m.k1.c.t1(userAgent, "User agent must not be null");
-                ((i0.b.a.c.b) connection.a_4).f("User-Agent", userAgent);
+                Validate.notNull(userAgent, "User agent must not be null");
+                connection.request().header("User-Agent", userAgent);
                 String referrer = activity.getString(R.string.play_store_referrer);
-                y.a.a.a.s0.m.k1.c.t1(referrer, "Referrer must not be null");
-                ((i0.b.a.c.b) connection.a_4).f("Referer", referrer);
+                Validate.notNull(referrer, "Referrer must not be null");
+                connection.request().header("Referer", referrer);
                 // The selector comes from resources, and the last matching element is taken as the
                 // store version text.
-                ArrayList elements = connection.b().T(activity.getString(R.string.play_store_select));
-                String newVersion = (elements.isEmpty() ? null : (g) elements.get(elements.size() - 1)).Q();
+                ArrayList elements = connection.get().select(activity.getString(R.string.play_store_select));
+                String newVersion = (elements.isEmpty() ? null : (Element) elements.get(elements.size() - 1)).text();
                 Log.d("LandingPageActivity", "Playstore Version: " + newVersion);
 
                 String currentVersion;
@@ -100,10 +105,10 @@ public final class PlayStoreVersionCheck extends h_2 implements l {
             exception.printStackTrace();
         }
 
-        return y.l.a;
+        return Unit.INSTANCE;
     }
 
-    public PlayStoreVersionCheck(Activity activity, d completion) {
+    public PlayStoreVersionCheck(Activity activity, Continuation completion) {
         super(1, completion);
         this.activity = activity;
     }

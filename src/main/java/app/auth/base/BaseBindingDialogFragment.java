@@ -12,18 +12,19 @@ import android.view.Window;
 import androidx.databinding.ViewDataBinding;
 
 import app.environment.ViewModelFactory;
-import app.lambdas.LazyFactory;
 
 import d0.m.DataBindingUtil;
-import d0.n.b.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 
-import y.Lazy;
-import y.a.KProperty;
-import y.q.a.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
 import y.q.b.Intrinsics;
-import y.q.b.Lambda;
-import y.q.b.PropertyReference1Impl;
-import y.q.b.Reflection;
 
 /**
  * A dialog fragment that abstracts the boilerplate code for setting up and binding a view.
@@ -37,7 +38,7 @@ public abstract class BaseBindingDialogFragment<BindingView> extends DialogFragm
   /**
    * Reflection metadata for the viewModelFactory delegated property.
    */
-  public static final KProperty[] delegatedProperties = {Reflection.e(new PropertyReference1Impl(Reflection.a(BaseBindingDialogFragment.class), "getViewModelFactory", "getGetViewModelFactory()Lcom/elsavo/experience/utils/ViewModelFactory;"))};
+  public static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BaseBindingDialogFragment.class), "getViewModelFactory", "getGetViewModelFactory()Lcom/elsavo/experience/utils/ViewModelFactory;"))};
 
   /**
    * Receives the inflated binding of the layout.
@@ -57,7 +58,7 @@ public abstract class BaseBindingDialogFragment<BindingView> extends DialogFragm
       public Object invoke() {
         // Returns null when there is no activity or application at the moment the lazy value is
         // first evaluated.
-        Activity activity = K();
+        Activity activity = getActivity();
         if (activity != null) {
           Application application = activity.getApplication();
           if (application != null) {
@@ -74,7 +75,7 @@ public abstract class BaseBindingDialogFragment<BindingView> extends DialogFragm
 
 
 
-    viewModelFactory = LazyFactory.create( new ViewModelFactoryInitializer());
+    viewModelFactory = LazyKt.lazy( new ViewModelFactoryInitializer());
   }
 
   /**
@@ -85,7 +86,7 @@ public abstract class BaseBindingDialogFragment<BindingView> extends DialogFragm
   }
 
   @Override
-  public void B0(View view, Bundle savedInstanceState) {
+  public void onViewCreated(View view, Bundle savedInstanceState) {
     if (view == null) {
       Intrinsics.k("view");
       throw null;
@@ -100,28 +101,23 @@ public abstract class BaseBindingDialogFragment<BindingView> extends DialogFragm
 
 
   @Override
-  public View n0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     if (inflater == null) {
       Intrinsics.k("inflater");
       throw null;
     }
     // The layout is inflated unattached (false), and the returned view is added by the dialog
-    // machinery. The binding stored here is the one B0 later passes to bindView.
-    this.binding = DataBindingUtil.inflate(S(), getLayoutId(), container, false);
+    // machinery. The binding stored here is the one onViewCreated later passes to bindView.
+    this.binding = DataBindingUtil.inflate(getLayoutInflater(), getLayoutId(), container, false);
     return ((ViewDataBinding)this.binding).g;
   }
 
 
   @Override
-  public void z0() {
-    G0 = true;
-    Dialog dialog = this.g1;
-    if (dialog != null) {
-      h1 = false;
-      dialog.show();
-    }
+  public void onStart() {
+    super.onStart();
 
-    Dialog dialog2 = g1;
+    Dialog dialog2 = getDialog();
     if (dialog2 != null) {
       Intrinsics.b(dialog2 , "this");
       Window window = dialog2.getWindow();
@@ -136,8 +132,8 @@ public abstract class BaseBindingDialogFragment<BindingView> extends DialogFragm
   }
 
   @Override
-  public void p0() {
-    super.p0();
+  public void onDestroyView() {
+    super.onDestroyView();
     // Calls onBindingReady only after the superclass has done its own handling.
     this.onBindingReady();
   }

@@ -9,25 +9,25 @@ import app.prefs.live.PreferenceLiveData;
 import com.elsavo.experience.ui.base.AsglBaseActivity;
 import com.elsavo.sdk.common.models.general.Notification;
 
-import d0.j.b.HtmlCompat;
-import d0.n.b.FragmentManager;
-import d0.q.o;
+import androidx.core.text.HtmlCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
 
 import y.q.b.Intrinsics;
 
 /**
  * Shows a {@link ReservationNotificationDialog} when a notification with a push category and a username is received.
  */
-public final class NotificationObserver<T> implements o<Notification> {
+public final class NotificationObserver<T> implements Observer<Notification> {
     public final AsglBaseActivity activity;
 
     @Override
-    public void a(Notification notification) {
+    public void onChanged(Notification notification) {
         // A notification missing its push category or username is ignored entirely, and the stored
         // notification preference is then left in place.
         if (notification != null && notification.getPushCategory() != null && notification.getUsername() != null) {
             Log.d("TAG", "FbNotificationService: Base Notification");
-            FragmentManager fragmentManager = activity.C();
+            FragmentManager fragmentManager = activity.getSupportFragmentManager();
 
                 String userName = notification.getUsername();
                 if (userName == null) {
@@ -53,7 +53,7 @@ public final class NotificationObserver<T> implements o<Notification> {
                 String businessSpaceName = String.valueOf(spaceNameHtml);
 
                 ReservationNotificationDialog dialogFragment = new ReservationNotificationDialog(userNameText, businessNameText, notificationType, pushCategory, businessSpaceName);
-                dialogFragment.U0(fragmentManager, "com.elsavo.experience.ui.home.dialog.notification");
+                dialogFragment.show(fragmentManager, "com.elsavo.experience.ui.home.dialog.notification");
 
             //Clear Sharedpref for next notification
             PreferenceLiveData<String> preferenceLiveData = new PreferenceLiveData<>("pref_ola_app_notification_for_sp");

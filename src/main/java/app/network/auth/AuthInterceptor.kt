@@ -52,7 +52,7 @@ class AuthInterceptor(
             // When connected, every request may block here for up to 1500 ms.
             try {
                 val sock = Socket()
-                val socketAddress: SocketAddress = InetSocketAddress("8.8.8.8", 53)
+                val socketAddress: SocketAddress = InetSocketAddress(AppContextHolder.reachabilityHost, AppContextHolder.reachabilityPort)
                 sock.connect(socketAddress, operatingTimeout)
                 sock.close()
             } catch (e: IOException) {

@@ -8,7 +8,7 @@ import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.PowerManager
-import app.common.keyIndex
+import app.util.AppUtils.keyIndex
 import app.connectivity.IsInternetAvailableTask
 import app.connectivity.PrimaryListAppender
 import app.connectivity.SecondaryListAppender
@@ -47,11 +47,10 @@ class ConnectivityReceiver: BroadcastReceiver() {
                                 caps.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
                                 caps.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
                                 )) {
-                        // Nothing is posted here for a matching transport. IsInternetAvailableTask
-                        // is launched on z.b with this receiver, so onReceive does not wait for
-                        // it.
+                        // IsInternetAvailableTask is launched on z.b with this receiver, so
+                        // onReceive does not wait for it.
                         CoroutineScope(z.b).launch {
-                            IsInternetAvailableTask(this@ConnectivityReceiver)
+                            IsInternetAvailableTask(this@ConnectivityReceiver).execute()
                         }
                     } else {
                         updateConnectivity(false)
@@ -111,8 +110,8 @@ class ConnectivityReceiver: BroadcastReceiver() {
                         val listObserver1 = PrimaryListAppender(list1)
                         val listObserver2 = SecondaryListAppender(list2)
 
-                        assessmentLiveData.f(listObserver1)
-                        qrCodeLiveData.f(listObserver2)
+                        assessmentLiveData.observeForever(listObserver1)
+                        qrCodeLiveData.observeForever(listObserver2)
 
                         // This iterates over a copy, so removing from list1 inside the loop cannot
                         // throw ConcurrentModificationException.
@@ -123,7 +122,7 @@ class ConnectivityReceiver: BroadcastReceiver() {
                                 // example, three matching entries cause three writes.
                                 PreferenceLiveData<List<AssessmentStatus>>("pref_assessment_result_minor_and_guardian").writePreference(list1)
                             }
-                            assessmentLiveData.j(listObserver1)
+                            assessmentLiveData.removeObserver(listObserver1)
                         }
 
                         // Same copy-then-remove pattern as above, for the entry codes.
@@ -132,7 +131,7 @@ class ConnectivityReceiver: BroadcastReceiver() {
                                 list2.remove(clData)
                                 PreferenceLiveData<List<PersonEntryCode>>("pref_ola_app_qr_code_list_for_sp").writePreference(list2)
                             }
-                            qrCodeLiveData.j(listObserver2)
+                            qrCodeLiveData.removeObserver(listObserver2)
                         }
 
                         wl.release()

@@ -16,7 +16,7 @@ import java.util.Map;
 public final class FirebaseNotificationService extends FirebaseMessagingService {
 
     @Override
-    public void e( v remoteMessage ) {
+    public void onMessageReceived( v remoteMessage ) {
         String logcat;
 
         String tag = "FbNotificationService";
@@ -62,7 +62,7 @@ public final class FirebaseNotificationService extends FirebaseMessagingService 
     }
 
     @Override
-    public void g(String newToken) {
+    public void onNewToken(String newToken) {
         Log.d("FbNotificationService", "Refreshed token received");
         LiveEventRegistry.instance.post( 5, newToken );
     }

@@ -74,12 +74,12 @@ public final class StatusActivity extends AsglBaseActivity {
     }
 
     /**
-     * The toolbar back button calls this too, so both routes run backHandler.onBack() before the
-     * activity finishes.
+     * The toolbar back button calls this too, so both routes run the default back handling before
+     * the activity finishes.
      */
     @Override
     public void onBackPressed() {
-        backHandler.onBack();
+        super.onBackPressed();
         super.finish();
     }
 
@@ -133,7 +133,7 @@ public final class StatusActivity extends AsglBaseActivity {
         }
         // The observers are tied to this activity's lifecycle. A response that is neither an
         // ApiSuccessResponse nor an ErrorState leaves the rows unchanged.
-        ExperienceApiProvider.getExperienceApi().getRequestCount().observe(StatusActivity.this, new Observer<ApiResponse>() {
+        ExperienceApiProvider.getExperienceApi().getUnauthorizedPersonCount().observe(StatusActivity.this, new Observer<ApiResponse>() {
             @Override
             public final void onChanged(final ApiResponse apiResponse) {
                 if (apiResponse instanceof ApiSuccessResponse) {
@@ -178,13 +178,13 @@ public final class StatusActivity extends AsglBaseActivity {
 
         // Stays null when SessionPrefs holds no requester.
         Long prpId = null;
-        Requester currentData = SessionPrefs.INSTANCE.getRequester();
+        Requester currentData = SessionPrefs.Companion.getRequester();
         if(currentData!=null) {
             prpId = currentData.getPropertyId();
         }
         // The path is appended to baseUrl with no separator, so baseUrl has to end with a slash
         // for the URL to be valid.
-        ContentApiProvider.getApi().fetchUrl(AppContextHolder.baseUrl+"property/featured/?property_id=" + prpId).observe(StatusActivity.this, new Observer<ApiResponse>() {
+        ContentApiProvider.getApi().getContentsByUrl(AppContextHolder.baseUrl+"property/featured/?property_id=" + prpId).observe(StatusActivity.this, new Observer<ApiResponse>() {
             @Override
             public final void onChanged(final ApiResponse apiResponse) {
                 if (apiResponse instanceof ApiSuccessResponse) {
