@@ -1,90 +1,25 @@
-// Stands in for Play services' Task implementation under its R8 name h.h.a.c.p.h0_2: completed once
-// with a result or an exception, then runs every listener on its executor.
+// Stands in for Play services tasks' Task implementation (R8 name h.h.a.c.p.h0): completed once
+// through its TaskCompletionSource i; listeners added before or after completion run once on
+// their executor.
 package h.h.a.c.p;
 
 import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.gms.tasks.TaskExecutors;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public class h0_2<TResult> extends h_2<TResult> {
+public final class h0_2<TResult> extends h_2<TResult> {
+    private final Object lock = new Object();
     private final List<Runnable> pending = new ArrayList<>();
     private boolean complete;
-    private TResult result;
-    private Exception exception;
-
-    void complete(TResult value, Exception error) {
-        List<Runnable> toRun;
-        synchronized (this) {
-            if (complete) {
-                throw new IllegalStateException("Task is already complete");
-            }
-            complete = true;
-            result = value;
-            exception = error;
-            toRun = new ArrayList<>(pending);
-            pending.clear();
-        }
-        for (Runnable r : toRun) {
-            r.run();
-        }
-    }
-
-    private h_2<TResult> listen(Executor executor, Runnable callback) {
-        Runnable dispatch = () -> executor.execute(callback);
-        synchronized (this) {
-            if (!complete) {
-                pending.add(dispatch);
-                return this;
-            }
-        }
-        dispatch.run();
-        return this;
-    }
+    private volatile TResult result;
+    private volatile Exception exception;
 
     @Override
-    public synchronized boolean isComplete() {
-        return complete;
-    }
-
-    @Override
-    public synchronized boolean isSuccessful() {
-        return complete && exception == null;
-    }
-
-    @Override
-    public synchronized TResult getResult() {
-        if (!complete) {
-            throw new IllegalStateException("Task is not yet complete");
-        }
-        if (exception != null) {
-            throw new RuntimeException(exception);
-        }
-        return result;
-    }
-
-    @Override
-    public synchronized Exception getException() {
-        return exception;
-    }
-
-    @Override
-    public h_2<TResult> addOnCompleteListener(Executor executor, OnCompleteListener<TResult> listener) {
-        return listen(executor, () -> listener.onComplete(this));
-    }
-
-    @Override
-    public h_2<TResult> c(Executor executor, OnCompleteListener<TResult> listener) {
-        return addOnCompleteListener(executor, listener);
-    }
-
-    @SuppressWarnings("unchecked")
-    @Override
-    public h_2<TResult> f(Executor executor, f listener) {
-        return listen(executor, () -> {
-            if (isSuccessful()) {
+    public h_2<TResult> f(Executor executor, f<? super TResult> listener) {
+        return add(executor, () -> {
+            if (exception == null) {
                 listener.a(result);
             }
         });
@@ -92,7 +27,7 @@ public class h0_2<TResult> extends h_2<TResult> {
 
     @Override
     public h_2<TResult> d(Executor executor, e listener) {
-        return listen(executor, () -> {
+        return add(executor, () -> {
             if (exception != null) {
                 listener.c(exception);
             }
@@ -100,7 +35,72 @@ public class h0_2<TResult> extends h_2<TResult> {
     }
 
     @Override
-    public h_2<TResult> e(f listener) {
-        return f(TaskExecutors.MAIN_THREAD, listener);
+    public h_2<TResult> e(f<? super TResult> listener) {
+        return f(j.a, listener);
+    }
+
+    @Override
+    public h_2<TResult> c(Executor executor, OnCompleteListener<TResult> listener) {
+        return addOnCompleteListener(executor, listener);
+    }
+
+    @Override
+    public h_2<TResult> addOnCompleteListener(Executor executor, OnCompleteListener<TResult> listener) {
+        return add(executor, () -> listener.onComplete(this));
+    }
+
+    @Override
+    public boolean isSuccessful() {
+        synchronized (lock) {
+            return complete && exception == null;
+        }
+    }
+
+    @Override
+    public TResult getResult() {
+        synchronized (lock) {
+            if (!complete) {
+                throw new IllegalStateException("Task is not yet complete");
+            }
+            if (exception != null) {
+                throw new RuntimeException(exception);
+            }
+            return result;
+        }
+    }
+
+    public boolean isComplete() {
+        synchronized (lock) {
+            return complete;
+        }
+    }
+
+    void complete(TResult value, Exception failure) {
+        List<Runnable> toRun;
+        synchronized (lock) {
+            if (complete) {
+                throw new IllegalStateException("Task is already complete");
+            }
+            complete = true;
+            result = value;
+            exception = failure;
+            toRun = new ArrayList<>(pending);
+            pending.clear();
+        }
+        for (Runnable runnable : toRun) {
+            runnable.run();
+        }
+    }
+
+    private h_2<TResult> add(Executor executor, Runnable call) {
+        Runnable dispatch = () -> executor.execute(call);
+        synchronized (lock) {
+            if (!complete) {
+                pending.add(dispatch);
+                return this;
+            }
+        }
+        dispatch.run();
+        return this;
     }
 }
