@@ -17,13 +17,14 @@ import app.common.AppContextHolder
 import app.common.PrefsConfig
 import app.auth.base.NotificationObserver
 import app.auth.base.TokenExpiredObserver
-import app.common.observeOnce
+import app.util.AppUtils
 import app.livedata.LiveEventRegistry
 import app.prefs.live.PreferenceLiveData
 import app.prefs2.SessionPrefs
 import app.update.AppUpdateObserver
-import app.update.checkForUpdate
+import app.update.UpdateCheckKt.checkForUpdate
 import com.angussystems.ola.R
+import com.elsavo.sdk.common.models.general.Notification
 import com.elsavo.experience.broadcasters.ConnectivityReceiver
 import app.environment.ViewModelFactory
 import com.google.firebase.messaging.FirebaseMessaging
@@ -52,7 +53,7 @@ open class AsglBaseActivity : e()  {
         LiveEventRegistry.instance.observe(
             11,
             this,
-            AppUpdateObserver(this)
+            AppUpdateObserver<Any>(this)
         )
 
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
@@ -62,7 +63,7 @@ open class AsglBaseActivity : e()  {
 
         super.onCreate(savedInstanceState)
 
-        PreferenceLiveData<Any>("pref_ola_app_notification_for_sp").observe(this, NotificationObserver<Any>(this))
+        PreferenceLiveData<Notification>("pref_ola_app_notification_for_sp").observe(this, NotificationObserver<Any>(this))
     }
 
     fun setStatusBarStyle(isLightTheme: Boolean) {
@@ -122,7 +123,7 @@ open class AsglBaseActivity : e()  {
         Log.d(logTag, "Refresh token expired REGISTERED")
 
         // Add token expired observer
-        observeOnce(
+        AppUtils.observeOnce(
             LiveEventRegistry.instance.getOrCreate(3),
             this,
             TokenExpiredObserver<Boolean>(this)
