@@ -1,7 +1,8 @@
-// Stands in for Play services' TaskCompletionSource under its R8 name: the producer side of a task.
+// Stands in for Play services tasks' TaskCompletionSource (R8 name h.h.a.c.p.i): its task is
+// completed with a result or an exception.
 package h.h.a.c.p;
 
-public class i<TResult> {
+public final class i<TResult> {
     private final h0_2<TResult> task = new h0_2<>();
 
     public h0_2<TResult> getTask() {
