@@ -6,6 +6,6 @@ import com.elsavo.sdk.common.models.onboarding.AsglPropertyTenant
  * A tenant, or on failure only its name.
  */
 sealed class TenantState {
-    class TenantLoaded(val tenant: AsglPropertyTenant) : TenantState()
-    class TenantError(val tenantName: String) : TenantState()
+    class TenantLoaded(@JvmField val tenant: AsglPropertyTenant) : TenantState()
+    class TenantError(@JvmField val tenantName: String) : TenantState()
 }
