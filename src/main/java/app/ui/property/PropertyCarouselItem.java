@@ -35,16 +35,12 @@ public final class PropertyCarouselItem extends BaseListAdapter {
         // Items must be AsglAppProperties and bindings CarouselCardBinding, or the casts throw.
         AsglAppProperties properties = (AsglAppProperties) listItem;
         CarouselCardBinding binding = (CarouselCardBinding) dataBinding;
-        EnvironmentDialogs.Companion companion = EnvironmentDialogs.Companion;
-        // mask 16 leaves the last parameter at its default
-        EnvironmentDialogs.Companion.loadImage$default(
-                companion,
+        EnvironmentDialogs.INSTANCE.getInstance().loadImage(
                 Objects.requireNonNull(context),
                 properties.getPropertyImage(),
                 binding.progressBar,
-                binding.carouselIv,
-                null,
-                16
+                binding.carouselImage,
+                null
         );
     }
 
