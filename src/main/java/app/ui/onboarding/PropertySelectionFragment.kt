@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import app.network.model.ApiResponse
@@ -20,9 +19,9 @@ import com.elsavo.experience.utils.enums.NAVIGATION
 import com.elsavo.sdk.common.models.onboarding.AsglAppProperties
 import com.elsavo.sdk.customcontrols.indexer.AlphabetIndexView
 
+import app.ui.binding.SwipeRefreshBinding
 import app.ui.binding.PagerBinding
-import app.ui.binding.PropertyListBinding
-import app.ui.binding.SearchIndexBinding
+import app.ui.binding.AlphabetIndexBinding
 
 import app.ui.property.PropertyCarouselItem
 import app.ui.property.PropertyListAdapter
@@ -39,7 +38,7 @@ import unnamed.PropertyNameComparator
  */
 class PropertySelectionFragment(private val showBackButton: Boolean) : BaseFragment(), PropertyListAdapter.PropertyClickListener {
     lateinit var propertySelectionViewModel: AppPropertiesViewModel
-    lateinit var binding: PropertyListBinding
+    lateinit var binding: SwipeRefreshBinding
     private lateinit var propertyListAdapter : PropertyCarouselItem
     lateinit var propertyList : List<AsglAppProperties>
     lateinit var selectedProperty : AsglAppProperties
@@ -50,7 +49,7 @@ class PropertySelectionFragment(private val showBackButton: Boolean) : BaseFragm
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         setTag(fragmentTag)
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_property_selection, container, false)
+        binding = SwipeRefreshBinding.inflate(inflater, container, false)
 
         setViews(this, binding.contentLayout, binding.footerLayout, binding.noInternetLayout, binding.errorLayout, errorLayout = binding.baseLayout, errorBinding = binding.profileDetail)
 
@@ -105,7 +104,7 @@ class PropertySelectionFragment(private val showBackButton: Boolean) : BaseFragm
                 showState(this, true)
                 //initialize more property layout
                 if(propertyMoreAdapter.items.isEmpty()) {
-                    val propertySelectionLayout = DataBindingUtil.inflate<SearchIndexBinding>(layoutInflater, R.layout.layout_property_tenant_selection, binding.rootLayout, false)
+                    val propertySelectionLayout = AlphabetIndexBinding.inflate(layoutInflater, binding.rootLayout, false)
                     propertySelectionLayout.rvList.apply {
                         layoutManager = LinearLayoutManager(requireContext())
                         adapter = propertyMoreAdapter
@@ -187,7 +186,7 @@ class PropertySelectionFragment(private val showBackButton: Boolean) : BaseFragm
             else {
                 //initialize carousel
                 if(propertyListAdapter.items.isNullOrEmpty()) {
-                    val layout = DataBindingUtil.inflate<PagerBinding>(layoutInflater, R.layout.layout_property_selection_less, binding.rootLayout, false)
+                    val layout = PagerBinding.inflate(layoutInflater, binding.rootLayout, false)
                     layout.setItem(propertySelectionViewModel)
 
                     layout.pager.apply {

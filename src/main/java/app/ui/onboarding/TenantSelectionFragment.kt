@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 
-import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -25,7 +24,7 @@ import app.experience.provider.ExperienceApiProvider
 import app.network.model.ApiSuccessResponse
 import app.network.model.ErrorState
 import app.onboarding.state.TenantState
-import app.ui.binding.PropertyTenantBinding
+import app.ui.binding.PropertyTenantBaseBinding
 import h.a.a.a.c.dialog.TenantViewModel as TenantSelectionViewModel
 import app.util.observeOnce
 import app.ui.property.TenantListAdapter
@@ -41,7 +40,7 @@ class TenantSelectionFragment(
     TenantListAdapter.TenantClickListener {
     private val screenTitle = "Select a Tenant"
 
-    lateinit var binding: PropertyTenantBinding
+    lateinit var binding: PropertyTenantBaseBinding
     lateinit var viewModel: TenantSelectionViewModel
     lateinit var tenantAdapter: TenantListAdapter
     private val selectedTenants = mutableListOf<TenantState>()
@@ -149,7 +148,7 @@ class TenantSelectionFragment(
         savedInstanceState: Bundle?,
     ): View {
         setTag(screenTitle)
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_tenant_selection, container, false)
+        binding = PropertyTenantBaseBinding.inflate(inflater, container, false)
         setViews(
             this,
             binding.retryContainer,

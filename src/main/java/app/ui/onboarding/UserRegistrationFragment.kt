@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.network.model.ApiResponse
 import com.elsavo.sdk.common.models.auth.response.LoginResponse1
 import app.auth.base.BaseFragment
-import app.ui.binding.RegisterFragmentBinding
+import app.ui.binding.RegistrationFormBinding
 import h.a.a.a.c.dialog.MessageDialogViewModel
 import app.common.CommonUtilities as AppDialogs
 import app.ui.util.TextWatcherAdapter
@@ -33,7 +33,7 @@ import java.util.Locale
 
 internal class UserRegistrationFragment(private val hasBackButton: Boolean,private val propertyIds:String?,private val propertyNames:String?) : BaseFragment() {
     private  val screenTitle = "User Details"
-    lateinit var binding: RegisterFragmentBinding
+    lateinit var binding: RegistrationFormBinding
     private var firstNameValid: Boolean? = null
     private var lastNameValid: Boolean? = null
     private var emailValid: Boolean? = null
