@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.lambdas.NameUtils;
+import kotlin.comparisons.ComparisonsKt;
 import com.elsavo.sdk.common.models.onboarding.AsglAppProperties;
 
 import java.util.Comparator;
@@ -19,9 +19,9 @@ public final class PropertyNameComparator<T> implements Comparator<T> {
             default:
                 throw null;
             case 1:
-                return NameUtils.compareNames(((AsglAppProperties)t).getPropertyName(), ((AsglAppProperties)t2).getPropertyName());
+                return ComparisonsKt.compareValues(((AsglAppProperties)t).getPropertyName(), ((AsglAppProperties)t2).getPropertyName());
             case 0:
-                return NameUtils.compareNames(((AsglAppProperties)t).getPropertyName(), ((AsglAppProperties)t2).getPropertyName());
+                return ComparisonsKt.compareValues(((AsglAppProperties)t).getPropertyName(), ((AsglAppProperties)t2).getPropertyName());
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.lambdas.NameUtils;
+import kotlin.comparisons.ComparisonsKt;
 import com.elsavo.sdk.common.models.onboarding.AsglPropertyTenant;
 
 import java.util.Comparator;
@@ -19,9 +19,9 @@ public final class TenantNameComparator<T> implements Comparator<T> {
             default:
                 throw null;
             case 1:
-                return NameUtils.compareNames(((AsglPropertyTenant)t).getTenantName(), ((AsglPropertyTenant)t2).getTenantName());
+                return ComparisonsKt.compareValues(((AsglPropertyTenant)t).getTenantName(), ((AsglPropertyTenant)t2).getTenantName());
             case 0:
-                return NameUtils.compareNames(((AsglPropertyTenant)t).getTenantName(), ((AsglPropertyTenant)t2).getTenantName());
+                return ComparisonsKt.compareValues(((AsglPropertyTenant)t).getTenantName(), ((AsglPropertyTenant)t2).getTenantName());
         }
     }
 }

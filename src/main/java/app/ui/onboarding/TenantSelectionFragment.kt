@@ -28,6 +28,7 @@ import app.ui.binding.PropertyTenantBaseBinding
 import h.a.a.a.c.dialog.TenantViewModel as TenantSelectionViewModel
 import app.util.observeOnce
 import app.ui.property.TenantListAdapter
+import unnamed.TenantNameComparator
 
 /**
  * Builds an A–Z list of tenants with letter headers, a search field and a side alphabet index;
@@ -73,13 +74,13 @@ class TenantSelectionFragment(
                     // label's tenants.
                     val list: List<TenantState> =
                         listOf(TenantState.TenantError(index)) + (if (index == "#") tenantViewModel.properties.sortedWith(
-                            TenantNameComparator(
-                                false
+                            TenantNameComparator<AsglPropertyTenant>(
+                                0
                             )
                         ).map { TenantState.TenantLoaded(it) }
                     else tenants.sortedWith(
-                        TenantNameComparator(
-                            true
+                        TenantNameComparator<AsglPropertyTenant>(
+                            1
                         )
                     ).filter {
                         // Every tenant must have a non-null tenantName, or this throws. The match
