@@ -18,7 +18,7 @@ class AppUpdateObserver<T>(private val activity: Activity) : Observer<Any?> {
         if (value as Boolean) {
             CommonUtilities.showConfirmDialog(
                 activity,
-                object : CommonUtilities.DialogCallback {
+                object : CommonUtilities.DialogHelper.DialogCallback {
                     override fun onPositiveClick(dialog: DialogInterface?, i: Int) {
                         // Opens the store URL resource formatted with this app's package name.
                         activity.startActivity(

@@ -45,11 +45,11 @@ class ReservationNotificationDialog(
         )
 
 
-        binding.tvNotificationUserName.text =
+        binding.userName.text =
             getString(R.string.message_dialog_notification_username, userName)
-        binding.tvNotificationMessageBusiness.text =
+        binding.messageBusiness.text =
             if (status == "reservation_status") reservationMessage else businessMessage
-        binding.tvNotificationMessageStart.text = getString(
+        binding.messageStart.text = getString(
             if (status == "reservation_status") {
                 R.string.message_dialog_notification_declined_reservation_start
             } else {
@@ -63,7 +63,7 @@ class ReservationNotificationDialog(
             }
         )
 
-        binding.tvNotificationMessageEnd.text =
+        binding.messageEnd.text =
             if (status == "reservation_status") {
                 getString(
                     R.string.message_dialog_notification_declined_reservation_end
@@ -75,7 +75,7 @@ class ReservationNotificationDialog(
                 )
             }
 
-        binding.tvNotificationMessageApproved.apply {
+        binding.messageApproved.apply {
             text = if (status == "reservation_status") {
                 getString(R.string.message_dialog_notification_reservation_cancelled)
             } else {

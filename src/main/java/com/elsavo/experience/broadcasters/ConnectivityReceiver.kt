@@ -28,7 +28,7 @@ class ConnectivityReceiver: BroadcastReceiver() {
      * A null context drops the broadcast entirely.
      */
     override fun onReceive(context: Context?, intent: Intent?) {
-        context?.let {
+        if (context != null) {
             when (intent?.action) {
                 // Internet connectivity state change broadcast action
                 ConnectivityManager.CONNECTIVITY_ACTION -> {
@@ -107,8 +107,8 @@ class ConnectivityReceiver: BroadcastReceiver() {
                         val list1: MutableList<AssessmentStatus> = mutableListOf()
                         val list2: MutableList<PersonEntryCode> = mutableListOf()
 
-                        val listObserver1 = PrimaryListAppender(list1)
-                        val listObserver2 = SecondaryListAppender(list2)
+                        val listObserver1 = PrimaryListAppender<AssessmentStatus>(list1)
+                        val listObserver2 = SecondaryListAppender<PersonEntryCode>(list2)
 
                         assessmentLiveData.observeForever(listObserver1)
                         qrCodeLiveData.observeForever(listObserver2)

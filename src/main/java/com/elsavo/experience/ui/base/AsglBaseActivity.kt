@@ -17,24 +17,24 @@ import app.common.AppContextHolder
 import app.common.PrefsConfig
 import app.auth.base.NotificationObserver
 import app.auth.base.TokenExpiredObserver
-import app.common.observeOnce
+import app.util.observeOnce
 import app.livedata.LiveEventRegistry
 import app.prefs.live.PreferenceLiveData
 import app.prefs2.SessionPrefs
 import app.update.AppUpdateObserver
-import app.update.checkForUpdate
+import app.update.UpdateCheckKt.checkForUpdate
 import com.angussystems.ola.R
 import com.elsavo.experience.broadcasters.ConnectivityReceiver
 import app.environment.ViewModelFactory
 import com.google.firebase.messaging.FirebaseMessaging
-import d0.b.c.e
+import androidx.appcompat.app.AppCompatActivity
 
 /**
- * An immediate subclass of [e] which is used to abstract all things that all activities of the app
+ * An immediate subclass of [AppCompatActivity] which is used to abstract all things that all activities of the app
  * should do. Our [AsglBaseActivity] will implement utility functions needed that are needed in pretty
  * much all activities.
  */
-open class AsglBaseActivity : e()  {
+open class AsglBaseActivity : AppCompatActivity()  {
 
     @JvmField
     val logTag: String = AsglBaseActivity::class.java.simpleName

@@ -42,9 +42,9 @@ import app.main.sdk.ui.databinding.HomeBaseBinding
 class HomeActivity : AsglBaseActivity(), BooleanCallback, HomeViewModel.UpdateListener,
     h.i.a.a {
 
-    private val TAG = HomeActivity::class.java.simpleName
+    val TAG = HomeActivity::class.java.simpleName
     private var currentFragmentTag: String? = null
-    private lateinit var binding: HomeBaseBinding
+    lateinit var binding: HomeBaseBinding
     private var addMenuOpen = false
     private var titleHidden = false
     private lateinit var mobileKeysApiFactory: OrigoKeysApiFactory

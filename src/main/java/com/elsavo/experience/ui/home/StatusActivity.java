@@ -17,7 +17,7 @@ import com.elsavo.sdk.common.models.experience.response.Requester;
 
 import app.core.ui.screens.home.status.StatusViewModel;
 import app.common.AppContextHolder;
-import app.ui.binding.StatusBinding;
+import app.ui.binding.WebUrlBinding;
 import app.network.model.ApiResponse;
 import app.network.model.ApiSuccessResponse;
 import app.network.model.ErrorState;
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  * and the featured property call in the content URL rows.
  */
 public final class StatusActivity extends AsglBaseActivity {
-    public StatusBinding binding;
+    public WebUrlBinding binding;
     public StatusViewModel viewModel;
 
     /**
@@ -42,7 +42,7 @@ public final class StatusActivity extends AsglBaseActivity {
      */
     public static final void showBaseUrlResult(final StatusActivity statusActivity, String mString,
             String mResult, String errorCode, int color) {
-        final StatusBinding binding = statusActivity.binding;
+        final WebUrlBinding binding = statusActivity.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -60,7 +60,7 @@ public final class StatusActivity extends AsglBaseActivity {
      */
     public static final void showContentUrlResult(final StatusActivity statusActivity, String mString,
             String mResult, String errorCode, int color) {
-       final StatusBinding binding = statusActivity.binding;
+       final WebUrlBinding binding = statusActivity.binding;
        if (binding == null) {
            Intrinsics.throwUninitializedPropertyAccessException("binding");
            throw null;
@@ -90,23 +90,23 @@ public final class StatusActivity extends AsglBaseActivity {
 
         final ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_status);
         Intrinsics.checkExpressionValueIsNotNull(binding, "DataBindingUtil.setConte\u2026R.layout.activity_status)");
-        this.binding = (StatusBinding) binding;
+        this.binding = (WebUrlBinding) binding;
         this.viewModel = (StatusViewModel) ViewModelProviders.of(this).get(StatusViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(this.viewModel, "ViewModelProviders.of(th\u2026tusViewModel::class.java)");
         // The call inside throws, so the dereference below runs only with a binding set.
         if (StatusActivity.this.binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        final TextView toolbarTv = StatusActivity.this.binding.toolbar.toolbarTv;
-        Intrinsics.checkExpressionValueIsNotNull(toolbarTv, "binding.toolbar.toolbarTv");
+        final TextView toolbarTv = StatusActivity.this.binding.requestAppbar.captionText;
+        Intrinsics.checkExpressionValueIsNotNull(toolbarTv, "binding.requestAppbar.captionText");
         toolbarTv.setText((CharSequence) "Status");
         if (StatusActivity.this.binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        final ImageView buttonBackIv = StatusActivity.this.binding.toolbar.buttonBackIv;
-        Intrinsics.checkExpressionValueIsNotNull(buttonBackIv, "binding.toolbar.buttonBackIv");
+        final ImageView buttonBackIv = StatusActivity.this.binding.requestAppbar.primaryImage;
+        Intrinsics.checkExpressionValueIsNotNull(buttonBackIv, "binding.requestAppbar.primaryImage");
         buttonBackIv.setVisibility(View.VISIBLE);
-        StatusActivity.this.binding.toolbar.buttonBackIv.setOnClickListener((View.OnClickListener) new View.OnClickListener() {
+        StatusActivity.this.binding.requestAppbar.primaryImage.setOnClickListener((View.OnClickListener) new View.OnClickListener() {
             @Override
             public final void onClick(final View view) {
                 StatusActivity.this.onBackPressed();
