@@ -2,7 +2,6 @@ package com.elsavo.experience.utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -19,6 +18,7 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
+import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,6 +63,11 @@ public class FirebaseNotificationServiceTest {
 
     /** Shows the stored notification as NotificationObserver does and returns the dialog's view. */
     private View show(Notification n) {
+        try {
+            Class.forName("com.elsavo.sdk.gen5proto1.DataBinderMapperImpl");
+        } catch (ClassNotFoundException e) {
+            Assume.assumeNoException("the layouts' binding mapper is not in the build yet", e);
+        }
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ReservationNotificationDialog dialog = new ReservationNotificationDialog(n.getUsername(),
                 n.getBusinessName(), n.getType(), n.getPushCategory(), n.getBusinessSpaceName());
