@@ -97,16 +97,16 @@ public final class StatusActivity extends AsglBaseActivity {
         if (StatusActivity.this.binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        final TextView toolbarTv = StatusActivity.this.binding.toolbar.toolbarTv;
-        Intrinsics.checkExpressionValueIsNotNull(toolbarTv, "binding.toolbar.toolbarTv");
+        final TextView toolbarTv = StatusActivity.this.binding.requestAppbar.captionText;
+        Intrinsics.checkExpressionValueIsNotNull(toolbarTv, "binding.requestAppbar.captionText");
         toolbarTv.setText((CharSequence) "Status");
         if (StatusActivity.this.binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        final ImageView buttonBackIv = StatusActivity.this.binding.toolbar.buttonBackIv;
-        Intrinsics.checkExpressionValueIsNotNull(buttonBackIv, "binding.toolbar.buttonBackIv");
+        final ImageView buttonBackIv = StatusActivity.this.binding.requestAppbar.primaryImage;
+        Intrinsics.checkExpressionValueIsNotNull(buttonBackIv, "binding.requestAppbar.primaryImage");
         buttonBackIv.setVisibility(View.VISIBLE);
-        StatusActivity.this.binding.toolbar.buttonBackIv.setOnClickListener((View.OnClickListener) new View.OnClickListener() {
+        StatusActivity.this.binding.requestAppbar.primaryImage.setOnClickListener((View.OnClickListener) new View.OnClickListener() {
             @Override
             public final void onClick(final View view) {
                 StatusActivity.this.onBackPressed();
