@@ -12,7 +12,8 @@ for f in "$T"/aars/*.aar; do
     mkdir -p "$d" && (cd "$d" && jar xf "$f")
     # aapt v1 rejects <id name="x"/>
     [ -f "$d/res/values/values.xml" ] && sed -i 's|<id name="\([^"]*\)"\s*/>|<item type="id" name="\1"/>|g' "$d/res/values/values.xml"
-    [ -f "$d/classes.jar" ] && mkdir -p "$T/classes" && (cd "$T/classes" && jar xf "$d/classes.jar")
+    [ -f "$d/classes.jar" ] && mkdir -p "$T/classes" "$T/aar-classes" && (cd "$T/classes" && jar xf "$d/classes.jar") \
+      && (cd "$T/aar-classes" && jar xf "$d/classes.jar")
   fi
   [ -d "$d/res" ] && RES="$RES -S $d/res"
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)

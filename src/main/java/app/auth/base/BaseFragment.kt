@@ -105,7 +105,7 @@ abstract class BaseFragment : Fragment() {
         }
     }
 
-    var attached = false
+    @JvmField var attached = false
     var topLayout: LinearLayout? = null
     var contentLayout: LinearLayout? = null
     var topBinding: NoRequestsBaseBinding? = null
@@ -127,7 +127,7 @@ abstract class BaseFragment : Fragment() {
         networkUtils.checkNetworkStatus()
         // Updates are tied to this fragment's lifecycle and are delivered only while it is at
         // least started.
-        networkUtils.networkState.observe(this, ConnectivityObserver(this))
+        networkUtils.networkState.observe(this, ConnectivityObserver<Boolean>(this))
     }
 
     override fun onDetach() {
