@@ -17,26 +17,29 @@ import app.common.AppContextHolder
 import app.common.PrefsConfig
 import app.auth.base.NotificationObserver
 import app.auth.base.TokenExpiredObserver
-import app.common.observeOnce
+import app.util.AppUtils
+import app.util.observeOnce
 import app.livedata.LiveEventRegistry
 import app.prefs.live.PreferenceLiveData
 import app.prefs2.SessionPrefs
 import app.update.AppUpdateObserver
-import app.update.checkForUpdate
+import app.update.UpdateCheckKt.checkForUpdate
 import com.angussystems.ola.R
+import com.elsavo.sdk.common.models.general.Notification
 import com.elsavo.experience.broadcasters.ConnectivityReceiver
 import app.environment.ViewModelFactory
 import com.google.firebase.messaging.FirebaseMessaging
-import d0.b.c.e
+import androidx.appcompat.app.AppCompatActivity
 
 /**
- * An immediate subclass of [e] which is used to abstract all things that all activities of the app
+ * An immediate subclass of [AppCompatActivity] which is used to abstract all things that all activities of the app
  * should do. Our [AsglBaseActivity] will implement utility functions needed that are needed in pretty
  * much all activities.
  */
-open class AsglBaseActivity : e()  {
+open class AsglBaseActivity : AppCompatActivity()  {
 
-    private val logTag: String = AsglBaseActivity::class.java.simpleName
+    @JvmField
+    val logTag: String = AsglBaseActivity::class.java.simpleName
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         val window: Window = window
@@ -51,7 +54,7 @@ open class AsglBaseActivity : e()  {
         LiveEventRegistry.instance.observe(
             11,
             this,
-            AppUpdateObserver(this)
+            AppUpdateObserver<Any>(this)
         )
 
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
@@ -61,7 +64,7 @@ open class AsglBaseActivity : e()  {
 
         super.onCreate(savedInstanceState)
 
-        PreferenceLiveData<Any>("pref_ola_app_notification_for_sp").observe(this, NotificationObserver<Any>(this))
+        PreferenceLiveData<Notification>("pref_ola_app_notification_for_sp").observe(this, NotificationObserver<Any>(this))
     }
 
     fun setStatusBarStyle(isLightTheme: Boolean) {
@@ -121,7 +124,7 @@ open class AsglBaseActivity : e()  {
         Log.d(logTag, "Refresh token expired REGISTERED")
 
         // Add token expired observer
-        observeOnce(
+        AppUtils.observeOnce(
             LiveEventRegistry.instance.getOrCreate(3),
             this,
             TokenExpiredObserver<Boolean>(this)
@@ -152,9 +155,9 @@ open class AsglBaseActivity : e()  {
 
     private fun subscribeToMessaging() {
         // This needs both a current session and a stored person key.
-        if (SessionPrefs.getCurrentSession() != null) {
+        if (SessionPrefs.getAccessToken() != null) {
             val personPreference = PreferenceLiveData<Any>("person_pref_key_for_sp")
-            if (personPreference.sharedPreferences.contains(personPreference.key)) {
+            if (personPreference.preferences.contains(personPreference.key)) {
                 FirebaseMessaging.getInstance().b(true)
             }
         }
