@@ -1,0 +1,13 @@
+// Stands in for kotlinx.coroutines.Dispatchers under its R8 name: b = IO, a_4 = Default.
+package b0.a;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+public final class z {
+    public static final CoroutineDispatcher b = Dispatchers.getIO();
+    public static final CoroutineDispatcher a_4 = Dispatchers.getDefault();
+
+    private z() {
+    }
+}
