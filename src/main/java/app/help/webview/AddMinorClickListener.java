@@ -2,16 +2,19 @@ package app.help.webview;
 
 import android.view.View;
 
-import app.core.common.auth.RetrofitProvider;
-import app.core.common.auth.api.AuthApiService;
+import app.auth.RetrofitProvider;
+import app.auth.api.IAuthApi;
 import app.common.AppContextHolder;
 import app.network.client.ApiClient;
-import app.core.common.network.remote.ConverterFactoryProvider;
+import app.network.client.AuthRetrofitModule;
+import app.livedata.LiveDataCallAdapterFactory;
 import app.analytics.AnalyticsManager;
 import com.elsavo.sdk.common.models.minors.response.RelationshipTypes;
 import com.elsavo.sdk.common.models.onescreen.request.AffiliatedPersonPostParams;
-import y.Lazy;
-import y.a.KProperty;
+import kotlin.Lazy;
+import kotlin.reflect.KProperty;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 import y.q.b.Intrinsics;
 
 import java.util.Objects;
@@ -82,23 +85,21 @@ public final class AddMinorClickListener implements View.OnClickListener {
                     Intrinsics.j();
                     throw null;
                 }
-                k0.w.b builder = h.c.a.a.a.R(baseUrl);
-                Objects.requireNonNull(ConverterFactoryProvider.Companion);
-                Lazy factoryDelegate = ConverterFactoryProvider.factoryDelegate;
-                KProperty property = ConverterFactoryProvider.delegatedProperties[0];
-                k0.z.a.a factory = (k0.z.a.a) factoryDelegate.getValue();
-                h.g.a.a.a.d callAdapterFactory = h.c.a.a.a.e(factory, "factory == null", builder.d, factory);
-                // The factory from ConverterFactoryProvider is added before the shared ApiClient
+                Retrofit.Builder builder = new Retrofit.Builder().baseUrl(baseUrl);
+                Objects.requireNonNull(AuthRetrofitModule.Companion);
+                Lazy factoryDelegate = AuthRetrofitModule.converterFactory$delegate;
+                KProperty property = AuthRetrofitModule.properties[0];
+                GsonConverterFactory factory = (GsonConverterFactory) factoryDelegate.getValue();
+                builder.addConverterFactory(factory);
+                // The factory from AuthRetrofitModule is added before the shared ApiClient
                 // client is attached and the service is built.
-                builder.e.add(callAdapterFactory);
-                g0.z client = ApiClient.INSTANCE.getClient();
+                builder.addCallAdapterFactory(new LiveDataCallAdapterFactory());
+                okhttp3.OkHttpClient client = ApiClient.getClient();
                 Objects.requireNonNull(client, "client == null");
-                builder.b = client;
-                RetrofitProvider.authApi = (AuthApiService) h.c.a.a.a.f(builder,
-                        "Retrofit.Builder()\n     \u2026\n                .build()", AuthApiService.class,
-                        "RetrofitInstanceProvider\u2026ate(IAuthApi::class.java)");
+                builder.client(client);
+                RetrofitProvider.authApi = builder.build().create(IAuthApi.class);
             }
-            AuthApiService authApiService = RetrofitProvider.authApi;
+            IAuthApi authApiService = RetrofitProvider.authApi;
             if (authApiService == null) {
                 Intrinsics.j();
                 throw null;

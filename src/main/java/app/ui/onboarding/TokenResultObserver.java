@@ -14,7 +14,10 @@ import app.auth.api.IAuthApi;
 import app.common.AppContextHolder;
 import app.experience.api.ExperienceApi;
 import app.experience.provider.ExperienceApiProvider;
-import app.network.RetrofitInstanceProvider;
+import app.network.client.AuthRetrofitModule;
+import app.livedata.LiveDataCallAdapterFactory;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 import app.network.client.ApiClient;
 import app.network.model.ApiResponse;
 import app.network.model.ApiSuccessResponse;
@@ -24,7 +27,7 @@ import h.a.a.a.c.dialog.MessageDialogViewModel;
 
 import d0.q.o;
 
-import g0.z;
+import okhttp3.OkHttpClient;
 
 import java.util.Objects;
 
@@ -67,17 +70,15 @@ public final class TokenResultObserver<T> implements o {
                 if (RetrofitProvider.authApi == null) {
                     // The auth API is built on first use and kept in a static field. Later calls
                     // reuse it, so the base URL and client are read only once.
-                    k0.w.b builder = h.c.a.a.a.R(AppContextHolder.baseUrl);
-                    k0.z.a.a converterFactory = (k0.z.a.a) RetrofitInstanceProvider.converterFactoryDelegate.getValue();
-                    h.g.a.a.a.d callAdapterFactory = h.c.a.a.a.e(converterFactory, "factory == null", builder.d, converterFactory);
-                    builder.e.add(callAdapterFactory);
-                    z client = ApiClient.getClient();
+                    Retrofit.Builder builder = new Retrofit.Builder().baseUrl(AppContextHolder.baseUrl);
+                    GsonConverterFactory converterFactory = (GsonConverterFactory) AuthRetrofitModule.converterFactory$delegate.getValue();
+                    builder.addConverterFactory(converterFactory);
+                    builder.addCallAdapterFactory(new LiveDataCallAdapterFactory());
+                    OkHttpClient client = ApiClient.getClient();
                     // Fails with "client == null" before the builder takes a null client.
                     Objects.requireNonNull(client, "client == null");
-                    builder.b = client;
-                    RetrofitProvider.authApi = (IAuthApi) h.c.a.a.a.f(builder,
-                            "Retrofit.Builder()\n     \u2026\n                .build()", IAuthApi.class,
-                            "RetrofitInstanceProvider\u2026ate(IAuthApi::class.java)");
+                    builder.client(client);
+                    RetrofitProvider.authApi = builder.build().create(IAuthApi.class);
                 }
                 IAuthApi api = RetrofitProvider.authApi;
                 // The token gets BEARER_PREFIX. The host is the lifecycle owner, and
@@ -91,7 +92,7 @@ public final class TokenResultObserver<T> implements o {
                 // Fails fast if the view model has no repository, though the call itself goes
                 // through ExperienceApiProvider.
                 Objects.requireNonNull(viewModel.repository);
-                ExperienceApi dataInstance = ExperienceApiProvider.getApi();
+                ExperienceApi dataInstance = ExperienceApiProvider.getExperienceApi();
                 // CreatePersonObserver handles the creation result, bound to the host's lifecycle.
                 AppUtils.observeOnce(dataInstance.createPerson(body, AuthConstants.bearerPrefix + token), host, new CreatePersonObserver<>(host));
             }
