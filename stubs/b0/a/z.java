@@ -1,4 +1,5 @@
-// Stands in for kotlinx.coroutines.Dispatchers under its R8 name: b = IO, a_4 = Default.
+// Stands in for kotlinx.coroutines.Dispatchers under its R8 name b0.a.z: b = Dispatchers.IO,
+// a_4 = Dispatchers.Default.
 package b0.a;
 
 import kotlinx.coroutines.CoroutineDispatcher;

@@ -5,16 +5,17 @@ import android.content.Context;
 
 import com.angussystems.ola.R;
 
+import app.prefs.SessionPrefs;
 import app.common.CommonUtilities;
 import app.auth.base.AuthViewModel;
 
 import y.q.b.h_2;
 
 public final class MessageDialogViewModel extends AuthViewModel {
-    public final app.prefs.SessionPrefs repository;
+    public final SessionPrefs repository;
     public final Application application;
 
-    public MessageDialogViewModel(Application application, app.prefs.SessionPrefs repository, app.prefs2.SessionPrefs.Companion preferences) {
+    public MessageDialogViewModel(Application application, SessionPrefs repository, app.prefs2.SessionPrefs.Companion preferences) {
         super(application, repository, preferences);
         if (application == null) {
             h_2.k("_application");
