@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.auth.base.AuthViewModel;
 
-import y.q.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the scan screen. ScanResultObserver checks its repository field before a check-in
