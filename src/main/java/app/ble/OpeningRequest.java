@@ -3,7 +3,7 @@ package app.ble;
 import com.assaabloy.mobilekeys.api.ble.OpeningTriggerAction;
 import com.assaabloy.mobilekeys.api.ble.Reader;
 
-import app.util.a;
+import app.util.AppUtils;
 
 import y.q.b.h_2;
 
@@ -119,7 +119,7 @@ public final class OpeningRequest {
 
     @Override
     public String toString() {
-        StringBuilder sb = a.k(StringDecoder.decodeShort("", '\u00ce', '\0'));
+        StringBuilder sb = AppUtils.newStringBuilder(StringDecoder.decodeShort("", '\u00ce', '\0'));
         sb.append(this.session);
         sb.append(StringDecoder.decodeShort("", 'V', '\u0004'));
         sb.append(this.action);

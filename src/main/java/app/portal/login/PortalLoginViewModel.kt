@@ -5,7 +5,7 @@ import app.auth.base.AuthViewModel
 import app.common.AppContextHolder
 import app.common.PrefsConfig
 import app.prefs.SessionPrefs
-import com.elsavo.experience.utils.UnbindData
+import app.environment.KeyStoreDecryptor
 import com.elsavo.experience.utils.enums.PORTAL_TYPE
 import java.security.KeyStore
 
@@ -40,25 +40,25 @@ class PortalLoginViewModel(
 
         // Decrypt the stored portal credentials with the key store backed decryptor
         if (keys.isNotEmpty() && logindata.isNotEmpty()) {
-            if (UnbindData.instance == null) {
-                UnbindData.instance = UnbindData()
+            if (KeyStoreDecryptor.instance == null) {
+                KeyStoreDecryptor.instance = KeyStoreDecryptor()
                 val keyStore = KeyStore.getInstance("AndroidKeyStore")
-                UnbindData.keyStore = keyStore
+                KeyStoreDecryptor.keyStore = keyStore
                 keyStore?.load(null)
             }
-            password = (UnbindData.instance as UnbindData).decrypt(
+            password = (KeyStoreDecryptor.instance as KeyStoreDecryptor).decrypt(
                 "",
                 logindata[1],
                 logindata[0]
             )
-            if (UnbindData.instance == null) {
-                UnbindData.instance = UnbindData()
+            if (KeyStoreDecryptor.instance == null) {
+                KeyStoreDecryptor.instance = KeyStoreDecryptor()
                 val keyStore = KeyStore.getInstance("AndroidKeyStore")
-                UnbindData.keyStore = keyStore
+                KeyStoreDecryptor.keyStore = keyStore
                 keyStore?.load(null)
             }
             username =
-                (UnbindData.instance as UnbindData).decrypt("", keys[1], keys[0])
+                (KeyStoreDecryptor.instance as KeyStoreDecryptor).decrypt("", keys[1], keys[0])
 
 
         }

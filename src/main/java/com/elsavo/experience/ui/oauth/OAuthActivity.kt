@@ -20,8 +20,8 @@ import app.ui.oauth.observer.PersonObserver
 import app.environment.EnvironmentDialogs
 import com.elsavo.experience.utils.enums.OAUTH
 import com.elsavo.experience.utils.enums.PORTAL_TYPE
-import com.elsavo.experience.utils.extensions.observeLiveData
-import com.elsavo.experience.utils.extensions.showSnackbar
+import app.util.observeLiveData
+import app.util.showSnackbar
 import app.security.PkceParams
 import com.elsavo.sdk.common.AuthConstants
 import com.elsavo.sdk.common.SdkConfig

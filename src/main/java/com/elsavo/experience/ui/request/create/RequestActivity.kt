@@ -31,8 +31,8 @@ import app.common.AppContextHolder
 import com.elsavo.sdk.common.AppDialogs
 import com.elsavo.sdk.common.ImageSourceChooser
 import app.livedata.LiveEventRegistry
-import com.elsavo.sdk.common.extensions.observeOnce
-import com.elsavo.sdk.common.extensions.showSnackbar
+import app.util.observeOnce
+import app.util.showSnackbar
 import com.elsavo.sdk.common.models.experience.request.CreateRequest
 import com.elsavo.sdk.common.models.experience.request.SortType
 import com.elsavo.sdk.common.models.experience.response.SubType
