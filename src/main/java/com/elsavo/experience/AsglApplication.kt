@@ -2,13 +2,14 @@ package com.elsavo.experience
 
 import android.app.Application
 import android.preference.PreferenceManager
-import app.common.data.api.RetrofitProvider
+import app.auth.RetrofitProvider
 import app.common.AppContextHolder
 import app.common.PrefsConfig
-import app.common.data.content.TechnikContentProvider
-import app.common.data.experience.TechnikExperienceProvider
+import app.content.ContentApiProvider as TechnikContentProvider
+import app.experience.provider.ExperienceApiProvider as TechnikExperienceProvider
+import app.network.client.RetrofitHolder
 import app.prefs2.SessionPrefs
-import app.common.data.source.remote.auth.TechnikAuthProvider
+import app.auth.RetrofitProvider as TechnikAuthProvider
 import app.common.device.security.DeviceCertification
 import com.angussystems.ola.R
 import com.assaabloy.mobilekeys.api.ApiConfiguration
@@ -32,9 +33,9 @@ class AsglApplication : Application(), h.i.a.b {
     fun cacheUrls() {
         TechnikAuthProvider.retrofit = null
         TechnikAuthProvider.baseUrl = AppContextHolder.authUrl.toString()
-        TechnikExperienceProvider.retrofit = null
+        RetrofitHolder.retrofit = null
         TechnikExperienceProvider.baseUrl = AppContextHolder.appUrl.toString()
-        TechnikContentProvider.retrofit = null
+        RetrofitHolder.retrofit = null
         TechnikContentProvider.baseUrl = AppContextHolder.contentUrl.toString()
     }
 
