@@ -2,7 +2,7 @@ package app.postdetail;
 
 import androidx.lifecycle.LiveData;
 
-import app.content.ApiService;
+import app.content.api.ContentApi;
 import app.content.ContentApiProvider;
 import app.postdetail.viewmodel.PostDetailViewModel;
 
@@ -36,9 +36,9 @@ public final class ConnectionStateObserver<T> implements o<Boolean> {
                     Intrinsics.b(string, "getString(R.string.oauth_acr_param)");
                     Objects.requireNonNull(viewModel);
 
-                    ApiService Api = ContentApiProvider.getApi();
+                    ContentApi Api = ContentApiProvider.getApi();
 
-                    LiveData<?> resultFeed = Api.getPostDetail(postId, string);
+                    LiveData<?> resultFeed = Api.getPostContent(postId, string);
                     if (resultFeed != null) {
                         // The response is observed with this activity as the owner, and
                         // PostDetailObserver handles the result.

@@ -141,7 +141,7 @@ class AffiliationSelectionFragment(private val hasBackButton: Boolean): BaseFrag
             val axis = fragmentViewModel.searchText
             val x = fragmentViewModel.sortKey
             val repository = fragmentViewModel.repository20
-            val affiliationTypesData = ExperienceApiProvider.getExperienceApi().affiliationTypes(
+            val affiliationTypesData = ExperienceApiProvider.getExperienceApi().getPersonCategories(
                 axis, x
             )
             observeOnce(
@@ -165,7 +165,7 @@ class AffiliationSelectionFragment(private val hasBackButton: Boolean): BaseFrag
                     fragmentViewModel.categories[fragmentViewModel.selectedIndex].key!!
                 )
                 val repository = fragmentViewModel.repository20
-                val entry = ExperienceApiProvider.getExperienceApi().authorizeEntry(requestBody)
+                val entry = ExperienceApiProvider.getExperienceApi().createAuthorizedEntry(requestBody)
                 observeOnce(entry, fragment.viewLifecycleOwner, SubmitEntryObserver(fragment))
         }
     }

@@ -141,7 +141,7 @@ public final class RequestListFragment extends BaseFragment implements StringCal
             String requesterRefNum = manager.getRequesterRefNum();
             if (requesterRefNum != null)
             {
-                findAllOrders = ExperienceApiProvider.getApi().getRequests(requesterRefNum, "requestDate", "false");
+                findAllOrders = ExperienceApiProvider.getExperienceApi().searchRequests(requesterRefNum, "requestDate", "false");
             }
         }
 

@@ -253,7 +253,7 @@ public final class TenantAuthFragment extends BaseFragment implements UsersListC
             // Throws NullPointerException when the repository is null, although the request itself
             // goes through ExperienceApiProvider.
             Objects.requireNonNull(countViewModel.tenantRepository);
-            LiveData w = ExperienceApiProvider.getApi().getNewUsers();
+            LiveData w = ExperienceApiProvider.getExperienceApi().getUnauthorizedPeople();
             if (w != null) {
                 w.observe(this, new Observer() {
                     @Override
@@ -318,7 +318,7 @@ public final class TenantAuthFragment extends BaseFragment implements UsersListC
             CountViewModel countViewModel = this.viewModel;
             if (countViewModel != null) {
                 Objects.requireNonNull(countViewModel.tenantRepository);
-                LiveData p = ExperienceApiProvider.getApi().authorizeNewUsers(authorizeNewUserRequestBody);
+                LiveData p = ExperienceApiProvider.getExperienceApi().processOnboardedPeople(authorizeNewUserRequestBody);
                 if (p != null) {
                     p.observe(this, new Observer() {
                         @Override

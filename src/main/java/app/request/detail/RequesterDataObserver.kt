@@ -21,7 +21,7 @@ class RequesterDataObserver<T>(
         if (result) {
             activity.setProgressVisible(true)
             activity.getDetailViewModel().getRequester()?.requesterRefNum?.let {
-                ExperienceApiProvider.getExperienceApi().getRequestDetails(workOrderRefNum, it)
+                ExperienceApiProvider.getExperienceApi().getServiceRequestDetail(workOrderRefNum, it)
             }?.observeOnce(activity, RequestDetailsObserver(activity))
             activity.updateViewsVisibility(true)
         } else {

@@ -62,7 +62,7 @@ public final class SpaceSelectedObserver<T> implements d0.q.o {
                 DateSelectionFragment fragment3 = this.locationObserver.fragment;
                 y.a.k[] properties = DateSelectionFragment.$$delegatedProperties;
                 Objects.requireNonNull(fragment3.getViewModel().repository);
-                LiveData availability = ExperienceApiProvider.getExperienceApi().getSpaceAvailability(businessId, spaceId);
+                LiveData availability = ExperienceApiProvider.getExperienceApi().respectsLocationHours(businessId, spaceId);
                 d0.q.i owner = fragment3.d0();
                 y.q.b.h_2.b(owner, "viewLifecycleOwner");
                 d0.v.a.h(availability, owner, new FlagObserver(fragment3));

@@ -385,7 +385,7 @@ class TimeSelectionFragment(
         // With no resourceId, no request is sent. With a null location, building the request
         // throws.
         if (request != null) {
-            ExperienceApiProvider.getExperienceApi().requestSpaceReservation(request)
+            ExperienceApiProvider.getExperienceApi().createSpaceReservation(request)
                 .observeOnce(viewLifecycleOwner, Observer {
                     when (it) {
                         is ApiSuccessResponse<*> -> {

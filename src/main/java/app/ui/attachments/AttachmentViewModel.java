@@ -113,7 +113,7 @@ public final class AttachmentViewModel extends AuthViewModel {
         y_2.b part = ((y_2.b) null).b("", file.getName(), requestBody);
         h_2.b(part, "MultipartBody.Part.creat…, file.name, requestFile)");
         Objects.requireNonNull(sessionPrefs);
-      return ExperienceApiProvider.getExperienceApi().uploadImage(part, workOrderRefNum, requesterRefNum);
+      return ExperienceApiProvider.getExperienceApi().uploadAttachment(part, workOrderRefNum, requesterRefNum);
     }
 
     private File createImageFile(Context context) {
