@@ -6,4 +6,9 @@ public interface b extends org.slf4j.Logger {
     default boolean b() {
         return isDebugEnabled();
     }
+
+    /** debug(format, arguments) */
+    default void a(String format, Object... arguments) {
+        debug(format, arguments);
+    }
 }

@@ -25,7 +25,7 @@ import com.hid.origo.statistics.StatisticsEvent;
 
 import app.analytics2.events.PropertyEvent;
 import app.analytics2.events.TrackableEvent;
-import app.mobilekey.MobileKeysManager;
+import app.mobilekey.session.MobileKeysManager2;
 
 import h.j.a.c.f0_2;
 import h.j.a.c.n;
@@ -736,7 +736,7 @@ public class AnalyticsTracker implements EventSink {
             }
         }
         properties.put(networkKey, connected);
-        logEvent(analyticsEvent);
+        logEvent(event);
         int i35 = sequenceIndex;
         int i36 = (i35 & 0xa) + (i35 | 0xa) - 1;
         stateIndex = i36 % 128;
@@ -881,7 +881,7 @@ public class AnalyticsTracker implements EventSink {
         l2: {
             try {
                 String storageKey = xorDecode("").intern();
-                OrigoEndpointInfo endpointInfo = MobileKeysManager.getInstance().getOrigoKeys().getEndpointInfo();
+                OrigoEndpointInfo endpointInfo = MobileKeysManager2.getInstance().getOrigoKeys().getEndpointInfo();
                 Objects.requireNonNull(endpointInfo);
                 int endpointCounter = OrigoEndpointInfo.b;
                 int i17 = endpointCounter & 0x7b;

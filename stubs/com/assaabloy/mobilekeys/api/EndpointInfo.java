@@ -20,6 +20,18 @@ public class EndpointInfo {
         return personalized ? StandInDevice.keyCounter : 0L;
     }
 
+    /** Bytes the endpoint's Seos vault takes in the secure element's storage. */
+    public long getAllocatedFileSystemSize() {
+        byte[][] pages = new app.ble.SecureElementStateStore().getStoredData();
+        long size = 0;
+        if (pages != null) {
+            for (byte[] page : pages) {
+                size += page.length;
+            }
+        }
+        return size;
+    }
+
     public String getDirectDownloadURL() {
         return null;
     }

@@ -1,6 +1,6 @@
 // Stand-in for the R8 outline class (build-generated, under the name h.c.a.a.a) that holds code R8
-// moved out of many call sites. Only the outline the mobile-keys code calls: m, the counter step
-// "a + b - c - d" of its obfuscated branches.
+// moved out of many call sites. Only the outlines the mobile-keys code calls: m, the counter step
+// "a + b - c - d" of its obfuscated branches, and y, a three-part concatenation.
 package h.c.a.a;
 
 public final class a {
@@ -8,5 +8,9 @@ public final class a {
 
     public static int m(int a, int b, int c, int d) {
         return a + b - c - d;
+    }
+
+    public static String y(String a, String b, String c) {
+        return a + b + c;
     }
 }

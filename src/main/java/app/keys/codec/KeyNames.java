@@ -8,10 +8,9 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import app.math.BitUtils;
 import app.mobilekey.session.KeyMetadata;
 import app.mobilekey.session.MobileKeysManager2;
-import app.runtime.ResultHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.hid.origo.api.OrigoMobileKey;
 
@@ -43,7 +42,7 @@ public final class KeyNames {
             int pidBits = android.os.Process.myPid() >> 22;
             int pidMix = ~pidBits & 0x54 | pidBits & ~0x54;
             int pidCarry = (pidBits & 0x54) << 1;
-            ResultHandler.checkNotNull(instance,
+            Intrinsics.checkNotNull(instance,
                     decodeName(~startSeed + ((startSeed & ~0) << 1), (lengthSeed & ~0) + (lengthSeed | 0xffffffff),
                             tableBase, key, (byte) ((pidMix ^ pidCarry) + ((pidCarry & pidMix) << 1))).intern());
             List<OrigoMobileKey> listMobileKeys = instance.getOrigoKeys().listMobileKeys();
@@ -59,7 +58,7 @@ public final class KeyNames {
             int uptimeBits = uptimeSign & 0x5c;
             int capsMode = TextUtils.getCapsMode("", 0, 0);
             int capsBits = capsMode & 0x41;
-            ResultHandler.checkNotNull(listMobileKeys,
+            Intrinsics.checkNotNull(listMobileKeys,
                     decodeName(doubleTapStart, ((timeoutLow | timeoutHigh) << 1) - (timeoutHigh ^ timeoutLow),
                             zoomBits + (0x1c9473a0 ^ zoomSign | zoomBits),
                             (short) (((uptimeSign ^ 0x5c | uptimeBits) << 1) - ((uptimeSign | 0x5c) & ~uptimeBits)),
@@ -100,21 +99,21 @@ public final class KeyNames {
                 int floatCompare = complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1;
                 int offsetAfter = -(-TextUtils.getOffsetAfter("", 0));
                 int offsetBits = offsetAfter & ~0xf;
-                ResultHandler.checkNotNull(metadata,
+                Intrinsics.checkNotNull(metadata,
                         decodeName(blueBits + (0x6ca79be9 ^ blue | blueBits), (zoomCompare & ~0xc1c) + (zoomCompare | 0xfffff3e3),
                                 (indexBits & indexMix) + (indexMix | indexBits),
                                 (short) ((floatCompare ^ 0xffffffd5) + ((floatCompare & ~0x2a) << 1)),
                                 (byte) (((offsetAfter | 0xfffffff0) & ~offsetBits) - ~(offsetBits << 1) - 1)).intern());
-                int metadataPosition = KeyMetadata.sPosition;
+                int metadataPosition = KeyMetadata.sequence;
                 int metadataStep = (metadataPosition & 0x5a) + (metadataPosition | 0x5a) - 1;
-                int metadataIndex = KeyMetadata.sIndex = metadataStep % 128;
+                int metadataIndex = KeyMetadata.cursor = metadataStep % 128;
                 int metadataParity = metadataStep % 2;
-                String name = metadata.name;
+                String name = metadata.metadata;
                 int metadataNext = metadataIndex + 45;
-                KeyMetadata.sPosition = metadataNext % 128;
+                KeyMetadata.sequence = metadataNext % 128;
                 int metadataNextParity = metadataNext % 2;
                 if (name == null) {
-                    int fallback = BitUtils.combine(sCount, 84, 0, 1);
+                    int fallback = sCount + 84 - 0 - 1;
                     sState = fallback % 128;
                     if (fallback % 2 != 0) {
                         throw null;

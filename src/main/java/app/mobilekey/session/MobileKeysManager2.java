@@ -233,7 +233,7 @@ final public class MobileKeysManager2 {
         {
             try
             {
-                ((AnalyticsTracker) this.store).setIdentity(origoKeys.getEndpointInfo().b());
+                ((AnalyticsTracker) this.store).registerUpperCaseProperty(origoKeys.getEndpointInfo().b());
                 throw null;
             }
             catch (OrigoMobileKeysException localOrigoMobileKeysException)
@@ -246,7 +246,7 @@ final public class MobileKeysManager2 {
 
             try
             {
-                ((AnalyticsTracker) this.store).setIdentity(origoKeys.getEndpointInfo().b());
+                ((AnalyticsTracker) this.store).registerUpperCaseProperty(origoKeys.getEndpointInfo().b());
 
             }
             catch (OrigoMobileKeysException localOrigoMobileKeysException)
@@ -257,11 +257,11 @@ final public class MobileKeysManager2 {
         EventSink sink = this.store;
         if (sink != null) {
             AnalyticsTracker tracker = (AnalyticsTracker) sink;
-            int trackerCounter = AnalyticsTracker.sequenceCounter;
+            int trackerCounter = AnalyticsTracker.sequenceIndex;
             int doubled = (trackerCounter ^ 0xd | trackerCounter & 0xd) << 1;
             int negated = -(~trackerCounter & 0xd | trackerCounter & ~0xd);
             int trackerStep = (doubled ^ negated) + ((negated & doubled) << 1);
-            AnalyticsTracker.sequenceState = trackerStep % 128;
+            AnalyticsTracker.stateIndex = trackerStep % 128;
             Context trackerContext = tracker.context;
             int prefsCounter = PrefsHelper.sequenceCounter;
             int prefsStep = (prefsCounter ^ 0x4c) + ((prefsCounter & 0x4c) << 1) - 1;
@@ -295,12 +295,12 @@ final public class MobileKeysManager2 {
             if (finalStep % 2 != 0) {
                 int trap = 94 / 0;
             }
-            int recordCounter = AnalyticsTracker.sequenceCounter;
+            int recordCounter = AnalyticsTracker.sequenceIndex;
             int recordBoth = recordCounter & 0x11;
             int recordMerged = -(-(recordCounter ^ 0x11 | recordBoth));
             int recordStep = ((recordBoth | recordMerged) << 1) - (recordMerged ^ recordBoth);
-            AnalyticsTracker.sequenceState = recordStep % 128;
-            ((AnalyticsTracker) this.store).trackRecord(new EventRecord());
+            AnalyticsTracker.stateIndex = recordStep % 128;
+            ((AnalyticsTracker) this.store).logEvent(new EventRecord());
             int next = sequenceCounter + 2 - 1;
             sequenceState = next % 128;
         }
@@ -425,7 +425,7 @@ final public class MobileKeysManager2 {
             throw null;
         }
         if (this.store != null) {
-            ((AnalyticsTracker) this.store).trackFill(new StatusEvent());
+            ((AnalyticsTracker) this.store).logEventWithNetworkState(new StatusEvent());
             int state = sequenceState;
             int both = state & 0x11;
             int next = ((state | 0x11) & ~both) + (both << 1);
