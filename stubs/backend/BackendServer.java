@@ -11,11 +11,13 @@
  * person/relationship-types (relationship types), hero/{identifier} (home banner),
  * property/handbook/{propertyId} (handbook), property/pages/{propertyId}/{pageId} (one page or child
  * page), assessment/form (the screening form, BaseUrl.ACE_BUILDING_TOKEN_URL) and
- * store/apps/details?id= (store listing for the update check).
+ * store/apps/details?id= (store listing for the update check), generate_204 (connectivity probe); portal/login (servicePortalLoginUrl
+ * of the seeded requesters) signs in to the service portal pages.
  */
 package backend;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -62,7 +64,7 @@ public final class BackendServer {
 
     private static final int NONE = 0, ANY = 1, USER = 2;
     private static final DateTimeFormatter TS = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
-    private static final Gson GSON = new com.google.gson.GsonBuilder().disableHtmlEscaping().create();
+    private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private static final SecureRandom RANDOM = new SecureRandom();
     private static final Object LOCK = new Object();
     private static final List<Route> ROUTES = new ArrayList<>();
@@ -76,7 +78,6 @@ public final class BackendServer {
     private static final Map<String, Token> access = new HashMap<>();
     private static final Map<String, Token> refresh = new HashMap<>();
     private static final Map<String, JsonObject> codes = new HashMap<>();
-    private static final Map<String, byte[]> files = new HashMap<>();
 
     private BackendServer() {
     }
@@ -118,7 +119,7 @@ public final class BackendServer {
         return base;
     }
 
-    /** Drops all state and reloads the seed (tokens, codes and uploads included). */
+    /** Drops all state and reloads the seed (tokens and codes included). */
     public static void reset() {
         synchronized (LOCK) {
             String text = resource("seed.json").replace("{base}", base == null ? "" : base);
@@ -128,7 +129,6 @@ public final class BackendServer {
             access.clear();
             refresh.clear();
             codes.clear();
-            files.clear();
             for (JsonObject t : list("tokens")) {
                 Token token = new Token(str(t, "user"), str(client(null), "client_id"), null);
                 access.put(str(t, "access_token"), token);
@@ -150,6 +150,13 @@ public final class BackendServer {
             for (Token t : access.values()) {
                 t.expires = 0;
             }
+        }
+    }
+
+    /** The version the store listing shows (store/apps/details). */
+    public static void setStoreVersion(String version) {
+        synchronized (LOCK) {
+            db.getAsJsonObject("settings").addProperty("storeVersion", version);
         }
     }
 
@@ -289,7 +296,7 @@ public final class BackendServer {
                 form = new HashMap<>();
                 if (text().startsWith("{")) {
                     for (Map.Entry<String, JsonElement> e : json().entrySet()) {
-                        form.put(e.getKey(), e.getValue().isJsonNull() ? null : e.getValue().getAsString());
+                        form.put(e.getKey(), e.getValue().isJsonNull() ? null : e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
                     }
                 } else {
                     form.putAll(parseForm(text()));
@@ -474,6 +481,13 @@ public final class BackendServer {
         on("GET", "store/apps/details", NONE, r -> html(200, template("store.html", Map.of(
                 "id", esc(r.query.getOrDefault("id", "")), "version", esc(db.getAsJsonObject("settings").get("storeVersion").getAsString())))));
         on("GET", "static/*", NONE, BackendServer::image);
+        // connectivity probe (AppContextHolder.internetProbeUrl): an empty 204 means online
+        on("GET", "generate_204", NONE, r -> {
+            Res res = new Res(204, null, new byte[0]);
+            res.headers.put("Content-Length", "0");
+            return res;
+        });
+        on("GET", "portal/login", NONE, BackendServer::portalLogin);
     }
 
     // ===== Identity =====
@@ -485,8 +499,8 @@ public final class BackendServer {
 
     private static Object authorizeLogin(Req r) {
         JsonObject client = authorizeRequest(r);
-        JsonObject user = find("users", u -> u.get("username").getAsString().equalsIgnoreCase(String.valueOf(r.param("username"))));
-        if (user == null || !str(user, "password").equals(r.param("password")) || "REJECTED".equals(str(user, "status"))) {
+        JsonObject user = signIn(r.param("username"), r.param("password"));
+        if (user == null) {
             return html(200, loginPage(r, "Invalid username or password."));
         }
         String code = random();
@@ -544,8 +558,8 @@ public final class BackendServer {
                 return issue(str(code, "user"), clientId, str(code, "scope"));
             }
             case "password": {
-                JsonObject user = find("users", u -> u.get("username").getAsString().equalsIgnoreCase(String.valueOf(r.param("username"))));
-                if (user == null || !str(user, "password").equals(r.param("password")) || "REJECTED".equals(str(user, "status"))) {
+                JsonObject user = signIn(r.param("username"), r.param("password"));
+                if (user == null) {
                     throw new Fail(oauthError("invalid_grant"));
                 }
                 return issue(str(user, "username"), clientId, r.param("scope"));
@@ -581,6 +595,18 @@ public final class BackendServer {
 
     private static Res oauthError(String error) {
         return new Res(400, "application/json; charset=utf-8", GSON.toJson(obj("error", error)));
+    }
+
+    /** The service portal's sign-in: credentials come as request headers, then it redirects to Returnurl. */
+    private static Object portalLogin(Req r) {
+        JsonObject user = signIn(r.headers.getFirst("username"), r.headers.getFirst("password"));
+        if (user == null || !bool(user.getAsJsonObject("requester"), "isActive")) {
+            return html(401, "<html><body><h1>Service portal</h1><p id=\"error\">Please sign in.</p></body></html>");
+        }
+        String target = String.valueOf(r.headers.getFirst("Returnurl"));
+        Res res = new Res(302, null, new byte[0]);
+        res.headers.put("Location", base + (target.startsWith("/") ? target.substring(1) : target));
+        return res;
     }
 
     // ===== Persons and minors =====
@@ -676,8 +702,9 @@ public final class BackendServer {
                 "emailAddresses", List.of(obj("email", email, "normalizedEmail", email.toUpperCase(Locale.ROOT), "personId", id, "primaryEmail", true, "verified", false)),
                 "phoneNumbers", phones));
         JsonObject property = find("properties", p -> p.get("propertyId").equals(b.get("basePropertyId")));
+        // The new account can sign in at once (active requester); its approval stays PENDING.
         arr("users").add(obj("username", email, "password", password, "personId", id, "status", "PENDING", "requester", obj(
-                "canMakeRequests", false, "canMakeReservations", false, "canMakeVisits", false, "email", email, "isActive", false, "name", name,
+                "canMakeRequests", false, "canMakeReservations", false, "canMakeVisits", false, "email", email, "isActive", true, "name", name,
                 "propertyId", b.get("basePropertyId"), "propertyRefNum", property == null ? null : str(property, "propertyRefNum"),
                 "requesterRefNum", "R" + id, "tenantName", str(org, "tenantName"), "isAdministrator", false, "isAuthorizer", false,
                 "organizationId", Long.parseLong(str(org, "organizationId")), "personId", Long.parseLong(id), "verificationStatus", 0)));
@@ -1237,7 +1264,6 @@ public final class BackendServer {
             java.util.regex.Matcher type = java.util.regex.Pattern.compile("(?i)content-type:\\s*([^\\r\\n]+)").matcher(head);
             String fileName = name.find() ? name.group(1) : "attachment-" + nextId++;
             byte[] bytes = content.getBytes(StandardCharsets.ISO_8859_1);
-            files.put(str(wo, "workOrderRefNum") + "/" + fileName, bytes);
             wo.getAsJsonArray("attachments").add(obj("fileName", fileName, "contentType", type.find() ? type.group(1).trim() : null, "size", bytes.length));
             stored++;
         }
@@ -1331,6 +1357,12 @@ public final class BackendServer {
     }
 
     // ===== Helpers =====
+
+    /** The user with these credentials, unless unknown, wrong or rejected. */
+    private static JsonObject signIn(String username, String password) {
+        JsonObject user = user(String.valueOf(username));
+        return user == null || !str(user, "password").equals(password) || "REJECTED".equals(str(user, "status")) ? null : user;
+    }
 
     private static JsonObject user(String username) {
         return find("users", u -> str(u, "username").equalsIgnoreCase(username));

@@ -42,7 +42,7 @@ import app.livedata.LiveEventRegistry
 import app.permission.request.PermissionListenerImpl
 import app.permission.request.PermissionRegistry
 import app.permission.request.PermissionRequest
-import app.ui.binding.FragmentScanBinding
+import app.ui.binding.ScannerBinding
 import app.util.ObserveOnceObserver
 import com.angussystems.ola.R
 import com.elsavo.sdk.common.models.onescreen.response.EntryPerson
@@ -57,8 +57,13 @@ class ScanFragment(private val title: String) : BaseFragment() {
 
     private val logTag = "ScanFragment"
 
-    private lateinit var binding: FragmentScanBinding
-    private var viewModel: ScanViewModel? = null
+    private lateinit var binding: ScannerBinding
+    @JvmField
+    var viewModel: ScanViewModel? = null
+
+    // The person checking in (the host sets it from pass_person_id_for_assessment).
+    @JvmField
+    var propertyId: String? = null
 
     private var cameraProvider: ProcessCameraProvider? = null
     private var permissionRequestPending = false
@@ -70,7 +75,7 @@ class ScanFragment(private val title: String) : BaseFragment() {
     ): View {
         setTag(logTag)
 
-        binding = FragmentScanBinding.inflate(inflater, container, false)
+        binding = ScannerBinding.inflate(inflater, container, false)
 
         setViews(
             binding.noInternetLayout,
@@ -81,9 +86,9 @@ class ScanFragment(private val title: String) : BaseFragment() {
 
         binding.statusBackgroundMocker.applyStatusBarPadding()
 
-        // Throws if viewModelFactory() returns null; later viewModel!! calls rely on this
+        // Throws if getViewModelFactory is null; later viewModel!! calls rely on this
         // assignment.
-        viewModel = ViewModelProvider(viewModelStore, viewModelFactory()!!)
+        viewModel = ViewModelProvider(viewModelStore, getViewModelFactory!!)
             .get(ScanViewModel::class.java)
 
         activity?.let { activity ->
@@ -386,10 +391,19 @@ class ScanFragment(private val title: String) : BaseFragment() {
     fun showEntryPerson(entryPerson: EntryPerson?) {
         // Callers run on IO threads, so the update is posted to the UI thread; with no activity
         // attached it is dropped.
-        activity?.runOnUiThread(EntryPersonStatusRunnable(this, entryPerson))
+        activity?.runOnUiThread(ShowStatusRunnable(this, entryPerson))
     }
 
     override fun onDestroy() {
         super.onDestroy()
+    }
+
+    companion object {
+        @JvmStatic
+        fun getBinding(fragment: ScanFragment) = fragment.binding
+
+        @JvmStatic
+        fun showStatus(fragment: ScanFragment, icon: Int, status: String?, personName: String?, establishmentName: String?, comment: String?, defaults: Int) =
+            fragment.showStatus(icon, status ?: "", personName ?: "", establishmentName ?: "", comment ?: "")
     }
 }

@@ -1,10 +1,12 @@
 package shared.crypto.cipher.tables;
 
 /**
- * Tables of the hidden-string helpers. Holds no key material: four empty (zero) boxes.
+ * The four 256-entry substitution tables the block routines in AppUtils index; no values are
+ * filled in here.
  */
 public final class CipherTables {
-    public static int[][] sBoxes = new int[4][256];
+    public static final int[][] sBoxes = new int[4][256];
 
-    private CipherTables() {}
+    private CipherTables() {
+    }
 }

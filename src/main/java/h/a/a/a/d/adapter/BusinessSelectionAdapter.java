@@ -8,8 +8,8 @@ import com.angussystems.ola.R;
 import com.elsavo.experience.utils.enums.AUTHORIZATION_STATUS;
 import com.elsavo.sdk.common.models.onescreen.response.AuthorizedEntry;
 
-import app.core.common.layout.databinding.BusinessSelectionListRowBinding;
-import app.core.common.ui.BaseListAdapter;
+import app.ui.binding.BusinessItemBaseBinding;
+import app.common.BaseListAdapter;
 import app.directory.callback.AuthorizedEntryListener;
 
 import java.util.ArrayList;
@@ -33,8 +33,8 @@ public final class BusinessSelectionAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void bind(Object obj, Object obj2, int i) {
-        BusinessSelectionListRowBinding binding = (BusinessSelectionListRowBinding) obj2;
+    public void onBindItem(Object obj, Object obj2, int i) {
+        BusinessItemBaseBinding binding = (BusinessItemBaseBinding) obj2;
         AuthorizedEntry authorizedEntry = (AuthorizedEntry) obj;
         if (authorizedEntry == null) {
             h_2.k("listItem");
