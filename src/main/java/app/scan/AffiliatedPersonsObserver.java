@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref;
  * Finds the affiliated person whose id matches the fragment's propertyId and shows that person's
  * full name.
  */
-public final class AffiliatedPersonsObserver<T> implements Observer<AffiliatedPerson[]> {
+public final class AffiliatedPersonsObserver implements Observer<AffiliatedPerson[]> {
     public final ScanFragment fragment;
     public final Ref.ObjectRef nameHolder;
 

@@ -25,7 +25,7 @@ class CheckInResponseObserver<T>(private val scanFragment: ScanFragment) : Obser
             is ApiSuccessResponse<*> -> {
                 CoroutineScope(Dispatchers.IO).launch(
                     block = IoUseCaseJob {
-                        val response = apiResponse.response as EntryPerson
+                        val response = apiResponse.data as EntryPerson
                         scanFragment.showEntryPerson(response)
                     }
                 )
@@ -48,7 +48,7 @@ class CheckInResponseObserver<T>(private val scanFragment: ScanFragment) : Obser
                     )
                 } else {
                     // Other error codes show a default-constructed EntryPerson.
-                    val response = EntryPerson()
+                    val response = EntryPerson(null, null, null, null, null, null, null, null, null, null)
                     CoroutineScope(Dispatchers.IO).launch(
                         block = IoUseCaseJob {
                             scanFragment.showEntryPerson(response)

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Receives a scanned code, stops the scanner, swaps the scanner view for the progress view and
  * starts the check-in request.
  */
-public final class ScanResultObserver<T> implements Observer<Object> {
+public final class ScanResultObserver implements Observer<Object> {
     public final ScanFragment fragment;
 
     @Override
