@@ -8,7 +8,6 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import app.math.BitUtils;
 import app.mobilekey.session.KeyMetadata;
 import app.mobilekey.session.MobileKeysManager2;
 import kotlin.jvm.internal.Intrinsics;
@@ -105,16 +104,16 @@ public final class KeyNames {
                                 (indexBits & indexMix) + (indexMix | indexBits),
                                 (short) ((floatCompare ^ 0xffffffd5) + ((floatCompare & ~0x2a) << 1)),
                                 (byte) (((offsetAfter | 0xfffffff0) & ~offsetBits) - ~(offsetBits << 1) - 1)).intern());
-                int metadataPosition = KeyMetadata.sPosition;
+                int metadataPosition = KeyMetadata.sequence;
                 int metadataStep = (metadataPosition & 0x5a) + (metadataPosition | 0x5a) - 1;
-                int metadataIndex = KeyMetadata.sIndex = metadataStep % 128;
+                int metadataIndex = KeyMetadata.cursor = metadataStep % 128;
                 int metadataParity = metadataStep % 2;
-                String name = metadata.name;
+                String name = metadata.metadata;
                 int metadataNext = metadataIndex + 45;
-                KeyMetadata.sPosition = metadataNext % 128;
+                KeyMetadata.sequence = metadataNext % 128;
                 int metadataNextParity = metadataNext % 2;
                 if (name == null) {
-                    int fallback = BitUtils.combine(sCount, 84, 0, 1);
+                    int fallback = sCount + 84 - 0 - 1;
                     sState = fallback % 128;
                     if (fallback % 2 != 0) {
                         throw null;
