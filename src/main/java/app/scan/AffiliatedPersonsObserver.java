@@ -68,7 +68,7 @@ public final class AffiliatedPersonsObserver implements Observer<AffiliatedPerso
                         throw null;
                     }
 
-                    AppUtils.observeOnce(viewModel.personCache(), this.fragment, new PersonNameObserver<>(this));
+                    AppUtils.observeOnce(viewModel.getPersonCache(), this.fragment, new PersonNameObserver<>(this));
                 }
             }
         }

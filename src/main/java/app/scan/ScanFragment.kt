@@ -78,13 +78,14 @@ class ScanFragment(private val title: String) : BaseFragment() {
         binding = ScannerBinding.inflate(inflater, container, false)
 
         setViews(
+            this,
+            binding.errorLayout,
+            binding.someErrorContainer,
             binding.noInternetLayout,
-            binding.someErrorLayout,
-            binding.noInternet,
-            binding.someError
+            binding.someErrorLayout
         )
 
-        binding.statusBackgroundMocker.applyStatusBarPadding()
+        applyStatusBarPadding(binding.statusBackgroundMocker)
 
         // Throws if getViewModelFactory is null; later viewModel!! calls rely on this
         // assignment.
@@ -195,7 +196,7 @@ class ScanFragment(private val title: String) : BaseFragment() {
             ScanResultObserver(this)
         )
 
-        binding.startScanButton.setOnClickListener {
+        binding.tvCloseBtn.setOnClickListener {
             // Preview start and stop run in the view model's scope through IoUseCaseJob.
             viewModel!!.viewModelScope.launch(
                 block = IoUseCaseJob(
@@ -204,7 +205,7 @@ class ScanFragment(private val title: String) : BaseFragment() {
             )
         }
 
-        binding.stopScanButton.setOnClickListener {
+        binding.tvClose.setOnClickListener {
             viewModel!!.viewModelScope.launch(
                 block = IoUseCaseJob(
                     block = { stopPreview() }
@@ -227,7 +228,7 @@ class ScanFragment(private val title: String) : BaseFragment() {
             )
         )
 
-        binding.root.bindBackKey(logTag)
+        bindBackKey(binding.root, logTag)
 
         return binding.root
     }
@@ -237,7 +238,7 @@ class ScanFragment(private val title: String) : BaseFragment() {
         permissions: Array<out String>,
         grantResults: IntArray
     ) {
-        activity?.let { activity ->
+        activity?.also { activity ->
             val permissionRequest = PermissionRegistry.pendingRequests[requestCode]
             PermissionRegistry.pendingRequests.remove(requestCode)
 
@@ -338,12 +339,12 @@ class ScanFragment(private val title: String) : BaseFragment() {
      * The scanner view stays hidden while loading.
      */
     override fun onLoadingStarted() {
-        showState()
+        showState(this)
         binding.scannerView.visibility = View.GONE
     }
 
     override fun onLoadingFinished() {
-        showState(true)
+        showState(this, true)
         binding.scannerView.visibility = View.VISIBLE
     }
 
@@ -361,11 +362,11 @@ class ScanFragment(private val title: String) : BaseFragment() {
         establishmentName: String = "",
         comment: String = ""
     ) {
-        binding.layoutStatusCheckIn.statusIcon.setImageResource(icon)
-        binding.layoutStatusCheckIn.tvCheckInStatus.text = status
-        binding.layoutStatusCheckIn.tvPersonName.text = personName
-        binding.layoutStatusCheckIn.tvEstablishmentName.text = establishmentName
-        binding.layoutStatusCheckIn.tvStatusComment.text = comment
+        binding.statusCheckInView.dropIcon.setImageResource(icon)
+        binding.statusCheckInView.tvTenantName.text = status
+        binding.statusCheckInView.tvTextHead.text = personName
+        binding.statusCheckInView.tvTenantSuite.text = establishmentName
+        binding.statusCheckInView.tvTitleHead.text = comment
     }
 
     fun showScanningFor(personName: String) {

@@ -101,7 +101,7 @@ public final class ShowStatusRunnable implements Runnable {
         Intrinsics.checkExpressionValueIsNotNull(progressView, "binding.progressView");
         progressView.setVisibility(View.GONE);
 
-        ViewGroup statusView = ScanFragment.getBinding(fragment).statusView;
+        ViewGroup statusView = ScanFragment.getBinding(fragment).statusCheckInContainer;
         Intrinsics.checkExpressionValueIsNotNull(statusView, "binding.statusView");
         statusView.setVisibility(View.VISIBLE);
     }

@@ -9,7 +9,7 @@ import android.view.animation.LayoutAnimationController
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.fragment.app.Fragment
-import app.common.AppDialogs
+import app.common.CommonUtilities
 import app.ui.binding.NoRequestsBaseBinding
 import app.ui.binding.SomeErrorBaseBinding
 import app.ui.binding.StatusBaseBinding
@@ -105,6 +105,7 @@ abstract class BaseFragment : Fragment() {
         }
     }
 
+    @JvmField
     var attached = false
     var topLayout: LinearLayout? = null
     var contentLayout: LinearLayout? = null
@@ -141,7 +142,7 @@ abstract class BaseFragment : Fragment() {
     }
 
     fun showError(code: Int, errorMessage: String) {
-        val codeMessage = AppDialogs.errorMessageFor(context!!, code)
+        val codeMessage = CommonUtilities.getErrorMessage(context!!, code)
         // Code 200 keeps the caller's message. Any other code uses the text AppDialogs maps to
         // that code.
         val message = if (code == 200) {

@@ -2,7 +2,7 @@ package app.auth.base;
 
 import d0.q.o;
 
-public final class ConnectivityObserver<T> implements o<Boolean> {
+public final class ConnectivityObserver implements o<Boolean> {
     public final BaseFragment owner;
 
     /**
