@@ -5,6 +5,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.area.AreaViewModel
 import app.auth.base.AuthViewModel
+import h.a.a.a.c.dialog.AppPropertiesViewModel
+import h.a.a.a.c.dialog.MessageDialogViewModel
+import h.a.a.a.c.dialog.TenantViewModel
+import app.splash.viewmodel.SplashViewModel
+import app.ui.oauth.viewmodel.OAuthViewModel
 import app.directory.viewmodel.AuthorizedEntryViewModel
 import app.directory.viewmodel.SimpleDirectoryViewModel
 import app.onboarding.ExperienceViewModel
@@ -19,7 +24,6 @@ import app.portal.login.VersionViewModel
 import app.postdetail.viewmodel.PostDetailViewModel
 import app.scan.ScanViewModel
 import app.setup.viewmodel.SetupViewModel
-import app.splash.viewmodel.SplashViewModel
 import app.viewmodel.booking.AccountViewModel
 import app.viewmodel.booking.DateRangeViewModel
 import app.viewmodel.booking.LocationHoursViewModel
@@ -39,6 +43,12 @@ class ViewModelFactory(private val application: Application) : ViewModelProvider
         val preferences = SessionPrefs.Companion
         return when (modelClass) {
             AuthViewModel::class.java -> AuthViewModel(application, repository, preferences)
+            app.viewmodel.experience.ExperienceViewModel::class.java -> app.viewmodel.experience.ExperienceViewModel(application, repository, repository, preferences)
+            AppPropertiesViewModel::class.java -> AppPropertiesViewModel(application, repository, repository, preferences)
+            TenantViewModel::class.java -> TenantViewModel(application, repository, preferences)
+            MessageDialogViewModel::class.java -> MessageDialogViewModel(application, repository, preferences)
+            SplashViewModel::class.java -> SplashViewModel(application, repository, preferences)
+            OAuthViewModel::class.java -> OAuthViewModel(application, repository, preferences)
             AreaViewModel::class.java -> AreaViewModel(application, repository, preferences)
             AuthorizedEntryViewModel::class.java -> AuthorizedEntryViewModel(application, repository, preferences)
             SimpleDirectoryViewModel::class.java -> SimpleDirectoryViewModel(application, repository, preferences)
@@ -55,7 +65,6 @@ class ViewModelFactory(private val application: Application) : ViewModelProvider
             PostDetailViewModel::class.java -> PostDetailViewModel(application, repository, preferences)
             ScanViewModel::class.java -> ScanViewModel(application, repository, preferences)
             SetupViewModel::class.java -> SetupViewModel(application, repository, preferences)
-            SplashViewModel::class.java -> SplashViewModel(application, repository, preferences)
             AccountViewModel::class.java -> AccountViewModel(application, repository, preferences)
             DateRangeViewModel::class.java -> DateRangeViewModel(application, repository, preferences)
             LocationHoursViewModel::class.java -> LocationHoursViewModel(application, repository, preferences)

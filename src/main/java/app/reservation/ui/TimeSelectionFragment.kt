@@ -17,7 +17,7 @@ import app.network.model.ApiEmptyResponse
 import app.network.model.ApiSuccessResponse
 import app.network.model.ErrorState
 import app.ui.binding.RequestTimeBinding
-import app.ui.dialog.DialogHelper
+import app.common.CommonUtilities.DialogHelper
 import com.angussystems.ola.R
 import com.elsavo.experience.ui.capacity.activities.ReservationConfirmationActivity
 import com.elsavo.experience.ui.capacity.viewmodels.TimeSelectionViewModel
@@ -385,7 +385,7 @@ class TimeSelectionFragment(
         // With no resourceId, no request is sent. With a null location, building the request
         // throws.
         if (request != null) {
-            ExperienceApiProvider.getExperienceApi().requestSpaceReservation(request)
+            ExperienceApiProvider.getExperienceApi().createSpaceReservation(request)
                 .observeOnce(viewLifecycleOwner, Observer {
                     when (it) {
                         is ApiSuccessResponse<*> -> {
@@ -633,7 +633,7 @@ class TimeSelectionFragment(
 
     override fun onDestroyView() = super.onDestroyView()
 
-    private inner class DialogListener : DialogHelper.Companion.DialogCallback {
+    private inner class DialogListener : DialogHelper.DialogCallback {
         override fun onNeutralClick(dialog: DialogInterface, which: Int) {}
 
         override fun onNegativeClick(dialog: DialogInterface, which: Int) {}

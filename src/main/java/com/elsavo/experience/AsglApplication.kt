@@ -2,13 +2,14 @@ package com.elsavo.experience
 
 import android.app.Application
 import android.preference.PreferenceManager
-import app.common.data.api.RetrofitProvider
+import app.auth.RetrofitProvider
 import app.common.AppContextHolder
 import app.common.PrefsConfig
-import app.common.data.content.TechnikContentProvider
-import app.common.data.experience.TechnikExperienceProvider
+import app.content.ContentApiProvider as TechnikContentProvider
+import app.experience.provider.ExperienceApiProvider as TechnikExperienceProvider
+import app.network.client.RetrofitHolder
 import app.prefs2.SessionPrefs
-import app.common.data.source.remote.auth.TechnikAuthProvider
+import app.auth.RetrofitProvider as TechnikAuthProvider
 import app.common.device.security.DeviceCertification
 import com.angussystems.ola.R
 import com.assaabloy.mobilekeys.api.ApiConfiguration
@@ -32,10 +33,14 @@ class AsglApplication : Application(), h.i.a.b {
     fun cacheUrls() {
         TechnikAuthProvider.retrofit = null
         TechnikAuthProvider.baseUrl = AppContextHolder.authUrl.toString()
-        TechnikExperienceProvider.retrofit = null
+        RetrofitHolder.retrofit = null
         TechnikExperienceProvider.baseUrl = AppContextHolder.appUrl.toString()
-        TechnikContentProvider.retrofit = null
+        RetrofitHolder.retrofit = null
         TechnikContentProvider.baseUrl = AppContextHolder.contentUrl.toString()
+    }
+
+    fun onUserLoggedIn() {
+        cacheUrls()
     }
 
     //MobileKeys Config
@@ -62,20 +67,21 @@ class AsglApplication : Application(), h.i.a.b {
             // Init content base url
             if (!AppContextHolder.context!!.getSharedPreferences(PrefsConfig.prefsName!!, 0)
                     .contains("app_content_url_pref_key_for_sp")) {
-                var baseUrl = if (isSalesApp) "" else "https://www.vendor.example/"
+                var baseUrl = if (isSalesApp) "https://www.io/" else "https://www.vendor.example/"
                 if ("olaapp".length != 0) {
-                    baseUrl = baseUrl.replace("", AppContextHolder.context!!.getString(R.string.prefix_url_content) + "." + "olaapp")
+                    baseUrl = baseUrl.replace("www", AppContextHolder.context!!.getString(R.string.prefix_url_content) + "." + "olaapp")
                 }
                 saveContentUrl(baseUrl + "api/")
             }
             val contentUrl = getContentUrl()!!
             AppContextHolder.contentUrl = contentUrl
+            AppContextHolder.baseUrl = contentUrl
             // Init auth base url
             if (!AppContextHolder.context!!.getSharedPreferences(PrefsConfig.prefsName!!, 0)
                     .contains("app_auth_url_pref_key_for_sp")) {
-                var authUrl = if (isSalesApp) "" else "https://www.vendor.example/"
+                var authUrl = if (isSalesApp) "https://www.io/" else "https://www.vendor.example/"
                 if ("olaapp".length != 0) {
-                    authUrl = authUrl.replace("", AppContextHolder.context!!.getString(R.string.prefix_url_auth) + "." + "olaapp")
+                    authUrl = authUrl.replace("www", AppContextHolder.context!!.getString(R.string.prefix_url_auth) + "." + "olaapp")
                 }
                 saveAuthUrl(authUrl)
             }
@@ -83,9 +89,9 @@ class AsglApplication : Application(), h.i.a.b {
             // Init assessment base url
             if (!AppContextHolder.context!!.getSharedPreferences(PrefsConfig.prefsName!!, 0)
                     .contains("assessment_url_pref_key_for_sp")) {
-                var assessmentUrl = if (isSalesApp) "" else "https://www.vendor.example/"
+                var assessmentUrl = if (isSalesApp) "https://www.io/" else "https://www.vendor.example/"
                 if ("olaapp".length != 0) {
-                    assessmentUrl = assessmentUrl.replace("", AppContextHolder.context!!.getString(R.string.prefix_url_assessments) + "." + "olaapp")
+                    assessmentUrl = assessmentUrl.replace("www", AppContextHolder.context!!.getString(R.string.prefix_url_assessments) + "." + "olaapp")
                 }
                 saveAssessmentUrl(assessmentUrl)
             }
@@ -94,9 +100,9 @@ class AsglApplication : Application(), h.i.a.b {
             // Init experience base url
             if (!AppContextHolder.context!!.getSharedPreferences(PrefsConfig.prefsName!!, 0)
                     .contains("app_url_pref_key_for_sp")) {
-                var apiUrl = if (isSalesApp) "" else "https://www.vendor.example/"
+                var apiUrl = if (isSalesApp) "https://www.io/" else "https://www.vendor.example/"
                 if ("olaapp".length != 0) {
-                    apiUrl = apiUrl.replace("", AppContextHolder.context!!.getString(R.string.prefix_url_base) + "." + "olaapp")
+                    apiUrl = apiUrl.replace("www", AppContextHolder.context!!.getString(R.string.prefix_url_base) + "." + "olaapp")
                 }
                 saveAppUrl(apiUrl)
                 saveAppSales(false)
