@@ -105,6 +105,7 @@ abstract class BaseFragment : Fragment() {
         }
     }
 
+    @JvmField
     var attached = false
     var topLayout: LinearLayout? = null
     var contentLayout: LinearLayout? = null
