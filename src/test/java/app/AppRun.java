@@ -31,8 +31,8 @@ import backend.BackendServer;
 
 /**
  * Does Android's part for a run of the app under Robolectric: the device storage the process starts
- * with (the four URL preferences pointing at the replacement server), the Application of the
- * manifest, the launcher activity, and every activity the app starts after it.
+ * with (the four URL preferences, on hosts the device network leads to the replacement server), the
+ * Application of the manifest, the launcher activity, and every activity the app starts after it.
  */
 final class AppRun {
     static final String PACKAGE = "com.angussystems.ola";
@@ -40,15 +40,20 @@ final class AppRun {
 
     final String server;
     final List<Activity> shown = new ArrayList<>();
+    private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
 
-    /** Starts the server and writes the URL preferences; call before the Application is created. */
-    AppRun(Map<String, String> morePrefs) throws IOException {
+    /**
+     * Starts the server and the device network that leads the app's hosts to it, and writes the URL
+     * preferences; call before the Application is created.
+     */
+    AppRun(Map<String, String> morePrefs) throws Exception {
         server = BackendServer.start();
+        DeviceNetwork.start(server);
         Map<String, String> prefs = new java.util.LinkedHashMap<>();
-        prefs.put("app_auth_url_pref_key_for_sp", server);
-        prefs.put("app_url_pref_key_for_sp", server);
-        prefs.put("app_content_url_pref_key_for_sp", server + "api/");
-        prefs.put("assessment_url_pref_key_for_sp", server);
+        prefs.put("app_auth_url_pref_key_for_sp", DeviceNetwork.url("auth"));
+        prefs.put("app_url_pref_key_for_sp", DeviceNetwork.url("api"));
+        prefs.put("app_content_url_pref_key_for_sp", DeviceNetwork.url("cm") + "api/");
+        prefs.put("assessment_url_pref_key_for_sp", DeviceNetwork.url("assessments"));
         prefs.putAll(morePrefs);
         writePrefs(prefs);
     }
@@ -94,9 +99,22 @@ final class AppRun {
             return null;
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        controllers.add(controller);
         idle();
         shown.add(controller.get());
         return controller.get();
+    }
+
+    /** The user leaves: every activity of the run is paused and destroyed, newest first. */
+    void close() {
+        for (int i = controllers.size() - 1; i >= 0; i--) {
+            try {
+                controllers.get(i).pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished by the app
+            }
+        }
+        idle();
     }
 
     /** The next activity the app asked to start, or null. */

@@ -14,6 +14,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.io.ByteArrayOutputStream;
@@ -33,20 +34,26 @@ import backend.BackendServer;
 /** J1, J2, J5: the start routes by the stored session, and OAuth sign-in keeps one. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public class StartFlowTest {
     static final String OAUTH = "com.elsavo.experience.ui.oauth.OAuthActivity";
     static final String WEB = "com.elsavo.experience.ui.home.WebViewActivity";
     static final String HOME = "com.elsavo.experience.ui.home.HomeActivity";
     static final String NAVIGATION = "com.elsavo.experience.ui.NavigationActivity";
 
+    private AppRun run;
+
     @After
-    public void resetServer() {
+    public void leave() {
+        if (run != null) {
+            run.close();
+        }
         BackendServer.reset();
     }
 
     @Test
     public void withoutSessionTheSignInScreenOpens() throws Exception {
-        AppRun run = new AppRun(new HashMap<>());
+        run = new AppRun(new HashMap<>());
         run.launch();
         Intent next = AppRun.nextStarted();
         assertNotNull(next);
@@ -55,7 +62,7 @@ public class StartFlowTest {
 
     @Test
     public void signInLeadsHomeAndKeepsTheSession() throws Exception {
-        AppRun run = new AppRun(new HashMap<>());
+        run = new AppRun(new HashMap<>());
         Intent next = signIn(run, "alice@example.com");
         assertEquals(HOME, next.getComponent().getClassName());
         assertTrue(AppRun.pref("app_access_token_pref_key_for_sp").contains("refresh_token"));
@@ -64,7 +71,7 @@ public class StartFlowTest {
 
     @Test
     public void userWithoutEntriesGoesToBusinessSelection() throws Exception {
-        AppRun run = new AppRun(new HashMap<>());
+        run = new AppRun(new HashMap<>());
         Intent next = signIn(run, "bob@example.com");
         assertEquals(NAVIGATION, next.getComponent().getClassName());
         assertEquals("BUSINESS_SELECTION", next.getStringExtra("title_webview"));
@@ -73,7 +80,7 @@ public class StartFlowTest {
 
     @Test
     public void storedSessionOpensHomeDirectly() throws Exception {
-        AppRun run = new AppRun(session("alice-refresh-token"));
+        run = new AppRun(session("alice-refresh-token"));
         run.launch();
         Intent next = AppRun.nextStarted();
         assertEquals(HOME, next.getComponent().getClassName());
@@ -81,7 +88,7 @@ public class StartFlowTest {
 
     @Test
     public void expiredRefreshTokenReturnsToSignIn() throws Exception {
-        AppRun run = new AppRun(session("refresh-token-the-server-no-longer-knows"));
+        run = new AppRun(session("refresh-token-the-server-no-longer-knows"));
         BackendServer.expireAccessTokens();
         Activity splash = run.launch();
         Activity home = run.start(AppRun.nextStarted());

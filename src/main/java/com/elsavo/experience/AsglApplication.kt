@@ -2,13 +2,13 @@ package com.elsavo.experience
 
 import android.app.Application
 import android.preference.PreferenceManager
-import app.common.data.api.RetrofitProvider
+import app.auth.RetrofitProvider
 import app.common.AppContextHolder
 import app.common.PrefsConfig
-import app.common.data.content.TechnikContentProvider
-import app.common.data.experience.TechnikExperienceProvider
+import app.content.ContentApiProvider
+import app.experience.provider.ExperienceApiProvider
 import app.prefs2.SessionPrefs
-import app.common.data.source.remote.auth.TechnikAuthProvider
+import app.auth.RetrofitProvider as TechnikAuthProvider
 import app.common.device.security.DeviceCertification
 import com.angussystems.ola.R
 import com.assaabloy.mobilekeys.api.ApiConfiguration
@@ -32,10 +32,10 @@ class AsglApplication : Application(), h.i.a.b {
     fun cacheUrls() {
         TechnikAuthProvider.retrofit = null
         TechnikAuthProvider.baseUrl = AppContextHolder.authUrl.toString()
-        TechnikExperienceProvider.retrofit = null
-        TechnikExperienceProvider.baseUrl = AppContextHolder.appUrl.toString()
-        TechnikContentProvider.retrofit = null
-        TechnikContentProvider.baseUrl = AppContextHolder.contentUrl.toString()
+        ExperienceApiProvider.experienceApi = null
+        ExperienceApiProvider.baseUrl = AppContextHolder.appUrl.toString()
+        ContentApiProvider.apiInstance = null
+        ContentApiProvider.baseUrl = AppContextHolder.contentUrl.toString()
     }
 
     fun onUserLoggedIn() {
