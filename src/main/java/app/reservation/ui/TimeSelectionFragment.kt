@@ -16,8 +16,8 @@ import app.prefs.live.PreferenceLiveData
 import app.network.model.ApiEmptyResponse
 import app.network.model.ApiSuccessResponse
 import app.network.model.ErrorState
-import app.ui.binding.FragmentTimeSelectionBinding
-import app.ui.dialog.DialogHelper
+import app.ui.binding.RequestTimeBinding
+import app.common.CommonUtilities.DialogHelper
 import com.angussystems.ola.R
 import com.elsavo.experience.ui.capacity.activities.ReservationConfirmationActivity
 import com.elsavo.experience.ui.capacity.viewmodels.TimeSelectionViewModel
@@ -40,7 +40,7 @@ class TimeSelectionFragment(
 ) : BaseFragment() {
 
     private val screenTitle = "Time Selection"
-    lateinit var binding: FragmentTimeSelectionBinding
+    lateinit var binding: RequestTimeBinding
     /**
      * This throws if the base fragment supplies no factory.
      */
@@ -153,7 +153,7 @@ class TimeSelectionFragment(
         savedInstanceState: Bundle?
     ): View {
         trackScreen(screenTitle)
-        binding = FragmentTimeSelectionBinding.inflate(layoutInflater)
+        binding = RequestTimeBinding.inflate(layoutInflater)
         binding.apply {
 
             setViews(noInternetLayout, someErrorLayout, noInternet, someError)
@@ -633,7 +633,7 @@ class TimeSelectionFragment(
 
     override fun onDestroyView() = super.onDestroyView()
 
-    private inner class DialogListener : DialogHelper.Companion.DialogCallback {
+    private inner class DialogListener : DialogHelper.DialogCallback {
         override fun onNeutralClick(dialog: DialogInterface, which: Int) {}
 
         override fun onNegativeClick(dialog: DialogInterface, which: Int) {}

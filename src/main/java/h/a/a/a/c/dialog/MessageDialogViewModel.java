@@ -5,18 +5,16 @@ import android.content.Context;
 
 import com.angussystems.ola.R;
 
-import app.core.common.network.repository.ExperienceRepository;
-import app.core.common.storage.prefs.session.SessionPrefs;
-import app.core.common.ui.AppDialogs;
+import app.common.CommonUtilities;
 import app.auth.base.AuthViewModel;
 
 import y.q.b.h_2;
 
 public final class MessageDialogViewModel extends AuthViewModel {
-    public final ExperienceRepository repository;
+    public final app.prefs.SessionPrefs repository;
     public final Application application;
 
-    public MessageDialogViewModel(Application application, ExperienceRepository repository, SessionPrefs preferences) {
+    public MessageDialogViewModel(Application application, app.prefs.SessionPrefs repository, app.prefs2.SessionPrefs.Companion preferences) {
         super(application, repository, preferences);
         if (application == null) {
             h_2.k("_application");
@@ -42,7 +40,7 @@ public final class MessageDialogViewModel extends AuthViewModel {
             h_2.k("message");
             throw null;
         }
-        AppDialogs.Companion dialogs = AppDialogs.Companion;
+        CommonUtilities.DialogHelper dialogs = CommonUtilities.DialogHelper;
         // A fresh listener per call; its positive click cancels the dialog.
         MessageDialogListener listener = new MessageDialogListener();
         // Read through the stored application rather than the passed context, so the label comes
