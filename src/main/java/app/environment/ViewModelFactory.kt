@@ -5,6 +5,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.area.AreaViewModel
 import app.auth.base.AuthViewModel
+import h.a.a.a.c.dialog.AppPropertiesViewModel
+import h.a.a.a.c.dialog.MessageDialogViewModel
+import h.a.a.a.c.dialog.TenantViewModel
+import app.splash.viewmodel.SplashViewModel
 import app.directory.viewmodel.AuthorizedEntryViewModel
 import app.directory.viewmodel.SimpleDirectoryViewModel
 import app.onboarding.ExperienceViewModel
@@ -19,7 +23,6 @@ import app.portal.login.VersionViewModel
 import app.postdetail.viewmodel.PostDetailViewModel
 import app.scan.ScanViewModel
 import app.setup.viewmodel.SetupViewModel
-import app.splash.viewmodel.SplashViewModel
 import app.viewmodel.booking.AccountViewModel
 import app.viewmodel.booking.DateRangeViewModel
 import app.viewmodel.booking.LocationHoursViewModel
@@ -40,6 +43,10 @@ class ViewModelFactory(private val application: Application) : ViewModelProvider
         val preferences = SessionPrefs.Companion
         return when (modelClass) {
             AuthViewModel::class.java -> AuthViewModel(application, repository, preferences)
+            app.viewmodel.experience.ExperienceViewModel::class.java -> app.viewmodel.experience.ExperienceViewModel(application, repository, repository, preferences)
+            AppPropertiesViewModel::class.java -> AppPropertiesViewModel(application, repository, repository, preferences)
+            TenantViewModel::class.java -> TenantViewModel(application, repository, preferences)
+            MessageDialogViewModel::class.java -> MessageDialogViewModel(application, repository, preferences)
             AreaViewModel::class.java -> AreaViewModel(application, repository, preferences)
             AuthorizedEntryViewModel::class.java -> AuthorizedEntryViewModel(application, repository, preferences)
             SimpleDirectoryViewModel::class.java -> SimpleDirectoryViewModel(application, repository, preferences)

@@ -8,8 +8,8 @@ import com.elsavo.experience.ui.login.LoginActivity;
 import com.elsavo.experience.utils.enums.PORTAL_TYPE;
 
 import app.common.CommonUtilities;
+import app.environment.EnvironmentDialogs;
 import app.viewmodel.experience.ExperienceViewModel;
-import app.navigation.NavigationUtils;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -38,7 +38,7 @@ public final class PasswordResetDialogListener implements CommonUtilities.Dialog
 
     @Override
     public void onNegativeClick(DialogInterface dialog, int which) {
-        ExperienceViewModel viewModel = activity.getViewModel();
+        ExperienceViewModel viewModel = activity.getLoginViewModel();
         // Extras carry the web view title key and the portal URL. The title is the enum constant's
         // name, PASSWORD.
         Map<String, String> extras = new LinkedHashMap<>();
@@ -48,8 +48,8 @@ public final class PasswordResetDialogListener implements CommonUtilities.Dialog
         // Throws before navigating if the view model holds no context.
         Objects.requireNonNull(context);
         // 335544320 = FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
-        NavigationUtils.Companion.openActivity$default(NavigationUtils.Companion, context, new WebViewActivity(),
-                extras, 335544320, null, 16);
+        EnvironmentDialogs.INSTANCE.getInstance().startActivityWithExtras(context, new WebViewActivity(),
+                extras, 335544320, null);
     }
 
     @Override
