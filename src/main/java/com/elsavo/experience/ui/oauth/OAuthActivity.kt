@@ -20,8 +20,7 @@ import app.ui.oauth.observer.PersonObserver
 import app.environment.EnvironmentDialogs
 import com.elsavo.experience.utils.enums.OAUTH
 import com.elsavo.experience.utils.enums.PORTAL_TYPE
-import com.elsavo.experience.utils.extensions.observeLiveData
-import com.elsavo.experience.utils.extensions.showSnackbar
+import app.util.AppUtils.showSnackbar
 import app.security.PkceParams
 import com.elsavo.sdk.common.AuthConstants
 import com.elsavo.sdk.common.SdkConfig
@@ -118,7 +117,7 @@ class OAuthActivity : AsglBaseActivity(), OnMultiTapListener
 		val loginVM = this.oAuthViewModel
 
 		// Exchanges the code with the same verifier whose challenge went into the authorize URL.
-		observeLiveData(loginVM.postAuthorize(code, pkce.token), this, Observer { result ->
+		loginVM.postAuthorize(code, pkce.token).observe(this, Observer { result ->
 			if (result is ApiSuccessResponse) {
 				oAuthViewModel.clearSessionIfNeeded(true, result.data as LoginResponse1)
 				(application as AsglApplication).onUserLoggedIn()
@@ -128,7 +127,7 @@ class OAuthActivity : AsglBaseActivity(), OnMultiTapListener
 				FirebaseMessaging.getInstance().isAutoInitEnabled = true
 				setLoginEnabled(false)
 				setProgressVisibility(oAuthViewModel.visibilityOrInvisible(true))
-				observeLiveData(oAuthViewModel.getPerson(), this, PersonObserver<Any>(this))
+				oAuthViewModel.getPerson().observe(this, PersonObserver<Any>(this))
 			} else if (result is ErrorState) {
 				setLoginEnabled(true)
 				setProgressVisibility(oAuthViewModel.visibilityOrInvisible(false))
