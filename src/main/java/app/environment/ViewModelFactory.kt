@@ -9,7 +9,6 @@ import h.a.a.a.c.dialog.AppPropertiesViewModel
 import h.a.a.a.c.dialog.MessageDialogViewModel
 import h.a.a.a.c.dialog.TenantViewModel
 import app.splash.viewmodel.SplashViewModel
-import app.ui.oauth.viewmodel.OAuthViewModel
 import app.directory.viewmodel.AuthorizedEntryViewModel
 import app.directory.viewmodel.SimpleDirectoryViewModel
 import app.onboarding.ExperienceViewModel
@@ -28,6 +27,7 @@ import app.viewmodel.booking.AccountViewModel
 import app.viewmodel.booking.DateRangeViewModel
 import app.viewmodel.booking.LocationHoursViewModel
 import app.viewmodel.booking.SettingsViewModel
+import app.ui.oauth.viewmodel.OAuthViewModel
 import app.prefs.SessionPrefs as SessionStore
 import app.prefs2.SessionPrefs
 
@@ -47,8 +47,6 @@ class ViewModelFactory(private val application: Application) : ViewModelProvider
             AppPropertiesViewModel::class.java -> AppPropertiesViewModel(application, repository, repository, preferences)
             TenantViewModel::class.java -> TenantViewModel(application, repository, preferences)
             MessageDialogViewModel::class.java -> MessageDialogViewModel(application, repository, preferences)
-            SplashViewModel::class.java -> SplashViewModel(application, repository, preferences)
-            OAuthViewModel::class.java -> OAuthViewModel(application, repository, preferences)
             AreaViewModel::class.java -> AreaViewModel(application, repository, preferences)
             AuthorizedEntryViewModel::class.java -> AuthorizedEntryViewModel(application, repository, preferences)
             SimpleDirectoryViewModel::class.java -> SimpleDirectoryViewModel(application, repository, preferences)
@@ -65,6 +63,8 @@ class ViewModelFactory(private val application: Application) : ViewModelProvider
             PostDetailViewModel::class.java -> PostDetailViewModel(application, repository, preferences)
             ScanViewModel::class.java -> ScanViewModel(application, repository, preferences)
             SetupViewModel::class.java -> SetupViewModel(application, repository, preferences)
+            SplashViewModel::class.java -> SplashViewModel(application, repository, preferences)
+            OAuthViewModel::class.java -> OAuthViewModel(application, repository, repository, preferences)
             AccountViewModel::class.java -> AccountViewModel(application, repository, preferences)
             DateRangeViewModel::class.java -> DateRangeViewModel(application, repository, preferences)
             LocationHoursViewModel::class.java -> LocationHoursViewModel(application, repository, preferences)

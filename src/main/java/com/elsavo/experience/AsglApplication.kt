@@ -5,9 +5,8 @@ import android.preference.PreferenceManager
 import app.auth.RetrofitProvider
 import app.common.AppContextHolder
 import app.common.PrefsConfig
-import app.content.ContentApiProvider as TechnikContentProvider
-import app.experience.provider.ExperienceApiProvider as TechnikExperienceProvider
-import app.network.client.RetrofitHolder
+import app.content.ContentApiProvider
+import app.experience.provider.ExperienceApiProvider
 import app.prefs2.SessionPrefs
 import app.auth.RetrofitProvider as TechnikAuthProvider
 import app.common.device.security.DeviceCertification
@@ -33,10 +32,10 @@ class AsglApplication : Application(), h.i.a.b {
     fun cacheUrls() {
         TechnikAuthProvider.retrofit = null
         TechnikAuthProvider.baseUrl = AppContextHolder.authUrl.toString()
-        RetrofitHolder.retrofit = null
-        TechnikExperienceProvider.baseUrl = AppContextHolder.appUrl.toString()
-        RetrofitHolder.retrofit = null
-        TechnikContentProvider.baseUrl = AppContextHolder.contentUrl.toString()
+        ExperienceApiProvider.experienceApi = null
+        ExperienceApiProvider.baseUrl = AppContextHolder.appUrl.toString()
+        ContentApiProvider.apiInstance = null
+        ContentApiProvider.baseUrl = AppContextHolder.contentUrl.toString()
     }
 
     fun onUserLoggedIn() {

@@ -30,9 +30,9 @@ public final class OAuthViewModel extends AuthViewModel {
      * Public so the login observers can save and read authorized entries; the same instance also
      * goes to the base class.
      */
-    public final SessionPrefs experienceRepository;
+    public final app.prefs.SessionPrefs experienceRepository;
 
-    public OAuthViewModel(@NotNull Application application, @NotNull SessionPrefs experienceRepository, @NotNull app.prefs2.SessionPrefs.Companion preferences) {
+    public OAuthViewModel(@NotNull Application application, @NotNull app.prefs.SessionPrefs repository, @NotNull app.prefs.SessionPrefs experienceRepository, @NotNull app.prefs2.SessionPrefs.Companion preferences) {
         super(application, experienceRepository, preferences);
         this.experienceRepository = experienceRepository;
     }
