@@ -127,7 +127,7 @@ abstract class BaseFragment : Fragment() {
         networkUtils.checkNetworkStatus()
         // Updates are tied to this fragment's lifecycle and are delivered only while it is at
         // least started.
-        networkUtils.networkState.observe(this, ConnectivityObserver<Boolean>(this))
+        networkUtils.networkState.observe(this, ConnectivityObserver(this))
     }
 
     override fun onDetach() {
