@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import app.common.AppContextHolder;
 import backend.BackendServer;
 
 /**
@@ -51,6 +52,11 @@ final class AppRun {
         prefs.put("assessment_url_pref_key_for_sp", server);
         prefs.putAll(morePrefs);
         writePrefs(prefs);
+        // The connectivity probes and the update check's store page: this machine's server
+        AppContextHolder.internetProbeUrl = server + "generate_204";
+        AppContextHolder.reachabilityHost = "127.0.0.1";
+        AppContextHolder.reachabilityPort = Integer.parseInt(server.replaceAll(".*:(\\d+)/$", "$1"));
+        AppContextHolder.storePageUrl = server + "store/apps/details?id=%1$s";
     }
 
     /** The app's data folder as Robolectric gives it to the application; stored before it starts. */
