@@ -4,21 +4,21 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
-import app.common.CommonUtilities
+import app.common.CommonUtilities.DialogHelper as AppDialogs
 import com.angussystems.ola.R
-import androidx.lifecycle.Observer
+import d0.q.o
 
 /**
  * Shows the update dialog only when the observed value is true; false leaves the screen unchanged.
  */
-class AppUpdateObserver<T>(private val activity: Activity) : Observer<Any?> {
+class AppUpdateObserver<T>(private val activity: Activity) : o<Any?> {
 
-    override fun onChanged(value: Any?) {
+    override fun a(value: Any?) {
         // Any value that is not a Boolean, including null, throws here.
         if (value as Boolean) {
-            CommonUtilities.showConfirmDialog(
+            AppDialogs.showDialog(
                 activity,
-                object : CommonUtilities.DialogHelper.DialogCallback {
+                object : AppDialogs.DialogCallback {
                     override fun onPositiveClick(dialog: DialogInterface?, i: Int) {
                         // Opens the store URL resource formatted with this app's package name.
                         activity.startActivity(
@@ -31,7 +31,7 @@ class AppUpdateObserver<T>(private val activity: Activity) : Observer<Any?> {
 
                     override fun onNegativeClick(dialog: DialogInterface?, i: Int) {}
 
-                    override fun onDialogShown(dialog: DialogInterface?, i: Int) {}
+                    override fun onNeutralClick(dialog: DialogInterface?, i: Int) {}
                 },
                 activity.getString(R.string.update_dialog_title),
                 activity.getString(R.string.update_dialog_message),

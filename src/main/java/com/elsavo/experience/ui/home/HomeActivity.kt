@@ -29,7 +29,7 @@ import app.portal.login.RequesterUpdateTask
 import app.reservation.ui.ReservationsFragment
 import app.livedata.LiveEventRegistry
 import app.prefs2.SessionPrefs
-import app.main.sdk.ui.databinding.HomeBaseBinding
+import app.ui.binding.HomeBaseBinding2
 
 /**
  * This is the container activity for the Home tab and the 5 main navigation items.
@@ -44,7 +44,7 @@ class HomeActivity : AsglBaseActivity(), BooleanCallback, HomeViewModel.UpdateLi
 
     val TAG = HomeActivity::class.java.simpleName
     private var currentFragmentTag: String? = null
-    lateinit var binding: HomeBaseBinding
+    lateinit var binding: HomeBaseBinding2
     private var addMenuOpen = false
     private var titleHidden = false
     private lateinit var mobileKeysApiFactory: OrigoKeysApiFactory

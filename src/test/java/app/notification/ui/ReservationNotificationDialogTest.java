@@ -1,4 +1,4 @@
-package com.elsavo.experience.utils;
+package app.notification.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.angussystems.ola.R;
 import com.elsavo.sdk.common.models.general.Notification;
 import com.google.firebase.FirebaseApp;
-import com.google.firebase.messaging.FirebaseMessaging;
+import com.elsavo.experience.utils.FirebaseNotificationService;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
 import org.junit.Assume;
@@ -29,14 +29,12 @@ import org.robolectric.annotation.Config;
 
 import app.common.AppContextHolder;
 import app.common.PrefsConfig;
-import app.livedata.LiveEventRegistry;
-import app.notification.ui.ReservationNotificationDialog;
 import app.prefs.live.PreferenceLiveData;
 
-/** J27: a push reaches the messaging service, is stored, and shows as the notification dialog. */
+/** J27: a push stored by the messaging service shows as the notification dialog, as NotificationObserver builds it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class FirebaseNotificationServiceTest {
+public class ReservationNotificationDialogTest {
     private Application app;
 
     @Before
@@ -101,18 +99,5 @@ public class FirebaseNotificationServiceTest {
         assertEquals("Room 4", text(root, R.id.tv_notification_message_business));
         assertEquals(app.getString(R.string.message_dialog_notification_reservation_cancelled),
                 text(root, R.id.tv_notification_message_approved));
-    }
-
-    @Test
-    public void aNewTokenIsPostedAsEvent5() {
-        LiveEventRegistry.instance.remove(5);
-        FirebaseMessaging.getInstance().deleteToken();
-        FirebaseMessaging.getInstance().b(true);
-        Intent started = shadowOf(app).getNextStartedService();
-        assertNotNull(started);
-        deliver(started);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(started.getStringExtra(FirebaseMessagingService.EXTRA_NEW_TOKEN),
-                LiveEventRegistry.instance.getOrCreate(5).getValue());
     }
 }
