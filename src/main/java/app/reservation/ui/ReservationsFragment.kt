@@ -17,8 +17,8 @@ import app.network.model.ApiSuccessResponse
 import app.network.model.ErrorState
 import app.prefs.live.PreferenceLiveData
 import app.reservation.list.ReservationListAdapter
-import app.ui.binding.RequestListBaseBinding
-import app.ui.dialogs.AppDialogs
+import app.ui.binding.RequestListBaseBinding2
+import app.common.CommonUtilities.DialogHelper as AppDialogs
 import app.viewmodel.booking.ReservationsViewModel
 import com.angussystems.ola.R
 import com.elsavo.sdk.common.models.onescreen.request.CancelReservationParams
@@ -28,7 +28,7 @@ import java.util.Calendar
 class ReservationsFragment : BaseFragment(),
   ReservationListAdapter.ReservationListener {
 
-  private var binding: RequestListBaseBinding? = null
+  private var binding: RequestListBaseBinding2? = null
   private val title: String = "My Reservations"
   private var adapter: ReservationListAdapter? = null
 
@@ -81,7 +81,7 @@ class ReservationsFragment : BaseFragment(),
     return binding?.root
   }
 
-  fun getBinding(): RequestListBaseBinding {
+  fun getBinding(): RequestListBaseBinding2 {
     return this.binding!!
   }
 
@@ -187,7 +187,7 @@ class ReservationsFragment : BaseFragment(),
           CancelReservationParams(it.businessId ?: "", it.reservationId ?: "", it.spaceId ?: "")
     }
 
-    AppDialogs.showConfirmation(requireContext(), DialogButtonListener(this),"", getString(R.string.message_reservation_confirmation), requireContext().getString(R.string.text_reservation_cancel_yes),requireContext().getString(R.string.text_reservation_cancel_no))
+    AppDialogs.showDialog(requireContext(), DialogButtonListener(this),"", getString(R.string.message_reservation_confirmation), requireContext().getString(R.string.text_reservation_cancel_yes),requireContext().getString(R.string.text_reservation_cancel_no))
 
   }
 
