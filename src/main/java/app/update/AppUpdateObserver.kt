@@ -6,14 +6,14 @@ import android.content.Intent
 import android.net.Uri
 import app.common.CommonUtilities.DialogHelper as AppDialogs
 import com.angussystems.ola.R
-import d0.q.o
+import androidx.lifecycle.Observer
 
 /**
  * Shows the update dialog only when the observed value is true; false leaves the screen unchanged.
  */
-class AppUpdateObserver<T>(private val activity: Activity) : o<Any?> {
+class AppUpdateObserver<T>(private val activity: Activity) : Observer<Any?> {
 
-    override fun a(value: Any?) {
+    override fun onChanged(value: Any?) {
         // Any value that is not a Boolean, including null, throws here.
         if (value as Boolean) {
             AppDialogs.showDialog(
