@@ -1,0 +1,123 @@
+package app.scan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+
+import app.auth.base.AuthViewModel;
+import app.barcode.QrScanTest;
+import app.common.AppContextHolder;
+import app.common.PrefsConfig;
+import app.network.auth.AuthTokens;
+import app.network.client.ApiClient;
+import app.main.core.network.client.auth.AuthInterceptorHolder;
+import app.network.model.ApiSuccessResponse;
+import app.prefs2.SessionPrefs;
+
+import backend.BackendServer;
+
+import com.angussystems.ola.R;
+import com.elsavo.sdk.common.models.auth.response.LoginResponse1;
+import com.google.firebase.FirebaseApp;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/** The scan screen reads a space's QR code from the camera and checks the person in and out at the server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ScanCheckInTest {
+
+    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private static <T> T await(LiveData<T> data) throws InterruptedException {
+        Object[] box = new Object[1];
+        Observer<T> observer = value -> box[0] = value;
+        data.observeForever(observer);
+        waitUntil(() -> box[0] != null);
+        data.removeObserver(observer);
+        @SuppressWarnings("unchecked") T value = (T) box[0];
+        return value;
+    }
+
+    @Test
+    public void checksInThenOutAndShowsTheRefusal() throws Exception {
+        boolean mapper;
+        try {
+            Class.forName("com.elsavo.sdk.gen5proto1.DataBinderMapperImpl");
+            mapper = true;
+        } catch (ClassNotFoundException e) {
+            mapper = false;
+        }
+        assumeTrue("the app's binding mapper is not in the build yet", mapper);
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        Network network = cm.getActiveNetwork();
+        if (network != null) {
+            shadowOf(cm).setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance());
+        }
+        String base = BackendServer.start();
+        BackendServer.reset();
+        AppContextHolder.context = app;
+        AppContextHolder.baseUrl = base;
+        PrefsConfig.prefsName = "app_key_for_sp";
+        SessionPrefs.Companion.saveAppUrl(base);
+        ApiClient.clearClient();
+        AuthInterceptorHolder.interceptor = null;
+        AuthTokens.INSTANCE.resetTokens();
+        FirebaseApp.initializeApp(app);
+        AuthViewModel auth = new AuthViewModel(app, new app.prefs.SessionPrefs(), SessionPrefs.Companion);
+        SessionPrefs.Companion.saveAccessToken(((ApiSuccessResponse<LoginResponse1>) await(auth.loginWithPassword("alice@example.com", "Passw0rd!"))).data);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+
+        // Sam, Alice's son, at the study room
+        ProcessCameraProvider.setCameraImage(QrScanTest.qrImage("SPACE-CL-STUDY"));
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        ScanFragment fragment = new ScanFragment("Scan");
+        fragment.propertyId = "1002";
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        TextView status = ScanFragment.getBinding(fragment).statusCheckInView.tvTenantName;
+        TextView person = ScanFragment.getBinding(fragment).statusCheckInView.tvTextHead;
+        waitUntil(() -> person.getText().length() > 0);
+        assertEquals(activity.getString(R.string.text_message_successful), status.getText().toString());
+        assertEquals(activity.getString(R.string.text_message_welcome, "Sam Adams"), person.getText().toString());
+
+        // the same code again: checked out
+        ScanFragment.getBinding(fragment).tvCloseBtn.performClick();
+        waitUntil(() -> person.getText().toString().equals(activity.getString(R.string.text_message_thank_you, "Sam Adams")));
+
+        // a space that needs a reservation Sam does not have: the server refuses
+        ProcessCameraProvider.setCameraImage(QrScanTest.qrImage("SPACE-HT-GYM"));
+        ScanFragment.getBinding(fragment).tvCloseBtn.performClick();
+        waitUntil(() -> status.getText().toString().equals(activity.getString(R.string.reservation_denied_error)));
+        assertEquals("Sam Adams", person.getText().toString());
+    }
+}
