@@ -8,6 +8,7 @@ import app.network.model.ErrorState
 import app.util.AppUtils.observeOnce
 import com.elsavo.experience.AsglApplication
 import com.elsavo.sdk.common.models.auth.response.LoginResponse1
+import com.elsavo.sdk.common.models.experience.response.Requester
 
 class LoginObserver constructor(
     private var fragment: UserRegistrationFragment,
@@ -28,7 +29,7 @@ class LoginObserver constructor(
             observeOnce(
                 requesterStatusData,
                 fragment,
-                RequesterStatusObserver(fragment, email, password)
+                RequesterStatusObserver<Any>(fragment, email, password) as Observer<ApiResponse<Requester>>
             )
         } else if (response is ErrorState) {
             // On failure the form is re-enabled and progress hidden so the user can retry.

@@ -31,7 +31,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputLayout
 import java.util.Locale
 
-internal class UserRegistrationFragment(private val hasBackButton: Boolean,private val propertyIds:String?,private val propertyNames:String?) : BaseFragment() {
+class UserRegistrationFragment(private val hasBackButton: Boolean,private val propertyIds:String?,private val propertyNames:String?) : BaseFragment() {
     private  val screenTitle = "User Details"
     lateinit var binding: RegistrationFormBinding
     private var firstNameValid: Boolean? = null
@@ -94,7 +94,7 @@ internal class UserRegistrationFragment(private val hasBackButton: Boolean,priva
 
         binding.countrySpinner.adapter=adapter
 
-        binding.mRoot.setOnClickListener(ClickListener(1))
+        binding.root.setOnClickListener(ClickListener(1))
         applyStatusBarPadding(binding.footerContainer)
         binding.footerText.setOnClickListener(TermsClickListener())
         return binding.root
@@ -103,6 +103,8 @@ internal class UserRegistrationFragment(private val hasBackButton: Boolean,priva
     override fun onStartUp() {
 
     }
+
+    override fun bindContent() {}
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -225,7 +227,7 @@ internal class UserRegistrationFragment(private val hasBackButton: Boolean,priva
                     binding.passwordInput.setOnFocusChangeListener { _, hasFocus ->
                         if (!hasFocus) {
                             if(emailValid!!)
-                            view!!.findViewById<TextInputLayout>(R.id.layout_et_email).error="  "
+                            view!!.findViewById<TextInputLayout>(R.id.layout_et_email)!!.error="  "
                         }
                     }
                     return true
