@@ -12,7 +12,7 @@ public final class ConfirmationDialogFragment extends BaseBindingDialogFragment<
 
     @Override
     public final int getLayoutId() {
-        // This layout must produce a WelcomeBaseBinding with letsGoButton, which bindView relies
+        // This layout must produce a WelcomeBaseBinding with btnLetsGo, which bindView relies
         // on.
         return R.layout.fragment_confirmation_dialog;
     }
@@ -29,7 +29,7 @@ public final class ConfirmationDialogFragment extends BaseBindingDialogFragment<
     public final void bindView(WelcomeBaseBinding binding) {
 
         // Open the home screen when the button is tapped
-        binding.letsGoButton.setOnClickListener(new GoHomeClickListener(this));
+        binding.btnLetsGo.setOnClickListener(new GoHomeClickListener(this));
     }
 
     /**

@@ -43,8 +43,10 @@ class PropertySelectionFragment(private val showBackButton: Boolean) : BaseFragm
     lateinit var propertyList : List<AsglAppProperties>
     lateinit var selectedProperty : AsglAppProperties
     private val fragmentTag = "property_selection_fragment"
+    @JvmField
     val logTag = "Property"
     lateinit var propertyMoreAdapter : PropertyListAdapter
+    @JvmField
     val displayedItems = mutableListOf<AppPropertiesState>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

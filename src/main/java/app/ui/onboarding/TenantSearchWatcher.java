@@ -70,7 +70,7 @@ public final class TenantSearchWatcher implements TextWatcher {
                 if (item instanceof TenantState.TenantLoaded) {
                     AsglPropertyTenant property = (((TenantState.TenantLoaded) item).tenant);
                     // Tenants that are null or have a null name never match the query.
-                    if(Boolean.TRUE.equals(property!=null && property.getTenantName()!=null && y.v.i.y(property.getTenantName(), s.toString(), true))){
+                    if(Boolean.TRUE.equals(property!=null && property.getTenantName()!=null && kotlin.text.StringsKt.contains(property.getTenantName(), s.toString(), true))){
                         filteredTenants.add(item);
                     }
 

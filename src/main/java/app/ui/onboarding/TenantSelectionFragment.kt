@@ -44,7 +44,8 @@ class TenantSelectionFragment(
     lateinit var binding: PropertyTenantBaseBinding
     lateinit var viewModel: TenantSelectionViewModel
     lateinit var tenantAdapter: TenantListAdapter
-    private val selectedTenants = mutableListOf<TenantState>()
+    @JvmField
+    val selectedTenants = mutableListOf<TenantState>()
 
     companion object {
         // Runs only while the adapter is empty, so a later load does not rebuild or reorder a list

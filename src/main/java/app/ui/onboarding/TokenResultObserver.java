@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
 
 import com.elsavo.sdk.common.AuthConstants;
 import com.elsavo.sdk.common.models.auth.response.LoginResponse1;
@@ -88,7 +89,7 @@ public final class TokenResultObserver<T> implements o {
                 Objects.requireNonNull(viewModel.repository);
                 ExperienceApi dataInstance = ExperienceApiProvider.getExperienceApi();
                 // CreatePersonObserver handles the creation result, bound to the host's lifecycle.
-                AppUtils.observeOnce(dataInstance.createPerson(body, AuthConstants.bearerPrefix + token), host, new CreatePersonObserver(host));
+                AppUtils.observeOnce((LiveData) dataInstance.createPerson(body, AuthConstants.bearerPrefix + token), host, new CreatePersonObserver(host));
             }
         } else if (response instanceof ErrorState) {
             // On error the form is re-enabled so the user can retry. The password-rule bar is

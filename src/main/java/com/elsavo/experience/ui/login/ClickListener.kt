@@ -5,6 +5,8 @@ import android.widget.ProgressBar
 import com.angussystems.ola.R
 import com.google.android.material.snackbar.Snackbar
 import d0.v.a
+import app.login.LoginResultObserver
+import app.login.LoginStateObserver
 
 // kind 0 handles the login button, kind 1 the forgot password button
 class ClickListener(val kind: Int, val activity: LoginActivity) :
@@ -55,7 +57,7 @@ class ClickListener(val kind: Int, val activity: LoginActivity) :
                             // running.
                             activity.setInputsEnabled(false)
                             val progressVisibility = activity.loginViewModel.visibilityOrInvisible(true)
-                            activity.findViewById<ProgressBar>(R.id.login_progress).visibility =
+                            activity.findViewById<ProgressBar>(R.id.login_progress)!!.visibility =
                                 progressVisibility
 
                             a.h(

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.angussystems.ola.R
 import app.common.CommonUtilities as AppDialogs
 import app.livedata.LiveEventRegistry
+import app.login.LoginLoadingObserver
 import app.touch.MultiTapTouchListener.OnMultiTapListener
 import app.prefs2.SessionPrefs
 import app.ui.binding.LoginBaseBinding
@@ -37,7 +38,7 @@ class LoginActivity : AsglBaseActivity(), OnMultiTapListener {
     companion object {
         @JvmStatic
         fun setProgressVisibility(activity: LoginActivity, progressVisibility: Int) {
-            activity.findViewById<ProgressBar>(R.id.login_progress).visibility = progressVisibility
+            activity.findViewById<ProgressBar>(R.id.login_progress)!!.visibility = progressVisibility
         }
 
         @JvmStatic
@@ -128,9 +129,9 @@ class LoginActivity : AsglBaseActivity(), OnMultiTapListener {
     }
 
     fun setInputsEnabled(enabled: Boolean) {
-        findViewById<EditText>(R.id.username_et).isEnabled = enabled
-        findViewById<EditText>(R.id.password_et).isEnabled = enabled
-        findViewById<MaterialButton>(R.id.login_button).isEnabled = enabled
+        findViewById<EditText>(R.id.username_et)!!.isEnabled = enabled
+        findViewById<EditText>(R.id.password_et)!!.isEnabled = enabled
+        findViewById<MaterialButton>(R.id.login_button)!!.isEnabled = enabled
     }
 
     fun setGuestAndForgotVisibility(visibility: Int) {
