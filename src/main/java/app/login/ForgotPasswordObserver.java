@@ -35,7 +35,7 @@ public final class ForgotPasswordObserver<T> implements Observer<ApiResponse<Log
             LoginActivity activity = this.activity;
             final String url = authResponse.getUrlFragment();
             Objects.requireNonNull(url);
-            CommonUtilities.DialogHelper.showConfirmDialog(activity,
+            CommonUtilities.DialogHelper.showDialog(activity,
                     new PasswordResetDialogListener(activity, url),
                     "",
                     activity.getString(R.string.dialog_forgot_password_message),

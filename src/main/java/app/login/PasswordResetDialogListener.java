@@ -53,6 +53,6 @@ public final class PasswordResetDialogListener implements CommonUtilities.Dialog
     }
 
     @Override
-    public void onDialogShown(DialogInterface dialog, int which) {
+    public void onNeutralClick(DialogInterface dialog, int which) {
     }
 }

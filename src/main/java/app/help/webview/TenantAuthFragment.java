@@ -23,7 +23,7 @@ import app.auth.base.AuthViewModel;
 import app.auth.base.BaseFragment;
 import app.common.AppContextHolder;
 import app.common.BaseListAdapter;
-import app.common.dialog.AppDialogs;
+import app.common.CommonUtilities;
 import app.experience.provider.ExperienceApiProvider;
 import app.home.adapters.NewUsersDiffCallback;
 import app.home.adapters.TenantUserItem;
@@ -253,7 +253,7 @@ public final class TenantAuthFragment extends BaseFragment implements UsersListC
             // Throws NullPointerException when the repository is null, although the request itself
             // goes through ExperienceApiProvider.
             Objects.requireNonNull(countViewModel.tenantRepository);
-            LiveData w = ExperienceApiProvider.getApi().getNewUsers();
+            LiveData w = ExperienceApiProvider.getExperienceApi().getUnauthorizedPeople();
             if (w != null) {
                 w.observe(this, new Observer() {
                     @Override
@@ -318,7 +318,7 @@ public final class TenantAuthFragment extends BaseFragment implements UsersListC
             CountViewModel countViewModel = this.viewModel;
             if (countViewModel != null) {
                 Objects.requireNonNull(countViewModel.tenantRepository);
-                LiveData p = ExperienceApiProvider.getApi().authorizeNewUsers(authorizeNewUserRequestBody);
+                LiveData p = ExperienceApiProvider.getExperienceApi().processOnboardedPeople(authorizeNewUserRequestBody);
                 if (p != null) {
                     p.observe(this, new Observer() {
                         @Override
@@ -367,7 +367,7 @@ public final class TenantAuthFragment extends BaseFragment implements UsersListC
                                 Intrinsics.throwNpe();
                                 throw null;
                             } else if (apiResponse2 instanceof ApiEmptyResponse) {
-                                AppDialogs.Companion dialogs = AppDialogs.Companion;
+                                CommonUtilities.DialogHelper dialogs = CommonUtilities.DialogHelper;
                                 Context context = TenantAuthFragment.this.getContext();
                                 if (context != null) {
                                     Intrinsics.checkExpressionValueIsNotNull(context, "context!!");

@@ -19,8 +19,8 @@ import app.network.model.ApiResponse
 import com.elsavo.sdk.common.models.auth.response.LoginResponse1
 import app.auth.base.BaseFragment
 import app.ui.binding.RegistrationFormBinding
+import app.common.CommonUtilities.DialogHelper as AppDialogs
 import h.a.a.a.c.dialog.MessageDialogViewModel
-import app.common.CommonUtilities as AppDialogs
 import app.ui.util.TextWatcherAdapter
 import app.util.AppUtils
 import com.angussystems.ola.R

@@ -42,9 +42,9 @@ import app.ui.binding.HomeBaseBinding2
 class HomeActivity : AsglBaseActivity(), BooleanCallback, HomeViewModel.UpdateListener,
     h.i.a.a {
 
-    private val TAG = HomeActivity::class.java.simpleName
+    val TAG = HomeActivity::class.java.simpleName
     private var currentFragmentTag: String? = null
-    private lateinit var binding: HomeBaseBinding2
+    lateinit var binding: HomeBaseBinding2
     private var addMenuOpen = false
     private var titleHidden = false
     private lateinit var mobileKeysApiFactory: OrigoKeysApiFactory

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.angussystems.ola.R
-import app.common.CommonUtilities as AppDialogs
+import app.common.CommonUtilities.DialogHelper as AppDialogs
 import app.livedata.LiveEventRegistry
 import app.login.LoginLoadingObserver
 import app.touch.MultiTapTouchListener.OnMultiTapListener

@@ -20,12 +20,12 @@ import app.ui.oauth.observer.PersonObserver
 import app.environment.EnvironmentDialogs
 import com.elsavo.experience.utils.enums.OAUTH
 import com.elsavo.experience.utils.enums.PORTAL_TYPE
-import com.elsavo.experience.utils.extensions.observeLiveData
-import com.elsavo.experience.utils.extensions.showSnackbar
+import app.util.observeLiveData
+import app.util.showSnackbar
 import app.security.PkceParams
 import com.elsavo.sdk.common.AuthConstants
 import com.elsavo.sdk.common.SdkConfig
-import com.elsavo.sdk.common.errors.getErrorMessage
+import app.common.CommonUtilities.DialogHelper.getErrorMessage
 import com.elsavo.sdk.common.models.auth.response.LoginResponse1
 import app.touch.MultiTapTouchListener.OnMultiTapListener
 import app.network.model.ApiSuccessResponse

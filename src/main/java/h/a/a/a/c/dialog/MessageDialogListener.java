@@ -3,7 +3,6 @@ package h.a.a.a.c.dialog;
 import android.content.DialogInterface;
 
 import app.common.CommonUtilities;
-
 import y.q.b.h_2;
 
 /**
@@ -30,7 +29,7 @@ public final class MessageDialogListener implements CommonUtilities.DialogHelper
     }
 
     @Override
-    public void onDialogShown(DialogInterface dialogInterface, int i) {
+    public void onNeutralClick(DialogInterface dialogInterface, int i) {
         if (dialogInterface == null) {
             h_2.k("dialog");
             throw null;

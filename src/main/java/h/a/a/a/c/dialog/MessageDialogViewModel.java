@@ -48,6 +48,6 @@ public final class MessageDialogViewModel extends AuthViewModel {
         // from application resources.
         String string = this.application.getString(R.string.dialog_ok);
         h_2.b(string, "_application.getString(R.string.dialog_ok)");
-        dialogs.showConfirmDialog(context, listener, title, message, string, null);
+        dialogs.showDialog(context, listener, title, message, string, null);
     }
 }
