@@ -20,8 +20,6 @@ import app.ui.oauth.observer.PersonObserver
 import app.environment.EnvironmentDialogs
 import com.elsavo.experience.utils.enums.OAUTH
 import com.elsavo.experience.utils.enums.PORTAL_TYPE
-import app.util.observeLiveData
-import app.util.showSnackbar
 import app.util.AppUtils.showSnackbar
 import app.security.PkceParams
 import com.elsavo.sdk.common.AuthConstants
