@@ -131,7 +131,7 @@ public final class KeyChecker {
                 int roundStep = sPosition + 123;
                 sIndex = roundStep % 128;
                 int roundParity = roundStep % 2;
-                AppUtils.random(key, seed, index);
+                AppUtils.mixBlockPair(key, seed, index);
                 if (roundParity == 0) {
                     long mixed = (input[index] ^ key[index - 3 << 5]) - -424373728076350815L;
                     long zero = 0;

@@ -24,7 +24,7 @@ public final class HidReaderMonitor extends h.i.a.d.h.a {
         // Only readers in motion range count. Others leave both the event and the listener
         // untouched.
         if (reader.isInMotionRange()) {
-            LiveEventRegistry.INSTANCE.post(16, Boolean.TRUE);
+            LiveEventRegistry.instance.post(16, Boolean.TRUE);
             notifyListener(true);
         }
         // Readers in range are only reported; no opening is triggered.
@@ -46,7 +46,7 @@ public final class HidReaderMonitor extends h.i.a.d.h.a {
     @Override
     public void d() {
         super.d();
-        LiveEventRegistry.INSTANCE.post(16, Boolean.FALSE);
+        LiveEventRegistry.instance.post(16, Boolean.FALSE);
         notifyListener(false);
     }
 
@@ -59,7 +59,7 @@ public final class HidReaderMonitor extends h.i.a.d.h.a {
         Collection readers = k();
         h_2.b(readers, "listReaders()");
         notifyListener(!readers.isEmpty());
-        LiveEventRegistry registry = LiveEventRegistry.INSTANCE;
+        LiveEventRegistry registry = LiveEventRegistry.instance;
         Collection currentReaders = k();
         h_2.b(currentReaders, "listReaders()");
         registry.post(16, !currentReaders.isEmpty());
@@ -71,7 +71,7 @@ public final class HidReaderMonitor extends h.i.a.d.h.a {
     @Override
     public void i() {
         super.i();
-        LiveEventRegistry.INSTANCE.post(16, Boolean.FALSE);
+        LiveEventRegistry.instance.post(16, Boolean.FALSE);
     }
 
     /**
