@@ -5,6 +5,10 @@ package com.assaabloy.mobilekeys.api.ble;
 public abstract class OpeningTrigger {
     public enum ConnectionMode { BLE_ONLY, NETWORK_ONLY, BLE_AND_NETWORK }
 
+    public interface NetworkCondition {
+        boolean shoudlUseNetwork(Reader reader);
+    }
+
     public void onCreate() {}
     public void onStart() {}
     public void onStop() {}
@@ -22,8 +26,9 @@ public abstract class OpeningTrigger {
         return ConnectionMode.BLE_ONLY;
     }
 
-    public boolean getNetworkCondition() {
-        return false;
+    /** When set, decides per reader whether to open over the network; none by default. */
+    public NetworkCondition getNetworkCondition() {
+        return null;
     }
 
     public boolean failedNetworkShouldFallbackToBle() {
