@@ -14,8 +14,8 @@ public final class a {
     private a() {
     }
 
-    public static <T> void h(LiveData<T> data, LifecycleOwner owner, Observer<T> observer) {
-        AppUtils.observeOnce(data, owner, observer);
+    public static <T> void h(LiveData<T> data, LifecycleOwner owner, Observer<? super T> observer) {
+        AppUtils.observeOnce(data, owner, (Observer<T>) observer);
     }
 
     public static int p(int dp) {

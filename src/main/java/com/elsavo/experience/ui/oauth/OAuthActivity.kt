@@ -22,7 +22,6 @@ import com.elsavo.experience.utils.enums.OAUTH
 import com.elsavo.experience.utils.enums.PORTAL_TYPE
 import app.util.observeLiveData
 import app.util.showSnackbar
-import app.util.AppUtils.showSnackbar
 import app.security.PkceParams
 import com.elsavo.sdk.common.AuthConstants
 import com.elsavo.sdk.common.SdkConfig
@@ -153,7 +152,7 @@ class OAuthActivity : AsglBaseActivity(), OnMultiTapListener
 	}
 
 	fun setProgressVisibility(visibility: Int){
-		binding.root.findViewById<ProgressBar>(R.id.login_progress).visibility = visibility
+		binding.root.findViewById<ProgressBar>(R.id.login_progress)!!.visibility = visibility
 	}
 
 	companion object {
