@@ -28,6 +28,8 @@ import app.viewmodel.booking.DateRangeViewModel
 import app.viewmodel.booking.LocationHoursViewModel
 import app.viewmodel.booking.SettingsViewModel
 import app.ui.oauth.viewmodel.OAuthViewModel
+import com.elsavo.experience.ui.capacity.viewmodels.LocationSelectionViewModel
+import com.elsavo.experience.ui.capacity.viewmodels.ReservationConfirmationViewModel
 import app.prefs.SessionPrefs as SessionStore
 import app.prefs2.SessionPrefs
 
@@ -70,6 +72,8 @@ class ViewModelFactory(private val application: Application) : ViewModelProvider
             LocationHoursViewModel::class.java -> LocationHoursViewModel(application, repository, preferences)
             app.viewmodel.booking.ProfileViewModel::class.java -> app.viewmodel.booking.ProfileViewModel(application, repository, preferences)
             SettingsViewModel::class.java -> SettingsViewModel(application, repository, preferences)
+            LocationSelectionViewModel::class.java -> LocationSelectionViewModel(application, repository, preferences)
+            ReservationConfirmationViewModel::class.java -> ReservationConfirmationViewModel(application, repository, preferences)
             else -> throw IllegalArgumentException("Unknown ViewModel class: " + modelClass.name)
         } as T
     }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.elsavo.sdk.common.models.capacitymanagement.response.SpaceReservation;
 
 import app.environment.EnvironmentDialogs;
-import app.main.experience.ui.reservation.viewmodel.ConfirmationViewModel;
+import com.elsavo.experience.ui.capacity.viewmodels.ReservationConfirmationViewModel;
 import app.support.code.outline.Outlined;
 
 import java.util.Objects;
@@ -28,7 +28,7 @@ public final class ReservationObserver<T> implements d0.q.o {
         y.q.b.h_2.b(textView, "binding.tvConfirmationMessage");
         y.d viewModelLazy = this.fragment.viewModel$delegate;
         y.a.k property = ReservationConfirmationFragment.viewModelProperties[0];
-        Objects.requireNonNull((ConfirmationViewModel) viewModelLazy.getValue());
+        Objects.requireNonNull((ReservationConfirmationViewModel) viewModelLazy.getValue());
         StringBuilder sb = new StringBuilder();
         sb.append("You have reserved a spot in ");
         EnvironmentDialogs.EnvironmentTools environmentTools = EnvironmentDialogs.instance;

@@ -375,9 +375,9 @@ class TimeSelectionFragment(
         val request = resourceId?.let {
             SpaceReservationRequest(
                 locationId = location?.locationId ?: throw NullPointerException(),
-                accountId = location?.businessId ?: throw NullPointerException(),
-                provisionId = it,
-                time = timeSlot,
+                businessId = location?.businessId ?: throw NullPointerException(),
+                spaceId = it,
+                startDateTime = timeSlot,
                 durationInMinutes = duration
             )
         }
