@@ -59,13 +59,13 @@ public final class TimeSelectionAdapter extends BaseListAdapter {
             throw null;
         }
         businessSelectionBaseBinding = (BusinessSelectionBaseBinding) dataBinding;
-        dateText = businessSelectionBaseBinding.timeSelectionText;
+        dateText = businessSelectionBaseBinding.timeSelectionListTv;
         h_2.b(dateText, "dataBinding.timeSelectionListTv");
-        environmentTools = EnvironmentDialogs.instance;
+        environmentTools = EnvironmentDialogs.INSTANCE.getInstance();
         // Start and end use the same pattern so both halves of the range read alike.
-        dateText1 =  EnvironmentDialogs.EnvironmentTools.formatDate$default(environmentTools, spaceReservableTime.getStartTime(), "h:mm a", null, 4);
+        dateText1 =  environmentTools.formatDate(spaceReservableTime.getStartTime(), "h:mm a", "yyyy-MM-dd'T'HH:mm:ss");
         dateText2 = dateText1;
-        dateText3 =  EnvironmentDialogs.EnvironmentTools.formatDate$default(environmentTools, spaceReservableTime.getEndTime(), "h:mm a", null, 4);
+        dateText3 =  environmentTools.formatDate(spaceReservableTime.getEndTime(), "h:mm a", "yyyy-MM-dd'T'HH:mm:ss");
         sb = new StringBuilder();
         sb.append(dateText2);
         sb.append(" - ");
@@ -76,7 +76,7 @@ public final class TimeSelectionAdapter extends BaseListAdapter {
         dateText.setText(i.w( i.w(dateText2, "a.m.", "AM", false, 4),"p.m.", "PM", false, 4));
         // A new listener is set on every bind, so a recycled row reports the slot it shows now,
         // not one it showed before.
-        businessSelectionBaseBinding.reserveButton.setOnClickListener(new TimeSlotClickListener(this, spaceReservableTime));
+        businessSelectionBaseBinding.reserveBtn.setOnClickListener(new TimeSlotClickListener(this, spaceReservableTime));
     }
 
     public interface TimeSelectionListener {

@@ -11,12 +11,12 @@ sealed class ReservationResult {
      *
      * @param reservation The [ReservationItem] of the reservation.
      */
-    class SuccessResult(val reservation: ReservationItem) : ReservationResult()
+    class SuccessResult(@JvmField val reservation: ReservationItem) : ReservationResult()
 
     /**
      * Represents a failed reservation attempt.
      *
      * @param message The message describing the failure.
      */
-    class ErrorResult(val message: String) : ReservationResult()
+    class ErrorResult(@JvmField val message: String) : ReservationResult()
 }
