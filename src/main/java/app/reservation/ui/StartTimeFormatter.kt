@@ -1,0 +1,8 @@
+package app.reservation.ui
+
+import com.elsavo.sdk.common.models.capacitymanagement.response.LocationHours
+
+/** Gives a location-hours entry's opening time ("HH:mm:ss") for the fully-booked message. */
+object StartTimeFormatter : (LocationHours) -> CharSequence {
+    override fun invoke(hours: LocationHours): CharSequence = hours.startTime
+}
