@@ -35,7 +35,7 @@ public final class NewUsersDiffCallback extends DiffUtil.ItemCallback {
      * tenantUserItem is accepted but not kept.
      */
     public NewUsersDiffCallback(TenantUserItem tenantUserItem, List list, List oldItems, List newItems) {
-        super(oldItems, newItems);
+        super();
         this.list = list;
     }
 }
