@@ -8,14 +8,15 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.Log;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.LiveData;
 
 import d0.q.n;
 
-import g0.e0_2;
-import g0.x;
-import g0.y_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import app.auth.base.AuthViewModel;
 import app.ui.callbacks.PhotoNavigator;
@@ -54,10 +55,10 @@ public final class AttachmentViewModel extends AuthViewModel {
         n<Boolean> cameraLiveData = new n<>();
         // Permission flags are computed once here. A later grant shows only if these values are
         // set again.
-        cameraLiveData.k(Boolean.valueOf(d0.j.c.a.a(application, "android.permission.CAMERA") == 0));
+        cameraLiveData.k(Boolean.valueOf(ContextCompat.checkSelfPermission(application, "android.permission.CAMERA") == 0));
         this.cameraPermission = cameraLiveData;
         n<Boolean> storageLiveData = new n<>();
-        storageLiveData.k(Boolean.valueOf(d0.j.c.a.a(application, "android.permission.WRITE_EXTERNAL_STORAGE") == 0));
+        storageLiveData.k(Boolean.valueOf(ContextCompat.checkSelfPermission(application, "android.permission.WRITE_EXTERNAL_STORAGE") == 0));
         this.storagePermission = storageLiveData;
         this.pendingUpload = new n<>();
     }
@@ -107,10 +108,10 @@ public final class AttachmentViewModel extends AuthViewModel {
         SessionPrefs sessionPrefs = this.repository;
         // uri is used as a filesystem path, not as a content uri.
         File file = new File(uri);
-        x mediaType = x.c("multipart/form-data");
-      e0_2 requestBody = new e0_2(mediaType, file);
+        MediaType mediaType = MediaType.parse("multipart/form-data");
+      RequestBody requestBody = RequestBody.create(mediaType, file);
         h_2.b(requestBody, "RequestBody.create(Media\u2026.parse(MEDIA_TYPE), file)");
-        y_2.b part = ((y_2.b) null).b("", file.getName(), requestBody);
+        MultipartBody.Part part = MultipartBody.Part.createFormData("", file.getName(), requestBody);
         h_2.b(part, "MultipartBody.Part.creat…, file.name, requestFile)");
         Objects.requireNonNull(sessionPrefs);
       return ExperienceApiProvider.getExperienceApi().uploadAttachment(part, workOrderRefNum, requesterRefNum);
@@ -153,7 +154,7 @@ public final class AttachmentViewModel extends AuthViewModel {
         // authority must match the provider declared for the app.
         if (intent.resolveActivity(context2.getPackageManager()) != null) {
             Log.d("Photo File Path - ", image.getAbsolutePath().toString());
-            Uri uri = FileProvider.a(context2, "com.angussystems.ola.fileprovider").b(image);
+            Uri uri = FileProvider.getUriForFile(context2, "com.angussystems.ola.fileprovider", image);
             h_2.b(uri, "FileProvider.getUriForFi\u2026                        )");
             intent.putExtra("output", uri);
         } else {

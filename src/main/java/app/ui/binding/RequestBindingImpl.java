@@ -132,13 +132,13 @@ public class RequestBindingImpl extends RequestBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Read after the flags are cleared. A null request is still passed to bindLocation when
+        // Read after the flags are cleared. A null request is still passed to setLocation when
         // its bits are set.
         AttachmentViewModel request = this.mRequest;
         // 0x60 = 0x20 from setRequest plus 0x40 from h(); either bit triggers rebinding the
         // location layout.
         if ((dirtyFlags & 0x60L) != 0) {
-            this.currentLocationLayout.bindLocation(
+            this.currentLocationLayout.setLocation(
             request);
         }
         // These run on every pass, whether or not this binding's own flags were set.

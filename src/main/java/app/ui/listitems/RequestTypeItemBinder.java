@@ -32,7 +32,7 @@ public final class RequestTypeItemBinder extends
   public int selectedPosition = -1;
 
   @Override
-  public void bind(RequestType listItem, IconItemBinding dataBinding, int position) {
+  public void onBindItem(RequestType listItem, IconItemBinding dataBinding, int position) {
     if (listItem == null) {
       h_2.k("listItem");
       throw null;
@@ -42,17 +42,17 @@ public final class RequestTypeItemBinder extends
       throw null;
     }
     String type = listItem.getMain();
-    TextView textView = dataBinding.label;
+    TextView textView = dataBinding.iceTxv;
     h_2.b(textView, "dataBinding.tvRequestTypeItem");
     textView.setText(type);
 
     // A null icon skips the selected state here, but every branch below ends in throw null, so
     // bind fails after the label text is set.
-    ImageView imageView = dataBinding.icon;
+    ImageView imageView = dataBinding.iceImv;
     if (imageView != null) {
       imageView.setSelected(selectedPosition == position);
     }
-    TextView textView2 = dataBinding.label;
+    TextView textView2 = dataBinding.iceTxv;
     h_2.b(textView2, "dataBinding.tvRequestTypeItem");
     // The label and icon get the same flag, so the selector drawables and text state change
     // together.
@@ -151,15 +151,15 @@ public final class RequestTypeItemBinder extends
   }
 
   @Override
-  public void select(RequestType listItem, int position) {
+  public void onItemClick(RequestType listItem, int position) {
     if (listItem == null) {
       h_2.k("listItem");
       throw null;
     }
-    e0.d(selectedPosition, 1, null);
+    notifyItemRangeChanged(selectedPosition, 1, null);
     // bind compares against this value, so only rows bound after this call show the new selection.
     selectedPosition = position;
-    e0.d(position, 1, null);
+    notifyItemRangeChanged(position, 1, null);
     List<SubType> subTypes = listItem.getSub();
     // Called on every select, including when the same row is selected again.
     subTypeListener.onSubTypesChanged(position, subTypes);
