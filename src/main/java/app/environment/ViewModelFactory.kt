@@ -48,6 +48,7 @@ class ViewModelFactory(private val application: Application) : ViewModelProvider
             TenantViewModel::class.java -> TenantViewModel(application, repository, preferences)
             MessageDialogViewModel::class.java -> MessageDialogViewModel(application, repository, preferences)
             AreaViewModel::class.java -> AreaViewModel(application, repository, preferences)
+            app.ui.attachments.AttachmentViewModel::class.java -> app.ui.attachments.AttachmentViewModel(application, repository, preferences)
             AuthorizedEntryViewModel::class.java -> AuthorizedEntryViewModel(application, repository, preferences)
             SimpleDirectoryViewModel::class.java -> SimpleDirectoryViewModel(application, repository, preferences)
             ExperienceViewModel::class.java -> ExperienceViewModel(application, repository, preferences)

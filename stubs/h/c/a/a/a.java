@@ -1,6 +1,7 @@
 // Stand-in for the R8 outline class (build-generated, under the name h.c.a.a.a) that holds code R8
 // moved out of many call sites. Only the outlines the mobile-keys code calls: m, the counter step
-// "a + b - c - d" of its obfuscated branches, and y, a three-part concatenation.
+// "a + b - c - d" of its obfuscated branches, y, a three-part concatenation, and D,
+// the date reformat "formatter.format(parser.parse(date))" (a ParseException passes through unchanged).
 package h.c.a.a;
 
 public final class a {
@@ -12,5 +13,18 @@ public final class a {
 
     public static String y(String a, String b, String c) {
         return a + b + c;
+    }
+
+    public static String D(java.text.SimpleDateFormat parser, String date, java.text.SimpleDateFormat formatter, String message) {
+        try {
+            return formatter.format(parser.parse(date));
+        } catch (java.text.ParseException e) {
+            throw a.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

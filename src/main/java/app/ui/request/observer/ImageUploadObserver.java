@@ -38,7 +38,7 @@ public final class ImageUploadObserver<T> implements Observer {
                 RequestActivity requestActivity = this.activity;
                 AttachmentViewModel attachmentViewModel = requestActivity.getAttachmentViewModel();
                 if (attachmentViewModel != null) {
-                    liveData = attachmentViewModel.uploadImage(this.activity.imagePath, this.entityRefNum, RequestActivity.getMediaTag(this.activity));
+                    liveData = attachmentViewModel.uploadImage(this.activity.imagePath, this.entityRefNum, attachmentViewModel.lastPhotoPath);
                 }
                 String str = this.entityRefNum;
                 if (liveData != null) {
