@@ -30,7 +30,6 @@ public final class DirectoryViewModel extends AuthViewModel {
     sortKey = "";
   }
 
-  @Override
   public void clearState() {
     searchText = "";
     sortKey = "";

@@ -12,14 +12,14 @@ import java.security.KeyStore
 class PortalLoginViewModel(
     application: Application,
     private val repository: SessionPrefs,
-    private val preferences: SessionPrefs.Companion
+    private val preferences: app.prefs2.SessionPrefs.Companion
 ) : AuthViewModel(application, repository, preferences) {
     private var password: String? = null
     private var username: String? = null
 
     init {
 
-        val keys = preferences.talaKeys
+        val keys = preferences.getTalaKeys()
         val authData = preferences.getValue(
             AppContextHolder.context!!, PrefsConfig.prefsName!!,
             "app_service_portal_pref_key_for_data_chabi",
@@ -98,10 +98,10 @@ class PortalLoginViewModel(
 
     fun buildPortalUrl(path: String?): String {
 
-        return preferences.appUrl + path
+        return preferences.getAppUrl() + path
     }
 
     fun getServiceLoginUrl(): String {
-        return preferences.appUrl + requester?.servicePortalLoginUrl
+        return preferences.getAppUrl() + getRequester()?.servicePortalLoginUrl
     }
 }

@@ -28,6 +28,6 @@ public final class RequesterUpdateTask implements Runnable {
         Log.d(model.tag, "Requester update triggered");
         // Reposting itself makes this repeat until it is removed from the handler, and the
         // interval is read again on each run. An exception in onUpdate stops the chain.
-        this.handler.postDelayed(this, model.updateInterval);
+        this.handler.postDelayed(this, model.updateIntervalMs);
     }
 }
