@@ -70,6 +70,8 @@ class ViewModelFactory(private val application: Application) : ViewModelProvider
             LocationHoursViewModel::class.java -> LocationHoursViewModel(application, repository, preferences)
             app.viewmodel.booking.ProfileViewModel::class.java -> app.viewmodel.booking.ProfileViewModel(application, repository, preferences)
             SettingsViewModel::class.java -> SettingsViewModel(application, repository, preferences)
+            app.directory.viewmodel.DirectoryViewModel::class.java -> app.directory.viewmodel.DirectoryViewModel(application, repository, preferences)
+            app.portal.login.PortalLoginViewModel::class.java -> app.portal.login.PortalLoginViewModel(application, repository, preferences)
             else -> throw IllegalArgumentException("Unknown ViewModel class: " + modelClass.name)
         } as T
     }
