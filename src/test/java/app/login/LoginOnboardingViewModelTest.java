@@ -2,19 +2,11 @@ package app.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.Network;
-import android.os.Looper;
 
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Observer;
 
 import com.elsavo.experience.utils.enums.VALIDATION;
 import com.elsavo.sdk.common.AuthConstants;
@@ -29,24 +21,21 @@ import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
+import static app.LocalServer.await;
+
+import app.LocalServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.Collections;
 import java.util.List;
 
 import app.auth.RetrofitProvider;
-import app.common.AppContextHolder;
-import app.common.PrefsConfig;
 import app.experience.api.ExperienceApi;
 import app.experience.provider.ExperienceApiProvider;
-import app.main.core.network.client.auth.AuthInterceptorHolder;
-import app.network.auth.AuthTokens;
-import app.network.client.ApiClient;
 import app.network.model.ApiResponse;
 import app.network.model.ApiSuccessResponse;
 import app.network.model.ErrorState;
@@ -70,23 +59,9 @@ public class LoginOnboardingViewModelTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        // No transport: the interceptor's reachability probe to a public address is skipped.
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        Network network = cm.getActiveNetwork();
-        if (network != null) {
-            shadowOf(cm).setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance());
-        }
-        base = BackendServer.start();
-        BackendServer.reset();
-        AppContextHolder.context = app;
-        AppContextHolder.baseUrl = base;
-        PrefsConfig.prefsName = "app_key_for_sp";
-        SessionPrefs.Companion.saveAppUrl(base);
-        ApiClient.clearClient();
+        base = LocalServer.pointAppAt(app);
         RetrofitProvider.authApi = null;
         ExperienceApiProvider.experienceApi = null;
-        AuthInterceptorHolder.interceptor = null;
-        AuthTokens.INSTANCE.resetTokens();
         app.prefs.SessionPrefs store = new app.prefs.SessionPrefs();
         login = new ExperienceViewModel(app, store, store, SessionPrefs.Companion);
     }
@@ -94,20 +69,6 @@ public class LoginOnboardingViewModelTest {
     @After
     public void tearDown() {
         SessionPrefs.Companion.clearAccessToken();
-    }
-
-    private static <T> T await(LiveData<T> data) throws InterruptedException {
-        final Object[] box = new Object[1];
-        Observer<T> observer = value -> box[0] = value;
-        data.observeForever(observer);
-        for (int i = 0; i < 500 && box[0] == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        data.removeObserver(observer);
-        assertNotNull("no answer", box[0]);
-        @SuppressWarnings("unchecked") T value = (T) box[0];
-        return value;
     }
 
     private static <T> T data(ApiResponse<T> response) {

@@ -7,12 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.Network;
 import android.os.Looper;
 
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import org.robolectric.RuntimeEnvironment;
 
@@ -20,20 +16,17 @@ import com.elsavo.sdk.common.models.auth.response.LoginResponse1;
 
 import org.junit.After;
 import org.junit.Before;
+import static app.LocalServer.await;
+
+import app.LocalServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import app.auth.base.AuthViewModel;
-import app.common.AppContextHolder;
-import app.common.PrefsConfig;
 import app.experience.provider.ExperienceApiProvider;
 import app.livedata.LiveEventRegistry;
-import app.main.core.network.client.auth.AuthInterceptorHolder;
-import app.network.auth.AuthTokens;
-import app.network.client.ApiClient;
 import app.network.model.ApiErrorResponse;
 import app.network.model.ApiResponse;
 import app.network.model.ApiSuccessResponse;
@@ -50,41 +43,13 @@ public class AuthFlowTest {
     @Before
     public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
-        // No transport: the interceptor's reachability probe to a public address is skipped.
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        Network network = cm.getActiveNetwork();
-        if (network != null) {
-            shadowOf(cm).setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance());
-        }
-        String base = BackendServer.start();
-        BackendServer.reset();
-        AppContextHolder.context = app;
-        AppContextHolder.baseUrl = base;
-        PrefsConfig.prefsName = "app_key_for_sp";
-        SessionPrefs.Companion.saveAppUrl(base);
-        ApiClient.clearClient();
-        AuthInterceptorHolder.interceptor = null;
-        AuthTokens.INSTANCE.resetTokens();
+        LocalServer.pointAppAt(app);
         viewModel = new AuthViewModel(app, new app.prefs.SessionPrefs(), SessionPrefs.Companion);
     }
 
     @After
     public void tearDown() {
         SessionPrefs.Companion.clearAccessToken();
-    }
-
-    private static <T> T await(LiveData<T> data) throws InterruptedException {
-        final Object[] box = new Object[1];
-        Observer<T> observer = value -> box[0] = value;
-        data.observeForever(observer);
-        for (int i = 0; i < 500 && box[0] == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        data.removeObserver(observer);
-        assertNotNull("no answer", box[0]);
-        @SuppressWarnings("unchecked") T value = (T) box[0];
-        return value;
     }
 
     private LoginResponse1 passwordToken() throws InterruptedException {

@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.Network;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -20,15 +17,9 @@ import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import app.auth.base.AuthViewModel;
 import app.barcode.QrScanTest;
-import app.common.AppContextHolder;
-import app.common.PrefsConfig;
-import app.network.auth.AuthTokens;
-import app.network.client.ApiClient;
-import app.main.core.network.client.auth.AuthInterceptorHolder;
 import app.network.model.ApiSuccessResponse;
 import app.prefs2.SessionPrefs;
 
-import backend.BackendServer;
 
 import com.angussystems.ola.R;
 import com.elsavo.sdk.common.models.auth.response.LoginResponse1;
@@ -36,13 +27,13 @@ import com.google.firebase.FirebaseApp;
 
 import java.util.function.BooleanSupplier;
 
+import app.LocalServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** The scan screen reads a space's QR code from the camera and checks the person in and out at the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,20 +69,7 @@ public class ScanCheckInTest {
         }
         assumeTrue("the app's binding mapper is not in the build yet", mapper);
         Application app = RuntimeEnvironment.getApplication();
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        Network network = cm.getActiveNetwork();
-        if (network != null) {
-            shadowOf(cm).setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance());
-        }
-        String base = BackendServer.start();
-        BackendServer.reset();
-        AppContextHolder.context = app;
-        AppContextHolder.baseUrl = base;
-        PrefsConfig.prefsName = "app_key_for_sp";
-        SessionPrefs.Companion.saveAppUrl(base);
-        ApiClient.clearClient();
-        AuthInterceptorHolder.interceptor = null;
-        AuthTokens.INSTANCE.resetTokens();
+        LocalServer.pointAppAt(app);
         FirebaseApp.initializeApp(app);
         AuthViewModel auth = new AuthViewModel(app, new app.prefs.SessionPrefs(), SessionPrefs.Companion);
         SessionPrefs.Companion.saveAccessToken(((ApiSuccessResponse<LoginResponse1>) await(auth.loginWithPassword("alice@example.com", "Passw0rd!"))).data);
