@@ -78,7 +78,6 @@ class ScanFragment(private val title: String) : BaseFragment() {
         binding = ScannerBinding.inflate(inflater, container, false)
 
         setViews(
-            this,
             binding.errorLayout,
             binding.someErrorContainer,
             binding.noInternetLayout,
@@ -87,9 +86,9 @@ class ScanFragment(private val title: String) : BaseFragment() {
 
         applyStatusBarPadding(binding.statusBackgroundMocker)
 
-        // Throws if getViewModelFactory is null; later viewModel!! calls rely on this
+        // Throws if viewModelFactory is null; later viewModel!! calls rely on this
         // assignment.
-        viewModel = ViewModelProvider(viewModelStore, getViewModelFactory!!)
+        viewModel = ViewModelProvider(viewModelStore, viewModelFactory!!)
             .get(ScanViewModel::class.java)
 
         activity?.let { activity ->
@@ -339,12 +338,12 @@ class ScanFragment(private val title: String) : BaseFragment() {
      * The scanner view stays hidden while loading.
      */
     override fun onLoadingStarted() {
-        showState(this)
+        showState()
         binding.scannerView.visibility = View.GONE
     }
 
     override fun onLoadingFinished() {
-        showState(this, true)
+        showState(true)
         binding.scannerView.visibility = View.VISIBLE
     }
 

@@ -28,8 +28,9 @@ abstract class BaseFragment : Fragment() {
          * compares against whatever value was set last.
          */
         var tag = "Home"
-        fun setViews(
-            fragment: BaseFragment,
+    }
+
+    fun setViews(
             topLayout: LinearLayout,
             contentLayout: LinearLayout,
             topBinding: NoRequestsBaseBinding,
@@ -39,6 +40,7 @@ abstract class BaseFragment : Fragment() {
             errorBinding: StatusBaseBinding? = null,
             bodyBinding: SomeErrorBaseBinding? = null,
         ) {
+            val fragment = this
             fragment.topLayout = topLayout
             fragment.contentLayout = contentLayout
             fragment.topBinding = topBinding
@@ -50,13 +52,13 @@ abstract class BaseFragment : Fragment() {
         }
 
         fun showState(
-            fragment: BaseFragment,
             showBody: Boolean = false,
             showContent: Boolean = false,
             errorMessage: String = "",
             showErrorLayout: Boolean = false,
             state: Int = 0,
         ) {
+            val fragment = this
             // State 3 leaves body visibility as it was. Every other state sets it from showBody.
             if (state != 3) {
                 fragment.setBodyVisibility(fragment.visibilityOf(showBody))
@@ -103,7 +105,6 @@ abstract class BaseFragment : Fragment() {
             // The top layout ends up visible only when the fragment is not attached.
             fragment.setLayoutVisible(!fragment.attached)
         }
-    }
 
     @JvmField var attached = false
     var topLayout: LinearLayout? = null
@@ -150,7 +151,7 @@ abstract class BaseFragment : Fragment() {
             codeMessage
         }
         setLoadingState(0)
-        showState(this, showContent = true, errorMessage = message)
+        showState(showContent = true, errorMessage = message)
     }
 
     /**
@@ -161,7 +162,7 @@ abstract class BaseFragment : Fragment() {
     /**
      * The lazy value is cached, so if there is no activity on first access it stays null.
      */
-    val getViewModelFactory: ViewModelFactory? by lazy {
+    val viewModelFactory: ViewModelFactory? by lazy {
         activity?.application?.let { ViewModelFactory(it) }
     }
 

@@ -33,7 +33,7 @@ class HelpWebViewFragment : BaseFragment(), WebActivityCallback {
     /**
      * Throws on first access if the factory is null.
      */
-    private val webViewModel: WebViewModel by viewModels { getViewModelFactory()!! }
+    private val webViewModel: WebViewModel by viewModels { viewModelFactory!! }
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun onCreateView(

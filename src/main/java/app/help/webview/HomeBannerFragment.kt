@@ -90,7 +90,7 @@ class HomeBannerFragment : BaseFragment(), ContentActionListener {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         setTag("Home")
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false)
-        val factory = getViewModelFactory!!
+        val factory = viewModelFactory!!
         homeViewModel = ViewModelProvider(this, factory)[HomeViewModel::class.java]
         heroViewModel = ViewModelProvider(this, factory)[HeroViewModel::class.java]
         authViewModel = ViewModelProvider(this, factory)[AuthViewModel::class.java]

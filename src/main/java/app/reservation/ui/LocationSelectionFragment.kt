@@ -42,7 +42,7 @@ class LocationSelectionFragment : BaseFragment(), LocationListener {
      */
     private val viewModel: LocationSelectionViewModel by viewModels(
         ownerProducer = { this },
-        factoryProducer = { getViewModelFactory()!! },
+        factoryProducer = { viewModelFactory!! },
     )
 
     /**

@@ -21,7 +21,7 @@ class ReservationConfirmationFragment : BaseFragment() {
 
     private val viewModel: ReservationConfirmationViewModel by viewModels(
         ownerProducer = { this },
-        factoryProducer = { getViewModelFactory()!! },
+        factoryProducer = { viewModelFactory!! },
     )
 
     override fun bindContent() {

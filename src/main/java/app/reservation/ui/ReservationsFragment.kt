@@ -35,7 +35,7 @@ class ReservationsFragment : BaseFragment(),
   // Which request the retry button repeats: 1 = reservation list, 2 = cancellation, 3 = new reservation
   var errorState = 0
 
-  val viewModel by viewModels<ReservationsViewModel> { getViewModelFactory()!! }
+  val viewModel by viewModels<ReservationsViewModel> { viewModelFactory!! }
 
   override fun onCreateView(
     inflater: LayoutInflater,

@@ -44,7 +44,7 @@ class TimeSelectionFragment(
     /**
      * This throws if the base fragment supplies no factory.
      */
-    val viewModel: TimeSelectionViewModel by viewModels { getViewModelFactory()!! }
+    val viewModel: TimeSelectionViewModel by viewModels { viewModelFactory!! }
     var resourceId: String? = null
     var location: LocationDb? = null
     private var submitState = 0

@@ -53,11 +53,11 @@ class PropertySelectionFragment(private val showBackButton: Boolean) : BaseFragm
         setTag(fragmentTag)
         binding = SwipeRefreshBinding.inflate(inflater, container, false)
 
-        setViews(this, binding.contentLayout, binding.footerLayout, binding.noInternetLayout, binding.errorLayout, errorLayout = binding.baseLayout, errorBinding = binding.profileDetail)
+        setViews(binding.contentLayout, binding.footerLayout, binding.noInternetLayout, binding.errorLayout, errorLayout = binding.baseLayout, errorBinding = binding.profileDetail)
 
         Log.d(logTag, "Property fragment started")
 
-        propertySelectionViewModel = ViewModelProviders.of(this, getViewModelFactory!!).get(
+        propertySelectionViewModel = ViewModelProviders.of(this, viewModelFactory!!).get(
             AppPropertiesViewModel::class.java
         )
 
@@ -103,7 +103,7 @@ class PropertySelectionFragment(private val showBackButton: Boolean) : BaseFragm
         if(list != null && list.isNotEmpty()) {
             // 10 properties still use the carousel; 11 switch to the list.
             if(list.size > 10) {
-                showState(this, true)
+                showState(true)
                 //initialize more property layout
                 if(propertyMoreAdapter.items.isEmpty()) {
                     val propertySelectionLayout = AlphabetIndexBinding.inflate(layoutInflater, binding.rootLayout, false)
@@ -238,18 +238,18 @@ class PropertySelectionFragment(private val showBackButton: Boolean) : BaseFragm
 
     override fun bindContent() {
         binding.errorLayout.retryButton.setOnClickListener {
-            showState(this, true)
+            showState(true)
             // Retry shows the content state first and then fetches again.
             fetchProperties(true)
         }
     }
 
     override fun onLoadingStarted() {
-        showState(this)
+        showState()
     }
 
     override fun onLoadingFinished() {
-        showState(this, true)
+        showState(true)
         // Finishing the base loading always triggers the property fetch.
         fetchProperties(true)
     }

@@ -58,7 +58,7 @@ class TenantSelectionFragment(
             }
 
             if (owner.tenantAdapter.items.isEmpty()) {
-                showState(owner, true)
+                owner.showState(true)
 
                 val tenantViewModel = owner.viewModel
                 tenantViewModel.tenants.clear()
@@ -152,7 +152,6 @@ class TenantSelectionFragment(
         setTag(screenTitle)
         binding = PropertyTenantBaseBinding.inflate(inflater, container, false)
         setViews(
-            this,
             binding.retryContainer,
             binding.emptyContainer,
             binding.noInternetLayout,
@@ -162,7 +161,7 @@ class TenantSelectionFragment(
         )
 
         viewModel =
-            ViewModelProviders.of(this, getViewModelFactory!!).get(TenantSelectionViewModel::class.java)
+            ViewModelProviders.of(this, viewModelFactory!!).get(TenantSelectionViewModel::class.java)
 
         // Throws if called before the fragment is attached.
         tenantAdapter = TenantListAdapter(context!!, this)
@@ -215,7 +214,7 @@ class TenantSelectionFragment(
 
     override fun bindContent() {
         binding.someErrorLayout.retryButton.setOnClickListener {
-            showState(this, true)
+            showState(true)
             loadTenants()
         }
     }
@@ -225,11 +224,11 @@ class TenantSelectionFragment(
     }
 
     override fun onLoadingStarted() {
-        showState(this)
+        showState()
     }
 
     override fun onLoadingFinished() {
-        showState(this, true)
+        showState(true)
         // Tenant loading starts only after the base loading step finishes.
         loadTenants()
     }

@@ -55,7 +55,7 @@ class UserRegistrationFragment(private val hasBackButton: Boolean,private val pr
         )
 
         // Throws if the base fragment supplies no view-model factory.
-        viewModel = ViewModelProvider(this, getViewModelFactory!!).get(MessageDialogViewModel::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory!!).get(MessageDialogViewModel::class.java)
         if (hasBackButton) {
             binding.requestToolbar.logoImage.visibility = View.VISIBLE
             binding.requestToolbar.logoImage.setColorFilter(context!!.getColor(R.color.primary_button_tint_selector));
