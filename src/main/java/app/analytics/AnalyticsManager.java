@@ -53,6 +53,14 @@ public final class AnalyticsManager {
         analytics.logEvent(event, bundle);
     }
 
+    public final void bottom_nav_click(String buttonName, String currentPage) {
+        // The bottom navigation item tapped and the page it was tapped on.
+        Bundle bundle = new Bundle();
+        bundle.putString("button_name", buttonName);
+        bundle.putString("current_page", currentPage);
+        new AnalyticsManager().getInstance().firebaseAnalytics.logEvent("bottom_nav_click", bundle);
+    }
+
     public final void logEvent(String event) {
         // Logs the event with an empty parameter Bundle.
         new AnalyticsManager().getInstance().firebaseAnalytics.logEvent(event, new Bundle());

@@ -40,7 +40,7 @@ class FcmTokenRegistrar(private val activity: HomeActivity) :
                     // If the view model is not set yet, nothing is sent and this token is not
                     // retried here. The token must be a String; any other value throws inside this
                     // listener.
-                    activity.binding.activityHome.viewModel?.let { viewModel ->
+                    activity.binding.contentHome.viewModel?.let { viewModel ->
                         val request = SubscriptionParams(
                             appId = "com.example.app",
                             appVersion = EnvironmentDialogs.instance.getVersionName(activity),

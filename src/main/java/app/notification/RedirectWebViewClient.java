@@ -33,7 +33,7 @@ public final class RedirectWebViewClient extends WebViewClient {
             if (!StringsKt.contains(url, redirectUri, false)) {
                 WebView webView = WebViewActivity.getBinding(this.activity).webView;
                 webView.setVisibility(0);
-                ProgressBar progressBar = WebViewActivity.getBinding(this.activity).progressCircular;
+                ProgressBar progressBar = WebViewActivity.getBinding(this.activity).progressBar;
                 progressBar.setVisibility(8);
             }
         }
@@ -56,7 +56,7 @@ public final class RedirectWebViewClient extends WebViewClient {
         // Each load hides the page and shows the spinner (8 is GONE, 0 is VISIBLE) until
         // onPageFinished reverses it.
         webView.setVisibility(8);
-        ProgressBar progressBar = WebViewActivity.getBinding(this.activity).progressCircular;
+        ProgressBar progressBar = WebViewActivity.getBinding(this.activity).progressBar;
         progressBar.setVisibility(0);
         String valueOf = String.valueOf(url);
         String redirectUri = this.activity.getString(R.string.redirect_uri);

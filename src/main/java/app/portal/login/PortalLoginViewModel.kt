@@ -9,7 +9,7 @@ import app.environment.KeyStoreDecryptor
 import com.elsavo.experience.utils.enums.PORTAL_TYPE
 import java.security.KeyStore
 
-class PortalLoginViewModel(
+open class PortalLoginViewModel(
     application: Application,
     private val repository: SessionPrefs,
     private val preferences: app.prefs2.SessionPrefs.Companion

@@ -21,13 +21,17 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.hid.origo.api.ble.OrigoBluetoothMode
 import com.hid.origo.statistics.StatisticsEvent
-import app.mobilekey.session.e
-import app.mobilekey.session.g
+import app.mobilekey.session.CustomEventParameters
+import app.mobilekey.session.KeyConfigurator
+import app.mobilekey.session.MobileKeysManager2
+import app.mobilekey.session.ReaderConnection
+import app.analytics2.AnalyticsTracker
+import tsm.environment.TsmEnvironment
 import app.ble.unlock.h_2
 
 class AsglApplication : Application(), h.i.a.b {
 
-    lateinit var mobileKeysFactory: e
+    lateinit var mobileKeysFactory: MobileKeysManager2
 
     fun cacheUrls() {
         TechnikAuthProvider.retrofit = null
@@ -44,14 +48,14 @@ class AsglApplication : Application(), h.i.a.b {
 
     //MobileKeys Config
     override fun d(): h_2 {
-        val readerConnectionController: g = mobileKeysFactory.e()
-        val scanConfiguration: ScanConfiguration? = readerConnectionController.c.scanConfiguration
+        val readerConnectionController: ReaderConnection = mobileKeysFactory.readerConnection
+        val scanConfiguration: ScanConfiguration? = readerConnectionController.controller.scanConfiguration
         val origoScanConfiguration = if (scanConfiguration == null) null else h_2(scanConfiguration)
         return checkNotNull(origoScanConfiguration) { "readerConnectionController.scanConfiguration must not be null" }
     }
 
     override fun getMobileKeys(): h.i.a.d.d {
-        return mobileKeysFactory.d()
+        return mobileKeysFactory.getOrigoKeys() as h.i.a.d.d
     }
 
     override fun onCreate() {
@@ -138,42 +142,42 @@ class AsglApplication : Application(), h.i.a.b {
             val origoNfcConfig = if (nfcConfig != null) h.i.a.d.k.b(nfcConfig) else null
             apiConfigBuilder.setNfcParameters(origoNfcConfig)
             val apiConfig = apiConfigBuilder.build()
-            val origoApiConfig = h.i.a.d.b(apiConfig)
+            val origoApiConfig = KeyConfigurator(apiConfig)
 
-            val keysApi = e.b()
+            val keysApi = MobileKeysManager2.getInstance()
             mobileKeysFactory = keysApi
-            keysApi.k = this
-            keysApi.j = PreferenceManager.getDefaultSharedPreferences(this)
-            keysApi.e = "com.example.app"
-            val mobileKeysApi: MobileKeysApi = keysApi.f
+            keysApi.context = this
+            keysApi.prefs = PreferenceManager.getDefaultSharedPreferences(this)
+            keysApi.deviceLabel = "com.example.app"
+            val mobileKeysApi: MobileKeysApi = keysApi.api
             val fullApiConfig = ApiConfiguration.Builder()
                 .setApplicationId(apiConfig.applicationId())
                 .setApplicationDescription(apiConfig.applicationDescription())
-                .setEnvironment(apiConfig.environment() as h.i.a.d.m.a)
-                .setEventParameters(h.i.a.d.i.a)
-                .setNfcParameters(origoApiConfig.d)
-                .setNetworkParameters(origoApiConfig.e)
+                .setEnvironment(apiConfig.environment() as TsmEnvironment)
+                .setEventParameters(CustomEventParameters.INSTANCE)
+                .setNfcParameters(origoApiConfig.nfcParameters)
+                .setNetworkParameters(origoApiConfig.network)
                 .build()
             mobileKeysApi.initialize(this, fullApiConfig, scanConfig!!.c)
             // Set up statistics reporting and report the app start
             try {
-                val statisticsTracker = h.i.a.h.d(
+                val statisticsTracker = AnalyticsTracker(
                     this,
                     "com.example.app",
-                    keysApi.h_4,
-                    e.a(keysApi.f.mobileKeys.endpointInfo.mobileKeysAPIVersion),
-                    keysApi.f.mobileKeys.endpointInfo.mobileKeysAPIVersion
+                    keysApi.deviceKey,
+                    MobileKeysManager2.getDeviceInfo(keysApi.api.mobileKeys.endpointInfo.mobileKeysAPIVersion),
+                    keysApi.api.mobileKeys.endpointInfo.mobileKeysAPIVersion
                 )
-                keysApi.i = statisticsTracker
-                statisticsTracker.g()
-                if (keysApi.i != null) {
-                    (keysApi.i as h.i.a.h.d).b(h.i.a.h.e.c(StatisticsEvent.EventType.APP_STARTED))
+                keysApi.store = statisticsTracker
+                statisticsTracker.registerSuperProperties()
+                if (keysApi.store != null) {
+                    (keysApi.store as AnalyticsTracker).logEvent(StatisticsEvent(StatisticsEvent.EventType.APP_STARTED))
                 }
             } catch (ex: MobileKeysException) {
                 ex.printStackTrace()
             }
             val factory = mobileKeysFactory
-            val initialized = synchronized(factory) { factory.f.isInitialized }
+            val initialized = synchronized(factory) { factory.api.isInitialized }
             check(initialized)
         }
     }

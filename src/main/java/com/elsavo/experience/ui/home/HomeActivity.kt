@@ -59,13 +59,13 @@ class HomeActivity : AsglBaseActivity(), BooleanCallback, HomeViewModel.UpdateLi
         // With no stored requester there are no add options; a stored requester must have all
         // three permission flags set, or these lines throw.
         if (SessionPrefs.getRequester()?.let { it.canMakeRequests!! } ?: false) {
-            addButtonList.add(binding.requestButton)
+            addButtonList.add(binding.requestBt)
         }
         if (SessionPrefs.getRequester()?.let { it.canMakeVisits!! } ?: false) {
-            addButtonList.add(binding.visitorButton)
+            addButtonList.add(binding.visitorBt)
         }
         if (SessionPrefs.getRequester()?.let { it.canMakeReservations!! } ?: false) {
-            addButtonList.add(binding.bookingButton)
+            addButtonList.add(binding.bookingBt)
         }
         return addButtonList
     }
@@ -102,7 +102,7 @@ class HomeActivity : AsglBaseActivity(), BooleanCallback, HomeViewModel.UpdateLi
                     }
                 }
                 R.id.navigation_reservation -> {
-                    selectedFragment = ReservationsFragment.newInstance()
+                    selectedFragment = ReservationsFragment()
                 }
                 R.id.navigation_notifications -> {
                     selectedFragment = RequestListFragment(false)
@@ -110,7 +110,7 @@ class HomeActivity : AsglBaseActivity(), BooleanCallback, HomeViewModel.UpdateLi
                 R.id.navigation_help -> {
                     val fragmentBundle = Bundle()
                     fragmentBundle.putString("title_webview", PORTAL_TYPE.HELP.name)
-                    selectedFragment = HelpWebViewFragment.newInstance().also {
+                    selectedFragment = HelpWebViewFragment().also {
                         it.arguments = fragmentBundle
                     }
                 }
@@ -159,8 +159,8 @@ class HomeActivity : AsglBaseActivity(), BooleanCallback, HomeViewModel.UpdateLi
         currentPageName = "Home"
         binding = DataBindingUtil.setContentView(this, R.layout.activity_home)
         val model = ViewModelProviders.of(this, factory).get(HomeViewModel::class.java)
-        binding.activityHome.let { it.viewModel = model }
-        binding.activityHome.navigation.setOnNavigationItemSelectedListener(navigationListener)
+        binding.contentHome.let { it.viewModel = model }
+        binding.contentHome.navigation.setOnNavigationItemSelectedListener(navigationListener)
         // Showing Home here sets currentFragmentTag before any tab selection, so later switches
         // have a fragment to hide.
         showFragment(R.id.navigation_home, "Home")
@@ -172,7 +172,7 @@ class HomeActivity : AsglBaseActivity(), BooleanCallback, HomeViewModel.UpdateLi
                     }
                     else -> {
                         // Title of the currently checked bottom navigation item
-                        val bottomNavView = binding.activityHome.navigation
+                        val bottomNavView = binding.contentHome.navigation
                         val menu = bottomNavView.menu
                         val sizeOfMenu = bottomNavView.menu.size()
                         var pageTitle = ""
@@ -220,7 +220,7 @@ class HomeActivity : AsglBaseActivity(), BooleanCallback, HomeViewModel.UpdateLi
             }
         })
         binding.navAddButton.visibility = View.GONE
-        val bottomNavView = binding.activityHome.navigation
+        val bottomNavView = binding.contentHome.navigation
         // The item is chosen by position, so reordering the menu changes which item is hidden.
         val menuItem = bottomNavView.menu.getItem(1)
         menuItem.setVisible(false)
@@ -235,7 +235,7 @@ class HomeActivity : AsglBaseActivity(), BooleanCallback, HomeViewModel.UpdateLi
 
         // The mobile key fields are set only in this branch; the overrides below read them and
         // depend on it having run.
-        if (model.isMobileKeysEnabled()) {
+        if (model.IsHidEnabled) {
             mobileKeysApiFactory = (application as OrigoKeysApiFactory)
             mobileKeys = mobileKeysApiFactory.mobileKeys
         }
@@ -244,13 +244,13 @@ class HomeActivity : AsglBaseActivity(), BooleanCallback, HomeViewModel.UpdateLi
     override fun onPause() {
         // Clears every pending callback on the shared handler so the update task stops while
         // paused; onResume posts a fresh one, so only one runs at a time.
-        binding.activityHome.viewModel?.handler?.removeCallbacksAndMessages(null)
+        binding.contentHome.viewModel?.handler?.removeCallbacksAndMessages(null)
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        val viewModel = binding.activityHome.viewModel
+        val viewModel = binding.contentHome.viewModel
         if (viewModel != null) {
             val handler = viewModel.handler
             if (handler != null) {
@@ -267,9 +267,9 @@ class HomeActivity : AsglBaseActivity(), BooleanCallback, HomeViewModel.UpdateLi
         binding.navAddButton.setBackgroundColor(getColor(R.color.transparent))
         // Only the booking button's animation hides the menu when it ends, so the buttons slide
         // back before they disappear.
-        binding.requestButton.animate().translationY(resources.getDimension(R.dimen.standard_0))
-        binding.visitorButton.animate().translationY(resources.getDimension(R.dimen.standard_0))
-        binding.bookingButton.animate().translationY(resources.getDimension(R.dimen.standard_0))
+        binding.requestBt.animate().translationY(resources.getDimension(R.dimen.standard_0))
+        binding.visitorBt.animate().translationY(resources.getDimension(R.dimen.standard_0))
+        binding.bookingBt.animate().translationY(resources.getDimension(R.dimen.standard_0))
             .withEndAction { setMenuVisibility(View.GONE) }
     }
 
@@ -295,7 +295,7 @@ class HomeActivity : AsglBaseActivity(), BooleanCallback, HomeViewModel.UpdateLi
         Log.d(TAG, "Requester object update triggered")
     }
 
-    override fun i() {
+    fun i() {
         // Affects only fragments created after this call, since the flag is passed when a fragment
         // is created.
         titleHidden = false
@@ -311,7 +311,7 @@ class HomeActivity : AsglBaseActivity(), BooleanCallback, HomeViewModel.UpdateLi
     /**
      * A keys exception is reported as an incomplete setup instead of propagating.
      */
-    override fun s(): Boolean = try {
+    fun s(): Boolean = try {
         mobileKeys.isEndpointSetupComplete()
     } catch (exception: OrigoMobileKeysException) {
         false

@@ -17,9 +17,14 @@ import com.elsavo.experience.utils.enums.ASSESSMENT_TYPE
 import com.elsavo.experience.utils.enums.PORTAL_TYPE
 import com.elsavo.experience.utils.setAlarmOnExpiryDate
 import com.elsavo.sdk.common.BaseUrl
-import com.elsavo.sdk.common.JsBridge
-import com.elsavo.sdk.common.VideoChromeClient
-import com.elsavo.sdk.common.WebActivityCallback
+import app.common.JsBridge
+import app.sdk.web.VideoChromeClient
+import app.common.WebClickListener
+import app.notification.AccessTokenObserver
+import app.notification.ChildPageObserver
+import app.notification.FullscreenToggle
+import app.notification.RedirectWebViewClient
+import app.notification.WebPageObserver
 import app.livedata.LiveEventRegistry
 import com.elsavo.sdk.common.models.onescreen.request.AssessmentParams
 import com.elsavo.sdk.common.models.onescreen.response.AssessmentStatus
@@ -28,7 +33,7 @@ import app.network.model.ApiSuccessResponse
 import app.network.model.ErrorState
 import app.ui.binding.WebViewBinding
 
-class WebViewActivity : AsglBaseActivity(), WebActivityCallback {
+class WebViewActivity : AsglBaseActivity(), WebClickListener {
 
     private val webViewModel: WebViewModel by lazy {
         ViewModelProvider(this, factory!!)[WebViewModel::class.java]
@@ -52,8 +57,8 @@ class WebViewActivity : AsglBaseActivity(), WebActivityCallback {
         setStatusBarStyle(true)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_web_view)
 
-        binding.toolbar.btnBack.visibility = View.VISIBLE
-        binding.toolbar.btnBack.setImageDrawable(getDrawable(R.drawable.ic_arrow_back_btn))
+        binding.errorLayout.logoImage.visibility = View.VISIBLE
+        binding.errorLayout.logoImage.setImageDrawable(getDrawable(R.drawable.ic_arrow_back_btn))
         val titleTxt = intent.getStringExtra("title_webview")
         if (!titleTxt.isNullOrEmpty()) {
             when (titleTxt) {
@@ -69,8 +74,8 @@ class WebViewActivity : AsglBaseActivity(), WebActivityCallback {
                 PORTAL_TYPE.OAUTH.name -> {
                     title = getString(R.string.title_angus_signin)
                     url = intent.getStringExtra("extra_url")
-                    binding.toolbar.vToolbar.visibility = View.GONE
-                    binding.btnClose.visibility = View.VISIBLE
+                    binding.errorLayout.toolbarRoot.visibility = View.GONE
+                    binding.backButton.visibility = View.VISIBLE
                 }
                 PORTAL_TYPE.VISITOR.name -> {
                     title = getString(R.string.title_visitor)
@@ -120,7 +125,7 @@ class WebViewActivity : AsglBaseActivity(), WebActivityCallback {
                         d0.v.a.h(
                             webViewModel.refreshAccessToken(),
                             this,
-                            AccessTokenObserver(this)
+                            AccessTokenObserver<Any>(this)
                         )
                     } else {
                         loadAssessmentUrl()
@@ -129,11 +134,11 @@ class WebViewActivity : AsglBaseActivity(), WebActivityCallback {
 
             }
             Log.d("WebViewActivity", "Assessment URL: $url")
-            binding.toolbar.titleTv.text = title
+            binding.errorLayout.titleText.text = title
         }
-        binding.toolbar.ivToolbar.visibility = View.GONE
-        binding.toolbar.btnBack.setOnClickListener { onBackPressed() }
-        binding.btnClose.setOnClickListener { onBackPressed() }
+        binding.errorLayout.menuButton.visibility = View.GONE
+        binding.errorLayout.logoImage.setOnClickListener { onBackPressed() }
+        binding.backButton.setOnClickListener { onBackPressed() }
 
         // WebView settings
         binding.webView.clearCache(true)
@@ -147,19 +152,20 @@ class WebViewActivity : AsglBaseActivity(), WebActivityCallback {
         binding.webView.addJavascriptInterface(JsBridge(this), "JSInterface")
 
         /*ChromeClient set to support fullscreen video*/
-        videoChromeClient = VideoChromeClient(binding.nonVideoLayout, binding.videoLayout, binding.webView)
-        videoChromeClient!!.fullscreenToggle = FullscreenToggle(this)
+        videoChromeClient = VideoChromeClient(binding.headerLayout, binding.rightLayout, binding.webView)
+        videoChromeClient!!.fullscreenListener = FullscreenToggle(this)
         binding.webView.webChromeClient = videoChromeClient
 
         setConnectivityListening(true)
     }
 
-    override fun handleAssessmentStatus(status: String) {
+    override fun onScreeningCompleted(status: String) {
         webViewModel.saveAssessmentFormStatus(status)
         val body = AssessmentParams(
             stateCode = stateCode,
             countryCode = countryCode,
-            personId = personId
+            personId = personId,
+            formId = null, formKey = null, formDate = null, toDate = null, businessId = null, spaceId = null, spaceQrCode = null
         )
         runOnUiThread {
             webViewModel.fetchAssessments(body).observe(this@WebViewActivity) { response ->
@@ -194,7 +200,7 @@ class WebViewActivity : AsglBaseActivity(), WebActivityCallback {
         }
     }
 
-    override fun onCloseRequested() {
+    override fun onClose() {
         runOnUiThread { onBackPressed() }
     }
 
@@ -227,7 +233,7 @@ class WebViewActivity : AsglBaseActivity(), WebActivityCallback {
                                         )
                                             .observe(
                                                 this,
-                                                WebPageObserver(
+                                                WebPageObserver<Any>(
                                                     this,
                                                     propertyId
                                                 )
@@ -243,7 +249,7 @@ class WebViewActivity : AsglBaseActivity(), WebActivityCallback {
                                         )
                                             .observe(
                                                 this,
-                                                ChildPageObserver(
+                                                ChildPageObserver<Any>(
                                                     this,
                                                     propertyId
                                                 )
@@ -263,6 +269,8 @@ class WebViewActivity : AsglBaseActivity(), WebActivityCallback {
             LiveEventRegistry.instance.remove(2)
         }
     }
+
+    fun reloadContent() = loadAssessmentUrl()
 
     private fun loadAssessmentUrl() {
         Log.d("WebViewActivity", "Creating Url")
@@ -289,7 +297,7 @@ class WebViewActivity : AsglBaseActivity(), WebActivityCallback {
     }
 
     override fun onBackPressed() {
-        activityHelper.release()
+        videoChromeClient?.onHideCustomView()
         finish()
         val cookieManager = CookieManager.getInstance()
         cookieManager.removeAllCookies(CookieCallback.getClearAllCookiesInstance())
@@ -357,12 +365,13 @@ class WebViewActivity : AsglBaseActivity(), WebActivityCallback {
         fun setContentVisibility(activity: WebViewActivity, visible: Boolean) {
             activity.binding.webView.visibility =
                 activity.webViewModel.visibilityOrGone(visible)
-            activity.binding.progressCircular.visibility =
+            activity.binding.progressBar.visibility =
                 activity.webViewModel.visibilityOrGone(visible)
-            activity.binding.noInternetLayout.visibility =
+            activity.binding.contentLayout.visibility =
                 activity.webViewModel.visibilityOrGone(!visible)
         }
 
+        @JvmStatic
         fun loadContent(activity: WebViewActivity, url: String?, title: String?, body: String?) {
             activity.binding.webView.isScrollbarFadingEnabled = false
             activity.binding.webView.isVerticalFadingEdgeEnabled = false
@@ -381,7 +390,7 @@ class WebViewActivity : AsglBaseActivity(), WebActivityCallback {
                 activity.binding.webView.loadUrl(url)
             }
             if (title != null) {
-                activity.binding.toolbar.titleTv.text = title
+                activity.binding.errorLayout.titleText.text = title
             }
         }
     }
