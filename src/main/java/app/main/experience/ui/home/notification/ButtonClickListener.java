@@ -2,6 +2,8 @@ package app.main.experience.ui.home.notification;
 
 import android.view.View;
 
+import app.notification.ui.ReservationNotificationDialog;
+
 /**
  * Routes every click on its view to the held dialog; the clicked view itself is ignored.
  */
