@@ -12,17 +12,17 @@ import com.elsavo.experience.ui.detail.PostDetailActivity
 import com.elsavo.sdk.common.models.content.response.ContentInfo
 import com.google.android.material.tabs.TabLayout
 
-internal class PostDetailObserver(private val activity: PostDetailActivity) : Observer<ApiResponse> {
-    override fun onChanged(result: ApiResponse) {
+internal class PostDetailObserver(private val activity: PostDetailActivity) : Observer<ApiResponse<*>> {
+    override fun onChanged(result: ApiResponse<*>) {
         when (result) {
             is ApiSuccessResponse<*> -> {
 
                 // get content from event body, and image urls and display in viewpager
                 val contentInfo = result.data as ContentInfo
-                activity.binding.toolbar.toolbarTv.text = contentInfo.title
+                activity.binding.toolbar.captionText.text = contentInfo.Title
                 activity.binding.highlightItem.itemTitlePost.visibility = View.GONE
                 activity.binding.highlightItem.itemTitleLl.visibility = View.VISIBLE
-                activity.binding.highlightItem.itemTitleTv.text = contentInfo.title
+                activity.binding.highlightItem.itemTitleTv.text = contentInfo.Title
                 activity.binding.highlightItem.itemTitleTv.setTextAppearance(R.style.font_style_title1)
                 activity.binding.highlightItem.dateTimeTv.visibility = View.GONE
                 if (activity.isEvent) {
@@ -30,7 +30,7 @@ internal class PostDetailObserver(private val activity: PostDetailActivity) : Ob
                 } else {
                     activity.binding.highlightItem.locationPost.visibility = View.GONE
                 }
-                var body = contentInfo.body
+                var body = contentInfo.Body
                 val highlightHyperlink = "<style>" + activity.getString(R.string.text_hyperlink_color, String.format("#%06x", activity.getColor(R.color.tertiary_font_color) and 0xffffff)) + "</style>"
                 body = body + highlightHyperlink
 
@@ -43,7 +43,7 @@ internal class PostDetailObserver(private val activity: PostDetailActivity) : Ob
                 activity.binding.detailBodyWv.settings.javaScriptEnabled = true
                 activity.binding.detailBodyWv.settings.javaScriptCanOpenWindowsAutomatically = true
                 activity.binding.detailBodyWv.loadDataWithBaseURL(null, body, "text/html", "UTF-8", null)
-                val tabLayout = activity.binding.highlightItem.tabLayout as TabLayout
+                val tabLayout = activity.binding.highlightItem.pageIndicator as TabLayout
                 val viewPager = activity.binding.highlightItem.carouselPager
                 ImagePagerController(activity, viewPager, contentInfo, 0, activity).setupGestures()
                 tabLayout.setupWithViewPager(activity.binding.highlightItem.carouselPager, true)
@@ -57,7 +57,7 @@ internal class PostDetailObserver(private val activity: PostDetailActivity) : Ob
                 activity.setLoading(false)
             }
 
-            is ErrorState -> {
+            is ErrorState<*> -> {
                 val error = result.message
                 Log.e(activity.localClassName, error)
             }

@@ -32,8 +32,8 @@ class AssessmentResultObserver(private val fragment: HomeBannerFragment) : Obser
         }
         // INVISIBLE keeps the button's layout space when hidden.
         if (fragment.homeViewModel.getVisibility() == View.VISIBLE) {
-            fragment.binding.homeBanner.btnClearAssesment.visibility = View.VISIBLE
-        } else fragment.binding.homeBanner.btnClearAssesment.visibility = View.INVISIBLE
+            fragment.binding.homeBannerBinding.editButton.visibility = View.VISIBLE
+        } else fragment.binding.homeBannerBinding.editButton.visibility = View.INVISIBLE
     }
 
 }

@@ -22,24 +22,28 @@ import app.common.AppContextHolder
 import app.common.PrefsConfig
 import app.content.ContentApiProvider
 import app.experience.provider.ExperienceApiProvider
+import app.hid.reader.HidReaderMonitor
 import app.home.adapters.HighlightsItemAdapter
 import app.network.model.ApiSuccessResponse
 import app.portal.login.HeroViewModel
+import app.prefs.live.PreferenceLiveData
 import app.prefs2.SessionPrefs
 import app.ui.binding.HomeBinding3
 import com.angussystems.ola.R
 import com.bumptech.glide.Glide
 import com.elsavo.experience.ui.NavigationActivity
-import com.elsavo.experience.ui.home.viewmodel.HomeViewModel
+import com.elsavo.experience.ui.detail.PostDetailActivity
 import com.elsavo.experience.utils.enums.ASSESSMENT_TYPE
 import com.elsavo.experience.utils.enums.NAVIGATION
 import com.elsavo.experience.utils.enums.PORTAL_TYPE
 import com.elsavo.sdk.common.models.content.response.ContentInfo
 import com.elsavo.sdk.common.models.content.response.HeroImageContent
 import com.elsavo.sdk.common.models.experience.response.qrcode.PersonEntryCode
+import com.elsavo.sdk.common.models.onescreen.request.AssessmentParams
 import com.elsavo.sdk.common.models.onescreen.response.AssessmentStatus
 import com.elsavo.sdk.common.models.onescreen.response.Person
 import com.elsavo.sdk.common.models.onescreen.response.PersonQRCodeInfo
+import app.util.AppUtils
 import ui.callbacks.ContentActionListener
 
 /**
@@ -52,7 +56,7 @@ class HomeBannerFragment : BaseFragment(), ContentActionListener {
     val LOG_TAG = "HomeBannerFragment"
 
     lateinit var binding: HomeBinding3
-    lateinit var homeViewModel: HomeViewModel
+    lateinit var homeViewModel: HomeTabViewModel
     private lateinit var heroViewModel: HeroViewModel
     private lateinit var authViewModel: AuthViewModel
     private var highlightsAdapter: HighlightsItemAdapter? = null
@@ -67,6 +71,9 @@ class HomeBannerFragment : BaseFragment(), ContentActionListener {
     var minorCount = 0
     @JvmField
     val requestCode = 100
+    /** Reader presence for the access card (BLE opening). */
+    @JvmField
+    val readerMonitor = HidReaderMonitor(null)
     /** The passes of the signed-in person and the minors, one per person with a passed screening. */
     @JvmField
     var personPassIds: MutableList<PersonQRCodeInfo>? = mutableListOf()
@@ -91,33 +98,47 @@ class HomeBannerFragment : BaseFragment(), ContentActionListener {
         setTag("Home")
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false)
         val factory = viewModelFactory!!
-        homeViewModel = ViewModelProvider(this, factory)[HomeViewModel::class.java]
+        homeViewModel = ViewModelProvider(this)[HomeTabViewModel::class.java]
         heroViewModel = ViewModelProvider(this, factory)[HeroViewModel::class.java]
         authViewModel = ViewModelProvider(this, factory)[AuthViewModel::class.java]
         binding.model = heroViewModel
-        binding.lifecycleOwner = viewLifecycleOwner
 
         val root = binding.root
-        root.findViewById<ImageButton>(R.id.btn_qr_code).setOnClickListener { openPasses() }
-        root.findViewById<ImageButton>(R.id.btn_health_assessment).setOnClickListener {
+        root.findViewById<ImageButton>(R.id.btn_qr_code)?.setOnClickListener { openPasses() }
+        root.findViewById<ImageButton>(R.id.btn_health_assessment)?.setOnClickListener {
             open(NAVIGATION.MINOR_SELECTION, mapOf("navigate_to_page" to PORTAL_TYPE.HEALTH_ASSESSMENT.name))
         }
-        root.findViewById<ImageButton>(R.id.camera_scan_button).setOnClickListener {
-            if (cameraEnabled) {
-                open(NAVIGATION.SCAN, mapOf("pass_person_id_for_assessment" to (authViewModel.personCache.getPreferenceValue()?.id ?: "")))
-            }
-        }
-        root.findViewById<ImageButton>(R.id.access_card_button).setOnClickListener { openRunnable.run() }
+        root.findViewById<ImageButton>(R.id.camera_scan_button)?.setOnClickListener(CameraButtonListener(this))
+        root.findViewById<ImageButton>(R.id.btn_clear_assesment)?.setOnClickListener { clearAssessment() }
+        root.findViewById<ImageButton>(R.id.access_card_button)?.setOnClickListener(ReaderOpenListener(this))
         binding.homePullRefresh.setOnRefreshListener(PullToRefreshListener(this))
 
         highlightsAdapter = HighlightsItemAdapter(requireContext(), this, View.GONE)
-        root.findViewById<RecyclerView>(R.id.home_recycler_view).let {
+        root.findViewById<RecyclerView>(R.id.home_recycler_view)?.let {
             it.layoutManager = LinearLayoutManager(requireContext())
             it.adapter = highlightsAdapter
         }
         refreshBanner()
-        refreshData(this)
         return root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        PreferenceLiveData<String>("screening_form_status_pref_key_for_sp").observe(viewLifecycleOwner, AssessmentResultObserver(this))
+        PreferenceLiveData<Long>("qr_code_expiry_pref_key_for_sp").observe(viewLifecycleOwner, ExpiryObserver<Any>(this))
+        refreshData(this)
+    }
+
+    /** Deletes the screening result on the server, then reloads the screening state and passes. */
+    private fun clearAssessment() {
+        ExperienceApiProvider.getExperienceApi().deleteAssessment().observe(viewLifecycleOwner, Observer { response ->
+            if (response is ApiSuccessResponse || response is app.network.model.ApiEmptyResponse) {
+                PreferenceLiveData<Any>("pref_assessment_result_minor_and_guardian").removePreference()
+                PreferenceLiveData<Any>("screening_form_status_pref_key_for_sp").removePreference()
+                PreferenceLiveData<Any>("person_pass_id_pref_key_for_sp").removePreference()
+                refreshData(this)
+            }
+        })
     }
 
     private fun open(destination: NAVIGATION, extras: Map<String, String>) {
@@ -138,7 +159,7 @@ class HomeBannerFragment : BaseFragment(), ContentActionListener {
     /** Building title and banner image from the stored requester and hero content. */
     fun refreshBanner() {
         val root = binding.root
-        root.findViewById<TextView>(R.id.property_title_tv).text =
+        root.findViewById<TextView>(R.id.property_title_tv)?.text =
             SessionPrefs.getRequester()?.tenantName ?: getString(R.string.app_name)
         heroViewModel.getHeroImage()?.let { hero ->
             showBanners(this, listOf(hero))
@@ -146,7 +167,7 @@ class HomeBannerFragment : BaseFragment(), ContentActionListener {
     }
 
     fun setStatusImage(resource: Int) {
-        binding.root.findViewById<ImageButton>(R.id.btn_health_assessment).setImageResource(resource)
+        binding.root.findViewById<ImageButton>(R.id.btn_health_assessment)?.setImageResource(resource)
     }
 
     fun isLocationPermissionGranted(): Boolean =
@@ -177,7 +198,11 @@ class HomeBannerFragment : BaseFragment(), ContentActionListener {
     override fun onContentClosed(position: Int, content: ContentInfo?) {
     }
 
+    /** A highlight's title or image opens its post. */
     override fun onContentShared(position: Int, content: ContentInfo?, contentId: String?) {
+        val intent = Intent(requireContext(), PostDetailActivity::class.java)
+        intent.putExtra("post_id", content?.PostId)
+        startActivity(intent)
     }
 
     override fun onContentRemoved(position: Int, content: ContentInfo?) {
@@ -206,16 +231,23 @@ class HomeBannerFragment : BaseFragment(), ContentActionListener {
             ContentApiProvider.getApi().getContentList(identifier).observe(owner, Observer { response ->
                 fragment.onLoadingFinished()
                 if (response is ApiSuccessResponse) {
-                    fragment.highlightsAdapter?.items = response.data.toMutableList()
+                    fragment.highlightsAdapter?.items = response.data.toMutableList<Any>()
                     fragment.highlightsAdapter?.notifyDataSetChanged()
                 }
             })
-            fragment.personPassIds = mutableListOf()
             fragment.authViewModel.getPerson().observe(owner, Observer { response ->
                 if (response is ApiSuccessResponse) {
-                    val codes = mutableListOf<PersonEntryCode>()
-                    ExperienceApiProvider.getExperienceApi().getPersonPasses()
-                        .observe(owner, QrCodeResultObserver<Any>(fragment, codes))
+                    val person = response.data
+                    fragment.authViewModel.personCache.writePreference(person)
+                    fragment.homeViewModel.personSelector.selectedPersonId = person.id
+                    val params = AssessmentParams(person.id, null, null, person.countryCode, person.stateCode, null, null, null, null, null)
+                    AppUtils.observeOnce(fragment.authViewModel.fetchAssessments(params), owner, Observer { result ->
+                        // The statuses decide whose passes show; the passes themselves come next.
+                        val statuses = if (result is ApiSuccessResponse) result.data else emptyList()
+                        if (result is ApiSuccessResponse) fragment.authViewModel.saveAssessments(statuses)
+                        ExperienceApiProvider.getExperienceApi().getPersonPasses()
+                            .observe(owner, QrCodeResultObserver<Any>(fragment, statuses))
+                    })
                 }
             })
         }
@@ -224,27 +256,31 @@ class HomeBannerFragment : BaseFragment(), ContentActionListener {
         fun showBanners(fragment: HomeBannerFragment, banners: List<*>) {
             val hero = banners.getOrNull(fragment.bannerIndex) as? HeroImageContent ?: return
             val root = fragment.binding.root
-            hero.home_bg?.let { Glide.with(fragment).load(it).into(root.findViewById<ImageView>(R.id.home_banner_iv)) }
-            hero.home_logo?.let { Glide.with(fragment).load(it).into(root.findViewById<ImageView>(R.id.home_banner_logo_iv)) }
+            hero.home_bg?.let { Glide.with(fragment).load(it).into(root.findViewById<ImageView>(R.id.home_banner_iv)!!) }
+            hero.home_logo?.let { Glide.with(fragment).load(it).into(root.findViewById<ImageView>(R.id.home_banner_logo_iv)!!) }
         }
 
-        /** Passes arrived: the QR button opens them. */
+        /**
+         * Passes arrived: codes are the screening statuses, personEntryCodes the entry codes. The
+         * passes of the persons whose screening passed are kept until the day ends.
+         */
         @JvmStatic
         fun showPersonCodes(fragment: HomeBannerFragment, codes: List<*>, personEntryCodes: List<*>) {
-            val person = fragment.authViewModel.personCache.getPreferenceValue()
-            for (code in personEntryCodes) {
-                val entryCode = code as PersonEntryCode
-                if (entryCode.personId == person?.id) {
-                    fragment.personPassIds?.add(PersonQRCodeInfo(entryCode.personPassId, person?.firstName, person?.lastName, entryCode.securityCode, null))
-                }
-            }
-            fragment.binding.root.findViewById<ImageButton>(R.id.btn_qr_code).isEnabled = true
+            fragment.personPassIds = mutableListOf()
+            AppUtils.observeOnce(fragment.authViewModel.personCache, fragment.viewLifecycleOwner,
+                PersonLoadObserver<Any>(fragment, codes, personEntryCodes) as Observer<Person>)
+            fragment.homeViewModel.expiryTimer.start(Runnable { refreshData(fragment) })
+        }
+
+        /** No passes from the server: the stored ones are shown. */
+        @JvmStatic
+        fun onCodesLoadFailed(fragment: HomeBannerFragment, codes: List<*>) {
+            AppUtils.observeOnce(PreferenceLiveData<Any>("pref_ola_app_qr_code_list_for_sp"),
+                fragment.viewLifecycleOwner, PersonCodesObserver<Any>(fragment, codes))
         }
 
         @JvmStatic
-        fun onCodesLoadFailed(fragment: HomeBannerFragment, codes: List<*>) {
-            fragment.binding.root.findViewById<ImageButton>(R.id.btn_qr_code).isEnabled = !fragment.personPassIds.isNullOrEmpty()
-        }
+        fun getViewModel(fragment: HomeBannerFragment) = fragment.homeViewModel
 
         /** One pass per person whose screening passed. */
         @JvmStatic

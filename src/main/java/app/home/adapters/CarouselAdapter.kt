@@ -35,8 +35,8 @@ class CarouselAdapter(
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val layout = LayoutInflater.from(context).inflate(R.layout.carousel_item, container, false) as ViewGroup
 
-        val imageView = layout.findViewById(R.id.item_image_view) as ImageView
-        val progressBar = layout.findViewById(R.id.progress_circular) as ProgressBar
+        val imageView = layout.findViewById<ImageView>(R.id.item_image_view) as ImageView
+        val progressBar = layout.findViewById<ProgressBar>(R.id.progress_circular) as ProgressBar
 
         val params = imageView.layoutParams as android.view.ViewGroup.LayoutParams
         val dialogs = EnvironmentDialogs.instance
@@ -49,7 +49,7 @@ class CarouselAdapter(
         params.height =  (width/2.39).roundToInt()
 
         // An empty list gives the placeholder page an empty URL.
-        val imageUrl = if (images!!.isNotEmpty())  images!![position].url?:"" else ""
+        val imageUrl = if (images!!.isNotEmpty())  images!![position].Url?:"" else ""
         dialogs.loadImage(context, imageUrl, progressBar, imageView)
 
         container.addView(layout)

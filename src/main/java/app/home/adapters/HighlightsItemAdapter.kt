@@ -16,7 +16,7 @@ import unnamed.HighlightClickListener
  */
 class HighlightsItemAdapter(
     private val context: Context,
-    private val listener: ContentActionListener,
+    val listener: ContentActionListener,
     private val visibility: Int): BaseListAdapter<Any, Any>(), ImagePagerController.ImageActionListener {
 
     override fun getLayoutId() = R.layout.home_highlights_item
@@ -26,13 +26,13 @@ class HighlightsItemAdapter(
         val binding = dataBinding as HomeBaseBinding
 
         //Setup data
-        binding.itemTitleTv.text = item.title
-        item.createdAt?.let {
+        binding.itemTitleTv.text = item.Title
+        item.CreatedAt?.let {
             // Parses a timestamp with six fractional digits and a literal Z, then shows month
             // name, day and year. A string in another shape makes parse throw.
             binding.dateTimeTv.text = SimpleDateFormat("MMMM dd, yyyy").format(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'").parse(it))
         }
-        if(item.highlight == true) {
+        if(item.Highlight == true) {
             binding.itemTitleTv.setTextColor(context.getColor(R.color.tertiary_font_color))
         }
 
@@ -70,6 +70,6 @@ class HighlightsItemAdapter(
 
     override fun onImageTapped(position: Int) {
         // items must be non-null and hold this position.
-        listener.onContentShared(position, items!![position], "Image")
+        listener.onContentShared(position, items!![position] as ContentInfo, "Image")
     }
 }

@@ -12,27 +12,27 @@ import androidx.databinding.ViewDataBinding;
 public abstract class EventDetailBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout;
     @NonNull
-    public final android.webkit.WebView detailBodyWebView;
+    public final android.webkit.WebView detailBodyWv;
     @NonNull
     public final com.google.android.material.button.MaterialButton goingButton;
     @NonNull
-    public final HomeBaseBinding highlightsItemBinding;
+    public final HomeBaseBinding highlightItem;
     @NonNull
     public final com.google.android.material.button.MaterialButton maybeButton;
     @NonNull
     public final NoRequestsBaseBinding noInternetBinding;
     @NonNull
-    public final android.widget.LinearLayout actionLayout;
+    public final android.widget.LinearLayout noInternetLayout;
     @NonNull
     public final com.google.android.material.button.MaterialButton notGoingButton;
     @NonNull
-    public final android.widget.ProgressBar progressBar;
+    public final android.widget.ProgressBar progressCircular;
     @NonNull
     public final android.widget.ScrollView scrollView;
     @NonNull
-    public final QrCodeBaseBinding requestAppbarBinding;
+    public final QrCodeBaseBinding toolbar;
 
     /**
      * Subclasses call this positionally. Reordering the parameters without changing their casts
@@ -40,11 +40,11 @@ public abstract class EventDetailBinding extends ViewDataBinding {
      */
     public EventDetailBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount
         , @NonNull android.widget.ImageButton btnBookmark
-        , @NonNull androidx.constraintlayout.widget.ConstraintLayout contentLayout
+        , @NonNull androidx.constraintlayout.widget.ConstraintLayout constraintLayout
         , @NonNull androidx.constraintlayout.widget.ConstraintLayout constraintRsvp
-        , @NonNull android.webkit.WebView detailBodyWebView
+        , @NonNull android.webkit.WebView detailBodyWv
         , @NonNull com.google.android.material.button.MaterialButton going
-        , @NonNull HomeBaseBinding highlightsItemBinding
+        , @NonNull HomeBaseBinding highlightItem
         , @NonNull android.widget.ImageView imageView3
         , @NonNull com.google.android.material.button.MaterialButton maybe
         , @NonNull NoRequestsBaseBinding noInternetBinding
@@ -52,24 +52,23 @@ public abstract class EventDetailBinding extends ViewDataBinding {
         , @NonNull com.google.android.material.button.MaterialButton notGoing
         , @NonNull android.widget.ProgressBar progressCircular
         , @NonNull android.widget.ScrollView scrollView
-        , @NonNull QrCodeBaseBinding requestAppbarBinding
+        , @NonNull QrCodeBaseBinding toolbar
         , @NonNull android.widget.TextView tvExternalLinkFromPost) {
             super(_bindingComponent, _root, _localFieldCount);
-        this.contentLayout = contentLayout;
-        this.detailBodyWebView = detailBodyWebView;
+        this.constraintLayout = constraintLayout;
+        this.detailBodyWv = detailBodyWv;
         // The names change on storing: going becomes goingButton, maybe maybeButton, notGoing
         // notGoingButton.
         this.goingButton = going;
-        this.highlightsItemBinding = highlightsItemBinding;
+        this.highlightItem = highlightItem;
         this.maybeButton = maybe;
         this.noInternetBinding = noInternetBinding;
-        // The LinearLayout passed as notAvailable is kept as actionLayout, and progressCircular
-        // below as progressBar.
-        this.actionLayout = notAvailable;
+        // The LinearLayout passed as notAvailable is kept as noInternetLayout.
+        this.noInternetLayout = notAvailable;
         this.notGoingButton = notGoing;
-        this.progressBar = progressCircular;
+        this.progressCircular = progressCircular;
         this.scrollView = scrollView;
-        this.requestAppbarBinding = requestAppbarBinding;
+        this.toolbar = toolbar;
     }
 
 }

@@ -69,19 +69,19 @@ public class EventDetailBindingImpl extends EventDetailBinding {
                 , (android.widget.TextView) bindings[10]
             );
         // Slots 0, 1 and 2 are not in sViewsWithIds. Their tags are cleared here and for
-        // rootLayout and actionLayout below.
-        this.contentLayout.setTag(null);
-        if (highlightsItemBinding != null) {
-            this.highlightsItemBinding.m = this;
+        // rootLayout and noInternetLayout below.
+        this.constraintLayout.setTag(null);
+        if (highlightItem != null) {
+            this.highlightItem.m = this;
         }
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         if (noInternetBinding != null) {
             this.noInternetBinding.m = this;
         }
-        this.actionLayout.setTag(null);
-        if (requestAppbarBinding != null) {
-            this.requestAppbarBinding.m = this;
+        this.noInternetLayout.setTag(null);
+        if (toolbar != null) {
+            this.toolbar.m = this;
         }
         root.setTag(R.id.dataBinding, this);
         h();
@@ -95,8 +95,8 @@ public class EventDetailBindingImpl extends EventDetailBinding {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        requestAppbarBinding.h();
-        highlightsItemBinding.h();
+        toolbar.h();
+        highlightItem.h();
         noInternetBinding.h();
         m();
     }
@@ -112,10 +112,10 @@ public class EventDetailBindingImpl extends EventDetailBinding {
                 return true;
             }
         }
-        if (requestAppbarBinding.f()) {
+        if (toolbar.f()) {
             return true;
         }
-        if (highlightsItemBinding.f()) {
+        if (highlightItem.f()) {
             return true;
         }
         if (noInternetBinding.f()) {
@@ -132,8 +132,8 @@ public class EventDetailBindingImpl extends EventDetailBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        requestAppbarBinding.d();
-        highlightsItemBinding.d();
+        toolbar.d();
+        highlightItem.d();
         noInternetBinding.d();
     }
 }

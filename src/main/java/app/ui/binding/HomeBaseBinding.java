@@ -17,27 +17,27 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class HomeBaseBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout btmngLayout;
+    public final LinearLayout vSocialLayout;
     @NonNull
-    public final LinearLayout btnLayout;
+    public final LinearLayout itemTitleLl;
     @NonNull
-    public final LinearLayout homeButtonsLayout;
+    public final LinearLayout locationPost;
     @NonNull
-    public final ImageButton ibHealthAssessment;
+    public final ImageButton shareButton;
     @NonNull
-    public final ImageButton ibQrCode;
+    public final ImageButton messageButton;
     @NonNull
-    public final TabLayout onePassTabs;
+    public final TabLayout pageIndicator;
     @NonNull
-    public final ImageButton qrScanner;
+    public final ImageButton likeButton;
     @NonNull
-    public final TextView tvAssessmentCount;
+    public final TextView itemTitleTv;
     @NonNull
-    public final TextView tvClearAssesment;
+    public final TextView dateTimeTv;
     @NonNull
-    public final LinearLayout tvTitleLayout;
+    public final LinearLayout itemTitlePost;
     @NonNull
-    public final ViewPager viewPager;
+    public final ViewPager carouselPager;
     /**
      * Subclasses must match this parameter order exactly. ImageButton, LinearLayout and TextView
      * each repeat in the list, so a misordered call still compiles but puts views in the wrong
@@ -51,16 +51,16 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
     , LinearLayout frameContent, TextView bottomNav, ImageButton content
     , LinearLayout btmngLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.viewPager = bannerBack;
-        this.tvClearAssesment = clearAssesment;
-        this.btnLayout = scannerView;
-        this.tvTitleLayout = tabLayout;
-        this.tvAssessmentCount = tvAssessmentCount;
-        this.qrScanner = qrScanner;
-        this.homeButtonsLayout = homeButtonsLayout;
-        this.ibQrCode = btSell;
-        this.onePassTabs = btnBack;
-        this.ibHealthAssessment = content;
-        this.btmngLayout = btmngLayout;
+        this.carouselPager = bannerBack;
+        this.dateTimeTv = clearAssesment;
+        this.itemTitleLl = scannerView;
+        this.itemTitlePost = tabLayout;
+        this.itemTitleTv = tvAssessmentCount;
+        this.likeButton = qrScanner;
+        this.locationPost = homeButtonsLayout;
+        this.messageButton = btSell;
+        this.pageIndicator = btnBack;
+        this.shareButton = content;
+        this.vSocialLayout = btmngLayout;
     }
 }
