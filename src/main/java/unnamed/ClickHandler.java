@@ -20,12 +20,12 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 throw null;
             case 1:
-                ((ReservationConfirmationFragment)this.target).G0().setResult(400);
-                ((ReservationConfirmationFragment)this.target).G0().finish();
+                ((ReservationConfirmationFragment)this.target).requireActivity().setResult(400);
+                ((ReservationConfirmationFragment)this.target).requireActivity().finish();
                 break;
             case 0:
-                ((ReservationConfirmationFragment)this.target).G0().setResult(200);
-                ((ReservationConfirmationFragment)this.target).G0().finish();
+                ((ReservationConfirmationFragment)this.target).requireActivity().setResult(200);
+                ((ReservationConfirmationFragment)this.target).requireActivity().finish();
         }
     }
 }

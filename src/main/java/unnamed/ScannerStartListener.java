@@ -23,15 +23,15 @@ public final class ScannerStartListener implements View.OnClickListener {
             default:
                 throw null;
             case 0:
-                ((ScanFragment)this.target).G0().finish();
+                ((ScanFragment)this.target).requireActivity().finish();
                 break;
             case 1:
                 final ResumeQrScanningContinuation sampleViewModelContinuation = new ResumeQrScanningContinuation(null);
-                final b0.a.r dispatcher = b0.a.z.a_4;
-                y.a.a.a.s0.m.k1.c.e1(y.a.a.a.s0.m.k1.c.b(b0.a.a.k.b), null, null, new MainUseCaseJob(sampleViewModelContinuation, null), 3, null);
+                final kotlinx.coroutines.CoroutineDispatcher dispatcher = b0.a.z.a_4;
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(b0.a.a.k.b), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainUseCaseJob(sampleViewModelContinuation));
                 final ViewGroup scannerView = ScanFragment.getBinding((ScanFragment)this.target).scannerView;
                 scannerView.setVisibility(0);
-                final ViewGroup statusView = ScanFragment.getBinding((ScanFragment)this.target).statusView;
+                final ViewGroup statusView = ScanFragment.getBinding((ScanFragment)this.target).statusCheckInContainer;
                 statusView.setVisibility(8);
         }
     }

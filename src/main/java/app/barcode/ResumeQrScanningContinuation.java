@@ -2,36 +2,39 @@ package app.barcode;
 
 import kotlin.ResultKt;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import y.o.h.a.h_2;
 import y.q.a.l;
 
 /**
  * Names the suspend function this class implements; stack traces and debuggers read it.
  */
-@y.o.h.a.e(c = "com.elsavo.sdk.common.mlkit.CameraXUtilsKt$resumeQRScanning$1", f = "CameraXUtils.kt", l = {}, m = "invokeSuspend")
-public final class ResumeQrScanningContinuation extends h_2 implements l {
-    public ResumeQrScanningContinuation(y.o.d completion) {
+@DebugMetadata(c = "com.elsavo.sdk.common.mlkit.CameraXUtilsKt$resumeQRScanning$1", f = "CameraXUtils.kt", l = {}, m = "invokeSuspend")
+public final class ResumeQrScanningContinuation extends SuspendLambda implements l {
+    public ResumeQrScanningContinuation(Continuation completion) {
         super(1, completion);
     }
 
     // A failed result is rethrown before scanning resumes, so scanning restarts only after
     // success.
     @Override
-    public final Object e(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         CameraXUtilsKt.resumeScanning();
-        return y.l.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        y.o.d completion = (y.o.d) obj;
+        Continuation completion = (Continuation) obj;
         if (completion != null) {
-            completion.c();
-            y.l unit = y.l.a;
+            completion.getContext();
+            Unit unit = Unit.INSTANCE;
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(unit);
             CameraXUtilsKt.resumeScanning();
@@ -42,7 +45,7 @@ public final class ResumeQrScanningContinuation extends h_2 implements l {
     }
 
     @Override
-    public final y.o.d<y.l> b(y.o.d<?> completion) {
-        return (y.o.d<y.l>) (y.o.d) new ResumeQrScanningContinuation(completion);
+    public final Continuation<Unit> create(Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new ResumeQrScanningContinuation(completion);
     }
 }

@@ -1,30 +1,30 @@
 package app.coroutine;
 
-import b0.a.t;
+import kotlinx.coroutines.CoroutineScope;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import y.l;
-import y.o.d;
-import y.o.h.a.e;
-import y.o.h.a.h_2;
 import y.q.a.p;
 
 /**
  * Coroutine body with a scope receiver. It only returns whatever block produces.
  */
-@e(
+@DebugMetadata(
         c = "com.elsavo.sdk.common.coroutines.CoroutineUseCase$withContextIo$2",
         f = "CoroutineUseCase.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class IoContextCoroutine extends h_2 implements p {
-    public t scope;
+public final class IoContextCoroutine extends SuspendLambda implements p {
+    public CoroutineScope scope;
     public final y.q.a.a block;
 
     @Override
-    public final d<l> a(Object value, d<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         if (completion == null) {
             y.q.b.h_2.k("completion");
             throw null;
@@ -33,24 +33,24 @@ public final class IoContextCoroutine extends h_2 implements p {
             // shared between runs.
             IoContextCoroutine coroutine = new IoContextCoroutine(this.block, completion);
 
-            coroutine.scope = (t) value;
-            return (d<l>) (d) coroutine;
+            coroutine.scope = (CoroutineScope) value;
+            return (Continuation<Unit>) (Continuation) coroutine;
         }
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        IoContextCoroutine coroutine = (IoContextCoroutine) (Object) this.a(value, (d) completion);
-        l unit = l.a;
+        IoContextCoroutine coroutine = (IoContextCoroutine) (Object) this.create(value, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         h.j.a.a.S2(unit);
-        // Calls block directly on the new instance instead of going through e(). Its return value
+        // Calls block directly on the new instance instead of going through invokeSuspend(). Its return value
         // is passed back unchanged.
         return coroutine.block.invoke();
     }
 
     @Override
-    public final Object e(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         h.j.a.a.S2(result);
         // The block's return value becomes the coroutine result. The scope field is stored but not
@@ -58,7 +58,7 @@ public final class IoContextCoroutine extends h_2 implements p {
         return this.block.invoke();
     }
 
-    public IoContextCoroutine(y.q.a.a block, d completion) {
+    public IoContextCoroutine(y.q.a.a block, Continuation completion) {
         super(2, completion);
         this.block = block;
     }

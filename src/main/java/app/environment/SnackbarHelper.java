@@ -4,13 +4,10 @@ import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.text.TextUtils;
 import android.view.View;
-import android.widget.TextView;
 
 import com.angussystems.ola.R;
 import com.google.android.material.snackbar.Snackbar;
-import com.google.android.material.snackbar.SnackbarContentLayout;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -42,21 +39,9 @@ public final class SnackbarHelper {
                 action.invoke();
             }
         };
-        // Assumes the first child of snackbar.f is a SnackbarContentLayout; otherwise the cast
-        // throws ClassCastException.
-        final TextView actionView = ((SnackbarContentLayout) snackbar.f.getChildAt(0)).getActionView();
         // An empty text_allow string hides the action button and clears its listener, so action
         // can never run.
-        if (TextUtils.isEmpty(actionText)) {
-            actionView.setVisibility(View.GONE);
-            actionView.setOnClickListener(null);
-            snackbar.s = false;
-        } else {
-            snackbar.s = true;
-            actionView.setVisibility(View.VISIBLE);
-            actionView.setText(actionText);
-            actionView.setOnClickListener(new h.h.a.e.y.o(snackbar, clickListener));
-        }
+        snackbar.setAction(actionText, clickListener);
         return snackbar;
     }
 

@@ -28,7 +28,7 @@ public final class ConnectionStateObserver<T> implements o<Boolean> {
             // With no postId, no request is made, but the activity is still told the connection is
             // up.
             if (this.activity.postId != null) {
-                PostDetailViewModel viewModel = this.activity.getPostDetailViewModel2();
+                PostDetailViewModel viewModel = this.activity.getPostDetailViewModel();
                 String postId = this.activity.postId;
                 if (postId != null) {
                     // The acr string resource is sent with every post-detail request.
@@ -42,7 +42,7 @@ public final class ConnectionStateObserver<T> implements o<Boolean> {
                     if (resultFeed != null) {
                         // The response is observed with this activity as the owner, and
                         // PostDetailObserver handles the result.
-                        d0.v.a.h(resultFeed, this.activity, new PostDetailObserver<Object>(this.activity));
+                        d0.v.a.h(resultFeed, this.activity, new PostDetailObserver(this.activity));
                     }
 
 
@@ -53,10 +53,10 @@ public final class ConnectionStateObserver<T> implements o<Boolean> {
                     throw null;
                 }
             }
-            PostDetailActivity.onConnectionChanged(this.activity, true);
+            PostDetailActivity.setConnectionViews(this.activity, true);
             return;
         }
-        PostDetailActivity.onConnectionChanged(this.activity, false);
+        PostDetailActivity.setConnectionViews(this.activity, false);
     }
 
     public ConnectionStateObserver(PostDetailActivity postDetailActivity) {

@@ -21,10 +21,10 @@ import app.network.model.ApiSuccessResponse;
 @DebugMetadata(c = "com.elsavo.experience.ui.scan.ScanFragment$checkInPerson$1$1", f = "ScanFragment.kt", l = {}, m = "invokeSuspend")
 public final class CheckInPersonLambda1 extends SuspendLambda implements Function1 {
 
-    public final EntryPersonObserver scanFragment;
+    public final CheckInResponseObserver scanFragment;
     public final ApiResponse response;
 
-    public CheckInPersonLambda1(EntryPersonObserver scanFragment, ApiResponse response, Continuation completion) {
+    public CheckInPersonLambda1(CheckInResponseObserver scanFragment, ApiResponse response, Continuation completion) {
         super(1, completion);
         this.scanFragment = scanFragment;
         this.response = response;
@@ -45,7 +45,7 @@ public final class CheckInPersonLambda1 extends SuspendLambda implements Functio
 
         // The response is cast to ApiSuccessResponse without a check. It must only be built for a
         // success response, or a ClassCastException follows.
-        ScanFragment.setEntryPerson(scanFragment.fragment, (EntryPerson) ((ApiSuccessResponse) response)
+        scanFragment.getScanFragment().showEntryPerson((EntryPerson) ((ApiSuccessResponse) response)
                 .data);
         return Unit.INSTANCE;
     }
@@ -64,7 +64,7 @@ public final class CheckInPersonLambda1 extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(Unit.INSTANCE);
 
-        ScanFragment.setEntryPerson(scanFragment.fragment, (EntryPerson) ((ApiSuccessResponse) response)
+        scanFragment.getScanFragment().showEntryPerson((EntryPerson) ((ApiSuccessResponse) response)
                 .data);
         return Unit.INSTANCE;
     }

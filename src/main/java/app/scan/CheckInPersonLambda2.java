@@ -19,10 +19,10 @@ import kotlin.ResultKt;
 @DebugMetadata(c = "com.elsavo.experience.ui.scan.ScanFragment$checkInPerson$1$2", f = "ScanFragment.kt", l = {}, m = "invokeSuspend")
 public final class CheckInPersonLambda2 extends SuspendLambda implements Function1 {
 
-    public final EntryPersonObserver scanFragment;
+    public final CheckInResponseObserver scanFragment;
     public final EntryPerson person;
 
-    public CheckInPersonLambda2(EntryPersonObserver scanFragment, EntryPerson person, Continuation completion) {
+    public CheckInPersonLambda2(CheckInResponseObserver scanFragment, EntryPerson person, Continuation completion) {
         super(1, completion);
         this.scanFragment = scanFragment;
         this.person = person;
@@ -38,10 +38,10 @@ public final class CheckInPersonLambda2 extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        // A failed result is rethrown here, so setEntryPerson runs only after a normal resume.
+        // A failed result is rethrown here, so showEntryPerson runs only after a normal resume.
         ResultKt.throwOnFailure(result);
 
-        ScanFragment.setEntryPerson(scanFragment.fragment, person);
+        scanFragment.getScanFragment().showEntryPerson(person);
         return Unit.INSTANCE;
     }
 
@@ -59,7 +59,7 @@ public final class CheckInPersonLambda2 extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(Unit.INSTANCE);
 
-        ScanFragment.setEntryPerson(scanFragment.fragment, person);
+        scanFragment.getScanFragment().showEntryPerson(person);
         return Unit.INSTANCE;
     }
 }

@@ -19,10 +19,10 @@ import kotlin.ResultKt;
 @DebugMetadata(c = "com.elsavo.experience.ui.scan.ScanFragment$checkInPerson$1$3", f = "ScanFragment.kt", l = {}, m = "invokeSuspend")
 public final class CheckInPersonLambda3 extends SuspendLambda implements Function1 {
 
-    public final EntryPersonObserver scanFragment;
+    public final CheckInResponseObserver scanFragment;
     public final EntryPerson person;
 
-    public CheckInPersonLambda3(EntryPersonObserver scanFragment, EntryPerson person, Continuation completion) {
+    public CheckInPersonLambda3(CheckInResponseObserver scanFragment, EntryPerson person, Continuation completion) {
         super(1, completion);
         this.scanFragment = scanFragment;
         this.person = person;
@@ -38,9 +38,9 @@ public final class CheckInPersonLambda3 extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        // A failed resume result is rethrown before setEntryPerson runs.
+        // A failed resume result is rethrown before showEntryPerson runs.
         ResultKt.throwOnFailure(result);
-        ScanFragment.setEntryPerson(scanFragment.fragment, person);
+        scanFragment.getScanFragment().showEntryPerson(person);
         return Unit.INSTANCE;
     }
 
@@ -58,7 +58,7 @@ public final class CheckInPersonLambda3 extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(Unit.INSTANCE);
 
-        ScanFragment.setEntryPerson(scanFragment.fragment, person);
+        scanFragment.getScanFragment().showEntryPerson(person);
         return Unit.INSTANCE;
     }
 }

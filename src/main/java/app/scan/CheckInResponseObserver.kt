@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * Receives check-in results and hands each outcome to the fragment as an EntryPerson, including a
  * parsed 400 body and an empty one for other errors.
  */
-class CheckInResponseObserver<T>(private val scanFragment: ScanFragment) : Observer<T> {
+class CheckInResponseObserver<T>(val scanFragment: ScanFragment) : Observer<T> {
 
     override fun onChanged(t: T) {
         // Any T that is not an ApiResponse throws ClassCastException here.

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ClearFlagLambda extends Lambda implements Function0<Object> {
-    public final ScanOwner person;
+    public final AffiliatedPersonsObserver person;
 
-    public ClearFlagLambda(final ScanOwner scanOwner) {
+    public ClearFlagLambda(final AffiliatedPersonsObserver scanOwner) {
         super(0);
         person = scanOwner;
     }

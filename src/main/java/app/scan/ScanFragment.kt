@@ -65,6 +65,10 @@ class ScanFragment(private val title: String) : BaseFragment() {
     @JvmField
     var propertyId: String? = null
 
+    // Set while a check-in request is under way.
+    @JvmField
+    var checkingIn = false
+
     private var cameraProvider: ProcessCameraProvider? = null
     private var permissionRequestPending = false
 

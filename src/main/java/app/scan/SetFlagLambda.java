@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class SetFlagLambda extends Lambda implements Function1 {
 
-    public final ScanOwner person;
+    public final AffiliatedPersonsObserver person;
 
-    public SetFlagLambda(ScanOwner scanOwner) {
+    public SetFlagLambda(AffiliatedPersonsObserver scanOwner) {
         super(1);
         this.person = scanOwner;
     }

@@ -40,15 +40,13 @@ public final class CameraButtonListener implements View.OnClickListener {
             // title_webview carries the chosen navigation target's name, either MINOR_SELECTION or
             // SCAN.
             map.put("title_webview", navigation.name());
-            EnvironmentDialogs.EnvironmentTools environmentTools = EnvironmentDialogs.instance;
-            Context context = this.fragment.N();
-            EnvironmentDialogs.EnvironmentTools.startActivityWithExtras$default(
-                    environmentTools,
+            EnvironmentDialogs.EnvironmentTools environmentTools = EnvironmentDialogs.INSTANCE.getInstance();
+            Context context = this.fragment.getContext();
+            environmentTools.startActivityWithExtras(
                     context, new NavigationActivity(),
                     map,
                     0,
-                    null,
-                    24);
+                    null);
         }
     }
 }

@@ -50,7 +50,7 @@ import ui.callbacks.ContentActionListener
  * The Home tab: the building's banner and title, the pass / health-screening / check-in buttons,
  * the access card and the highlights feed, refreshed by pulling down.
  */
-class HomeBannerFragment : BaseFragment(), ContentActionListener {
+class HomeBannerFragment : BaseFragment(), ContentActionListener, HeroViewModel.MenuListener {
 
     @JvmField
     val LOG_TAG = "HomeBannerFragment"
@@ -101,7 +101,8 @@ class HomeBannerFragment : BaseFragment(), ContentActionListener {
         homeViewModel = ViewModelProvider(this)[HomeTabViewModel::class.java]
         heroViewModel = ViewModelProvider(this, factory)[HeroViewModel::class.java]
         authViewModel = ViewModelProvider(this, factory)[AuthViewModel::class.java]
-        binding.model = heroViewModel
+        heroViewModel.listener = this
+        binding.setModel(heroViewModel)
 
         val root = binding.root
         root.findViewById<ImageButton>(R.id.btn_qr_code)?.setOnClickListener { openPasses() }
@@ -197,6 +198,18 @@ class HomeBannerFragment : BaseFragment(), ContentActionListener {
 
     override fun onContentClosed(position: Int, content: ContentInfo?) {
     }
+
+    override fun onTryAgain() = refreshData(this)
+
+    override fun onViewReceipt() = openPasses()
+
+    override fun onTerms() {
+        val intent = Intent(requireContext(), com.elsavo.experience.ui.home.WebViewActivity::class.java)
+        intent.putExtra("title_webview", PORTAL_TYPE.PRIVACY_TERMS.name)
+        startActivity(intent)
+    }
+
+    override fun onDelete() = clearAssessment()
 
     /** A highlight's title or image opens its post. */
     override fun onContentShared(position: Int, content: ContentInfo?, contentId: String?) {

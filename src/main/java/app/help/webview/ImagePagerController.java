@@ -77,7 +77,7 @@ public final class ImagePagerController {
             this.viewPager.setAdapter(new CarouselAdapter(this.context, images));
             imagesRef.e0 = images;
         }
-        d0.j.j.d widgetGestures = new d0.j.j.d(this.context, new GestureDetector.SimpleOnGestureListener() {
+        androidx.core.view.GestureDetectorCompat widgetGestures = new androidx.core.view.GestureDetectorCompat(this.context, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onFling(MotionEvent downEvent, MotionEvent moveEvent, float velocityX, float velocityY) {
                 Integer imageCount = null;

@@ -17,7 +17,7 @@ public final class NewMessageObserver<T> implements o {
         // The count is boxed, so String.valueOf renders a null count as "null" in the message
         // rather than throwing.
         Integer count = (Integer) obj;
-        TextView textView = TenantAuthFragment.getBinding(this.fragment).tvNewMessage;
-        textView.setText(this.fragment.c0(R.string.message_awaiting_new_approval, String.valueOf(count)));
+        TextView textView = TenantAuthFragment.getBinding(this.fragment).messageText;
+        textView.setText(this.fragment.getString(R.string.message_awaiting_new_approval, String.valueOf(count)));
     }
 }

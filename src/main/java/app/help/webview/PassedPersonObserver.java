@@ -56,7 +56,6 @@ public final class PassedPersonObserver<T> implements Observer<AffiliatedPerson[
             Intrinsics.checkParameterIsNotNull(list2, "personPassId");
             throw null;
         }
-        Objects.requireNonNull(authViewModel.repository);
         new PreferenceLiveData("person_pass_id_pref_key_for_sp").writePreference(list2);
     }
 }

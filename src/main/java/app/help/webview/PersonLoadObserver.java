@@ -29,7 +29,7 @@ public final class PersonLoadObserver<T> implements Observer {
     @Override
     public void onChanged(Object obj) {
         Person person = (Person) obj;
-        PreferenceLiveData affiliatedPersonCache = HomeBannerFragment.getAuthViewModel(this.fragment).affiliatedPersonCache();
+        PreferenceLiveData affiliatedPersonCache = HomeBannerFragment.getAuthViewModel(this.fragment).getAffiliatedPersonCache();
         LifecycleOwner owner = this.fragment.getViewLifecycleOwner();
         // getViewLifecycleOwner throws when the fragment has no view, so a Person must arrive only
         // while the view exists.

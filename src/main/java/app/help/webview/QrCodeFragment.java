@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.angussystems.ola.R;
@@ -27,7 +28,6 @@ import app.home.adapters.QrCodeItem;
 import app.portal.login.EmptyViewModel;
 import app.prefs.live.PreferenceLiveData;
 import app.ui.binding.ViewPagerTabsBinding;
-import app.util.BitUtils;
 
 /**
  * Full-screen carousel of person pass QR codes. The progress spinner stays up, and the pager and
@@ -95,7 +95,7 @@ public final class QrCodeFragment extends BaseFragment
         });
         mediator.attach();
 
-        PreferenceLiveData personPassLive = BitUtils.livePreference(qrCodeViewModel.preferences, "person_pass_id_pref_key_for_sp");
+        PreferenceLiveData personPassLive = new PreferenceLiveData("person_pass_id_pref_key_for_sp");
         d0.v.a.h(personPassLive, getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object value) {
@@ -132,7 +132,7 @@ public final class QrCodeFragment extends BaseFragment
         // added by the fragment manager.
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_qr_code, container, false);
 
-        qrCodeViewModel = (EmptyViewModel) d0.j.b.f.J(this, this.getViewModelFactory()).a(EmptyViewModel.class);
+        qrCodeViewModel = new ViewModelProvider(this, this.getViewModelFactory()).get(EmptyViewModel.class);
 
         // Click listeners
         binding.tvClose.setOnClickListener(new View.OnClickListener()

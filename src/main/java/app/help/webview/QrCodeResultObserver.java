@@ -13,7 +13,7 @@ import app.network.model.ApiResponse;
 import app.network.model.ApiSuccessResponse;
 import app.network.model.ErrorState;
 import app.portal.login.HeroViewModel;
-import app.util.BitUtils;
+import app.prefs.live.PreferenceLiveData;
 
 /**
  * Handles the QR code fetch for HomeBannerFragment. The codes list is passed through unchanged to
@@ -31,11 +31,11 @@ public final class QrCodeResultObserver<T> implements Observer {
             HeroViewModel viewModel = HomeBannerFragment.getHeroViewModel(this.fragment);
             // The fetch time in milliseconds is saved before the codes are cached.
             long now = System.currentTimeMillis();
-            BitUtils.livePreference(viewModel.heroPreferences, "qr_code_expiry_pref_key_for_sp").save(now);
+            new PreferenceLiveData<>("qr_code_expiry_pref_key_for_sp").writePreference(now);
             HeroViewModel cacheViewModel = HomeBannerFragment.getHeroViewModel(this.fragment);
             List personEntryCodes = (List) ((ApiSuccessResponse) response).data;
 
-            cacheViewModel.heroPreferences.saveEntryCodes(personEntryCodes);
+            cacheViewModel.repository.saveQrCodes(personEntryCodes);
             HomeBannerFragment.showPersonCodes(this.fragment,  codes, (List) ((ApiSuccessResponse) response).data);
         } else if (response instanceof ErrorState || response instanceof ApiEmptyResponse) {
             HomeBannerFragment homeBannerFragment = this.fragment;

@@ -22,7 +22,7 @@ public final class QrBitmapCallback extends y.q.b.i implements y.q.a.l
             throw null;
         }
         qrCodeItem.activity.runOnUiThread(new QrCodeImageUpdater(this, bitmap));
-        return y.l.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public QrBitmapCallback(QrCodeItem qrCodeItem, TenantCardBaseBinding binding) {

@@ -67,7 +67,7 @@ public final class QrCodeItem extends BaseListAdapter
         textView.setText(format);
         TextView userNameView = tenantCardBaseBinding.userNameText;
         h_2.b(userNameView, "dataBinding.tvUserName");
-        userNameView.setText(h.c.a.a.a.K(h_2.i(personQRCodeInfo.getFirstName(), " ")).append(personQRCodeInfo.getLastName()).toString());
+        userNameView.setText(new StringBuilder(h_2.i(personQRCodeInfo.getFirstName(), " ")).append(personQRCodeInfo.getLastName()).toString());
 
         // A missing security code aborts the bind before any image task starts.
         String securityCode = personQRCodeInfo.getSecurityCode();
@@ -78,8 +78,8 @@ public final class QrCodeItem extends BaseListAdapter
         // Every bind starts a new task. The callback keeps this binding and the activity until the
         // bitmap arrives.
         QrBitmapCallback task = new QrBitmapCallback(this, tenantCardBaseBinding);
-        QrCodeTask qrCodeTask = new QrCodeTask(securityCode, 400, task, null);
-        y.a.a.a.s0.m.k1.c.e1(y.a.a.a.s0.m.k1.c.b(z.b), null, null, new IoUseCaseJob(qrCodeTask, null), 3, null);
+        QrCodeTask qrCodeTask = new QrCodeTask(securityCode, 400, task);
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(z.b), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new IoUseCaseJob(qrCodeTask));
     }
 
     @Override

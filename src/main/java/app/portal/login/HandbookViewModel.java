@@ -45,6 +45,6 @@ public final class HandbookViewModel extends AuthViewModel {
         extras.put("title_webview", PORTAL_TYPE.HANDBOOK.name());
         // The page id travels as a string extra, so page 42 becomes "42".
         extras.put("com.elsavo.experience.ui.home.page_id", String.valueOf(pageId));
-        EnvironmentDialogs.EnvironmentTools.startActivityWithExtras$default(EnvironmentDialogs.instance, activity, new WebViewActivity(), extras, 335544320, null, 16);
+        EnvironmentDialogs.INSTANCE.getInstance().startActivityWithExtras(activity, new WebViewActivity(), extras, 335544320, null);
     }
 }

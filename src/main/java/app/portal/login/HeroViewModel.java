@@ -18,6 +18,18 @@ public final class HeroViewModel extends AuthViewModel {
     public final n<Integer> selectedIndex = new n<>();
     public final n<String> titleLiveData = new n<>();
     public ActionListener actionListener;
+    /** The Home menu's buttons (home_menu_view) report to this. */
+    public MenuListener listener;
+
+    public interface MenuListener {
+        void onTryAgain();
+
+        void onViewReceipt();
+
+        void onTerms();
+
+        void onDelete();
+    }
 
     public Context context;
     public String lastFilter;

@@ -19,17 +19,18 @@ import com.google.android.material.button.MaterialButton;
 import app.environment.NetworkMonitor;
 import app.environment.ViewModelFactory;
 import app.help.webview.ImagePagerController;
-import app.core.main.ui.postdetail.BackClickListener;
+import app.postdetail.BackClickListener;
 import app.postdetail.ConnectionStateObserver;
 import app.postdetail.viewmodel.PostDetailViewModel;
 import app.ui.binding.EventDetailBinding;
 
 import unnamed.OptionClickListener;
 
-import y.a.k;
-import y.d;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 import y.q.b.h_2;
-import y.q.b.r;
 import y.q.b.w;
 import y.v.i;
 
@@ -49,15 +50,15 @@ public final class PostDetailActivity extends AsglBaseActivity implements ImageP
      * The view model is built lazily from this activity's store and factory. It is not created
      * until getPostDetailViewModel is first called.
      */
-    public final d postDetailViewModel$delegate;
-    public static final k[] $$delegatedProperties = new k[]{w.e(new r(w.a(PostDetailActivity.class), "postDetailViewModel", "getPostDetailViewModel()Lcom/elsavo/experience/ui/detail/viewmodel/PostDetailViewModel;"))};
+    public final Lazy postDetailViewModel$delegate;
+    public static final KProperty[] $$delegatedProperties = new KProperty[]{w.e(new PropertyReference1Impl(w.a(PostDetailActivity.class), "postDetailViewModel", "getPostDetailViewModel()Lcom/elsavo/experience/ui/detail/viewmodel/PostDetailViewModel;"))};
 
     public PostDetailActivity() {
         // Supplies the activity's view model factory to the lazy view model
         final class FactoryProvider extends y.q.b.i implements y.q.a.a {
             @Override
             public Object invoke() {
-                ViewModelFactory factory = PostDetailActivity.this.getViewModelFactory();
+                ViewModelFactory factory = PostDetailActivity.this.getFactory();
                 // A null factory never reaches the delegate. If h_2.j() returns, throw null raises
                 // a NullPointerException.
                 if (factory == null) {
@@ -72,7 +73,7 @@ public final class PostDetailActivity extends AsglBaseActivity implements ImageP
             }
         }
         FactoryProvider factoryProvider = new FactoryProvider();
-        postDetailViewModel$delegate = new d0.q.w<>(w.a(PostDetailViewModel.class), new ViewModelStoreSupplier(this), factoryProvider);
+        postDetailViewModel$delegate = new ViewModelLazy<>(w.a(PostDetailViewModel.class), new ViewModelStoreSupplier(this), factoryProvider);
     }
 
     public final PostDetailViewModel getPostDetailViewModel() {
@@ -89,12 +90,10 @@ public final class PostDetailActivity extends AsglBaseActivity implements ImageP
 
 
     /**
-     * The default back handling is skipped, and back always finishes the activity after
-     * logger.stop().
+     * The default back handling is skipped, and back always finishes the activity.
      */
     @Override
     public void onBackPressed() {
-        logger.stop();
         finish();
     }
 
@@ -110,11 +109,11 @@ public final class PostDetailActivity extends AsglBaseActivity implements ImageP
         ViewDataBinding dataBinding = d0.m.d.e(this, R.layout.activity_post_detail);
 
         this.binding = (EventDetailBinding)dataBinding;
-        this.binding.toolbar.toolbarIv.setImageDrawable(this.getDrawable(R.drawable.messages_transparent));
-        this.binding.toolbar.toolbarIv.setEnabled(false);
-        this.binding.toolbar.buttonBackIv.setVisibility(0);
-        this.binding.toolbar.buttonBackIv.setImageDrawable(this.getDrawable(R.drawable.ic_arrow_back_btn));
-        this.binding.toolbar.buttonBackIv.setOnClickListener(new BackClickListener(this));
+        this.binding.toolbar.secondaryImage.setImageDrawable(this.getDrawable(R.drawable.messages_transparent));
+        this.binding.toolbar.secondaryImage.setEnabled(false);
+        this.binding.toolbar.primaryImage.setVisibility(0);
+        this.binding.toolbar.primaryImage.setImageDrawable(this.getDrawable(R.drawable.ic_arrow_back_btn));
+        this.binding.toolbar.primaryImage.setOnClickListener(new BackClickListener(this));
         // With no intent or no post_id extra, postId stays null.
         Intent intent = this.getIntent();
         if (intent != null) {
@@ -123,13 +122,13 @@ public final class PostDetailActivity extends AsglBaseActivity implements ImageP
             this.postId = null;
         }
 
-        this.getPostDetailViewModel().start();
+        this.getPostDetailViewModel();
         // 4 is View.INVISIBLE. The action buttons keep their space but stay hidden and, below,
         // disabled.
         this.binding.highlightItem.shareButton.setVisibility(4);
         this.binding.highlightItem.likeButton.setVisibility(4);
         this.binding.highlightItem.messageButton.setVisibility(4);
-        this.binding.toolbar.toolbarIv.setVisibility(4);
+        this.binding.toolbar.secondaryImage.setVisibility(4);
 
 
         if (i.e("", ITEM_TYPE.Event.getType(), false)) {
@@ -170,9 +169,9 @@ public final class PostDetailActivity extends AsglBaseActivity implements ImageP
      */
     public static final void setConnectionViews(PostDetailActivity activity, boolean connected) {
         ScrollView scrollView = activity.binding.scrollView;
-        scrollView.setVisibility(activity.getPostDetailViewModel().toVisibility(connected));
+        scrollView.setVisibility(activity.getPostDetailViewModel().visibilityOrGone(connected));
         LinearLayout noInternetLayout = activity.binding.noInternetLayout;
-        noInternetLayout.setVisibility(activity.getPostDetailViewModel().toVisibility(connected ^ true));
+        noInternetLayout.setVisibility(activity.getPostDetailViewModel().visibilityOrGone(connected ^ true));
     }
 
     /**
@@ -191,9 +190,9 @@ public final class PostDetailActivity extends AsglBaseActivity implements ImageP
      */
     public final void setLoading(boolean loading) {
         ProgressBar progressCircular = this.binding.progressCircular;
-        progressCircular.setVisibility(getPostDetailViewModel().toVisibility(loading));
+        progressCircular.setVisibility(getPostDetailViewModel().visibilityOrGone(loading));
         ViewGroup constraintLayout = this.binding.constraintLayout;
-        constraintLayout.setVisibility(getPostDetailViewModel().toVisibility(loading ^ true));
+        constraintLayout.setVisibility(getPostDetailViewModel().visibilityOrGone(loading ^ true));
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.elsavo.experience.ui.detail;
 
 import androidx.activity.ComponentActivity;
 
-import d0.q.y_2;
+import androidx.lifecycle.ViewModelStore;
 
 import y.q.a.a;
 import y.q.b.i;
@@ -15,7 +15,7 @@ public final class ViewModelStoreSupplier extends i implements a {
 
     @Override
     public Object invoke() {
-        y_2 viewModelStore = this.$this_viewModelStore.z();
+        ViewModelStore viewModelStore = this.$this_viewModelStore.getViewModelStore();
         return viewModelStore;
     }
 
