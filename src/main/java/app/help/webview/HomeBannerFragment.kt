@@ -254,12 +254,19 @@ class HomeBannerFragment : BaseFragment(), ContentActionListener, HeroViewModel.
                     fragment.authViewModel.personCache.writePreference(person)
                     fragment.homeViewModel.personSelector.selectedPersonId = person.id
                     val params = AssessmentParams(person.id, null, null, person.countryCode, person.stateCode, null, null, null, null, null)
-                    AppUtils.observeOnce(fragment.authViewModel.fetchAssessments(params), owner, Observer { result ->
-                        // The statuses decide whose passes show; the passes themselves come next.
-                        val statuses = if (result is ApiSuccessResponse) result.data else emptyList()
-                        if (result is ApiSuccessResponse) fragment.authViewModel.saveAssessments(statuses)
-                        ExperienceApiProvider.getExperienceApi().getPersonPasses()
-                            .observe(owner, QrCodeResultObserver<Any>(fragment, statuses))
+                    // The minors first, then the screening statuses of everyone, then the passes.
+                    AppUtils.observeOnce(fragment.authViewModel.getAffiliatedPersons(), owner, Observer { affiliated ->
+                        if (affiliated is ApiSuccessResponse) {
+                            fragment.authViewModel.saveAffiliatedPersons(affiliated.data)
+                            fragment.minorCount = affiliated.data.size
+                        }
+                        AppUtils.observeOnce(fragment.authViewModel.fetchAssessments(params), owner, Observer { result ->
+                            // The statuses decide whose passes show; the passes themselves come next.
+                            val statuses = if (result is ApiSuccessResponse) result.data else emptyList()
+                            if (result is ApiSuccessResponse) fragment.authViewModel.saveAssessments(statuses)
+                            ExperienceApiProvider.getExperienceApi().getPersonPasses()
+                                .observe(owner, QrCodeResultObserver<Any>(fragment, statuses))
+                        })
                     })
                 }
             })
