@@ -305,7 +305,7 @@ class HomeBannerFragment : BaseFragment(), ContentActionListener, HeroViewModel.
         /** One pass per person whose screening passed. */
         @JvmStatic
         fun addEntryCode(fragment: HomeBannerFragment, person: Person?, entryCode: PersonEntryCode, status: AssessmentStatus) {
-            if (person == null || person.id != entryCode.personId) return
+            if (person == null || person.id != entryCode.personId || person.id != status.personId) return
             fragment.personPassIds?.add(
                 PersonQRCodeInfo(entryCode.personPassId, person.firstName, person.lastName, entryCode.securityCode, status.validUntil)
             )
