@@ -14,7 +14,7 @@ import y.q.a.l;
  * Names the suspend function this class implements; stack traces and debuggers read it.
  */
 @DebugMetadata(c = "com.elsavo.sdk.common.mlkit.CameraXUtilsKt$resumeQRScanning$1", f = "CameraXUtils.kt", l = {}, m = "invokeSuspend")
-public final class ResumeQrScanningContinuation extends SuspendLambda implements l {
+public final class ResumeQrScanningContinuation extends SuspendLambda implements l<Object, Object> {
     public ResumeQrScanningContinuation(Continuation completion) {
         super(1, completion);
     }

@@ -19,7 +19,7 @@ import y.q.a.p;
         l = {},
         m = "invokeSuspend"
 )
-public final class IoContextCoroutine extends SuspendLambda implements p {
+public final class IoContextCoroutine extends SuspendLambda implements p<Object, Object, Object> {
     public CoroutineScope scope;
     public final y.q.a.a block;
 

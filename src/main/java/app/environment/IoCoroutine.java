@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda that runs block and returns its result as the coroutine's result.
  */
 @DebugMetadata(c = "com.elsavo.experience.utils.Coroutines$withContextIo$2", f = "Coroutines.kt", l = {}, m = "invokeSuspend")
-public final class IoCoroutine extends SuspendLambda implements Function2 {
+public final class IoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public CoroutineScope scope;
     public final Function0 $block;
 
@@ -33,7 +33,7 @@ public final class IoCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Creates the instance for this scope, then starts it with Unit as the initial result.
-        return ((IoCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((IoCoroutine) (Continuation) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -19,7 +19,7 @@ import app.network.model.ApiSuccessResponse;
  * never suspends, so both entry points finish in one pass.
  */
 @DebugMetadata(c = "com.elsavo.experience.ui.scan.ScanFragment$checkInPerson$1$1", f = "ScanFragment.kt", l = {}, m = "invokeSuspend")
-public final class CheckInPersonLambda1 extends SuspendLambda implements Function1 {
+public final class CheckInPersonLambda1 extends SuspendLambda implements Function1<Object, Object> {
 
     public final CheckInResponseObserver scanFragment;
     public final ApiResponse response;
@@ -56,7 +56,7 @@ public final class CheckInPersonLambda1 extends SuspendLambda implements Functio
         // completion throws.
         Continuation completion = (Continuation) o;
         if (completion == null) {
-            Intrinsics.throwParameterIsNullException("completion");
+            Intrinsics.checkParameterIsNotNull(completion, "completion");
             throw null;
         }
         completion.getContext();

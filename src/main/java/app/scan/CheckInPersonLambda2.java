@@ -17,7 +17,7 @@ import kotlin.ResultKt;
  * suspends.
  */
 @DebugMetadata(c = "com.elsavo.experience.ui.scan.ScanFragment$checkInPerson$1$2", f = "ScanFragment.kt", l = {}, m = "invokeSuspend")
-public final class CheckInPersonLambda2 extends SuspendLambda implements Function1 {
+public final class CheckInPersonLambda2 extends SuspendLambda implements Function1<Object, Object> {
 
     public final CheckInResponseObserver scanFragment;
     public final EntryPerson person;
@@ -51,7 +51,7 @@ public final class CheckInPersonLambda2 extends SuspendLambda implements Functio
         // context is read but not used.
         Continuation completion = (Continuation) o;
         if (completion == null) {
-            Intrinsics.throwParameterIsNullException("completion");
+            Intrinsics.checkParameterIsNotNull(completion, "completion");
             throw null;
         }
         completion.getContext();

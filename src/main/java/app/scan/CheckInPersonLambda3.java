@@ -17,7 +17,7 @@ import kotlin.ResultKt;
  * other check-in blocks, it never suspends.
  */
 @DebugMetadata(c = "com.elsavo.experience.ui.scan.ScanFragment$checkInPerson$1$3", f = "ScanFragment.kt", l = {}, m = "invokeSuspend")
-public final class CheckInPersonLambda3 extends SuspendLambda implements Function1 {
+public final class CheckInPersonLambda3 extends SuspendLambda implements Function1<Object, Object> {
 
     public final CheckInResponseObserver scanFragment;
     public final EntryPerson person;
@@ -50,7 +50,7 @@ public final class CheckInPersonLambda3 extends SuspendLambda implements Functio
         // context is read but unused.
         Continuation completion = (Continuation) o;
         if (completion == null) {
-            Intrinsics.throwParameterIsNullException("completion");
+            Intrinsics.checkParameterIsNotNull(completion, "completion");
             throw null;
         }
         completion.getContext();

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ClearFlagLambda extends Lambda implements Function0<Object> {
+public final class ClearFlagLambda extends Lambda<Object> implements Function0<Object> {
     public final AffiliatedPersonsObserver person;
 
     public ClearFlagLambda(final AffiliatedPersonsObserver scanOwner) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class SetFlagLambda extends Lambda implements Function1 {
+public final class SetFlagLambda extends Lambda<Object> implements Function1<Object, Object> {
 
     public final AffiliatedPersonsObserver person;
 
@@ -24,7 +24,7 @@ public final class SetFlagLambda extends Lambda implements Function1 {
     public Object invoke(Object o) {
         List it = (List) o;
         if (it == null) {
-            Intrinsics.throwParameterIsNullException("it");
+            Intrinsics.checkParameterIsNotNull(it, "it");
             throw null;
         }
         person.fragment.checkingIn = true;
