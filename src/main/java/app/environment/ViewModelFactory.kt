@@ -75,6 +75,8 @@ class ViewModelFactory(private val application: Application) : ViewModelProvider
             SettingsViewModel::class.java -> SettingsViewModel(application, repository, preferences)
             LocationSelectionViewModel::class.java -> LocationSelectionViewModel(application, repository, preferences)
             ReservationConfirmationViewModel::class.java -> ReservationConfirmationViewModel(application, repository, preferences)
+            app.viewmodel.booking.ReservationsViewModel::class.java -> app.viewmodel.booking.ReservationsViewModel(application, repository, preferences)
+            app.reservation.viewmodels.SpaceSelectionViewModel::class.java -> app.reservation.viewmodels.SpaceSelectionViewModel(application, repository, preferences)
             app.directory.viewmodel.DirectoryViewModel::class.java -> app.directory.viewmodel.DirectoryViewModel(application, repository, preferences)
             app.portal.login.PortalLoginViewModel::class.java -> app.portal.login.PortalLoginViewModel(application, repository, preferences)
             else -> throw IllegalArgumentException("Unknown ViewModel class: " + modelClass.name)

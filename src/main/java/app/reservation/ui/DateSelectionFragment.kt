@@ -18,7 +18,9 @@ import app.reservation.list.TimeSelectionAdapter
 import app.ui.binding.ReservationListBinding
 import com.angussystems.ola.R
 import com.elsavo.experience.ui.capacity.activities.TimeSelectionActivity
-import com.elsavo.experience.ui.capacity.viewmodels.DateSelectionViewModel
+import app.viewmodel.booking.LocationHoursViewModel as DateSelectionViewModel
+import app.util.observeOnce
+import com.elsavo.sdk.common.models.capacitymanagement.response.LocationHours
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -82,7 +84,7 @@ class DateSelectionFragment : BaseFragment(), TimeSelectionAdapter.TimeSelection
 
     override fun setLoadingState(visibility: Int) {
         binding.statusBackgroundMocker.visibility = visibility
-        initSystemBar(binding.statusBackgroundMocker)
+        applyStatusBarPadding(binding.statusBackgroundMocker)
     }
 
     override fun setBodyVisibility(visibility: Int) {
@@ -90,7 +92,7 @@ class DateSelectionFragment : BaseFragment(), TimeSelectionAdapter.TimeSelection
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        initSystemBar(binding.statusBackgroundMocker)
+        applyStatusBarPadding(binding.statusBackgroundMocker)
         bindBackKey(binding.root, title)
 
         dateSelectionAdapter = TimeSelectionAdapter(this)
@@ -104,7 +106,7 @@ class DateSelectionFragment : BaseFragment(), TimeSelectionAdapter.TimeSelection
         binding.layoutDateSelection.datePicker.setOnDateChangeListener(CalendarDateListener(this@DateSelectionFragment))
 
         // Location hours are observed once per view, not on every later change.
-        getViewModel().repository12.locationHours().observeOnce(viewLifecycleOwner, LocationHoursObserver(this@DateSelectionFragment))
+        getViewModel().repository.getSelectedLocationPref().observeOnce(viewLifecycleOwner, LocationObserver(this@DateSelectionFragment))
 
         binding.layoutDateSelection.btnNext.setOnClickListener {
             val intent = Intent(requireActivity(), TimeSelectionActivity()::class.java)
@@ -139,7 +141,7 @@ class DateSelectionFragment : BaseFragment(), TimeSelectionAdapter.TimeSelection
                             // selectedDate is set before the request so the view model holds the
                             // same day that is queried.
                             getViewModel().selectedDate = System.currentTimeMillis()
-                            getViewModel().repository12.getReservableDates(locationId, serviceId, storeId, getViewModel().formatTimestamp(System.currentTimeMillis())).observeOnce(viewLifecycleOwner, DateSelectionObserver(storeId, locationId, this@DateSelectionFragment, year, month, dayOfMonth, true))
+                            getViewModel().repository.getReservableDates(locationId, serviceId, storeId, getViewModel().formatTimestamp(System.currentTimeMillis())).observeOnce(viewLifecycleOwner, DateSelectionObserver(storeId, locationId, this@DateSelectionFragment, year, month, dayOfMonth, true))
                         }
                         else -> {
                             // This branch needs year, month and dayOfMonth to be non-null, or the
@@ -152,7 +154,7 @@ class DateSelectionFragment : BaseFragment(), TimeSelectionAdapter.TimeSelection
                             }
                             getViewModel().selectedDate = calendar.timeInMillis
                             run {
-                                getViewModel().repository12.getReservableDates(locationId, serviceId, storeId, getViewModel().formatTimestamp(calendar.timeInMillis)).observeOnce(viewLifecycleOwner, DateSelectionObserver(storeId, locationId, this@DateSelectionFragment, year, month, dayOfMonth, false))
+                                getViewModel().repository.getReservableDates(locationId, serviceId, storeId, getViewModel().formatTimestamp(calendar.timeInMillis)).observeOnce(viewLifecycleOwner, DateSelectionObserver(storeId, locationId, this@DateSelectionFragment, year, month, dayOfMonth, false))
                             }
                         }
                     }
@@ -164,7 +166,7 @@ class DateSelectionFragment : BaseFragment(), TimeSelectionAdapter.TimeSelection
     fun getViewModel(): DateSelectionViewModel = viewModel
 
     fun setProgressVisible(isVisible: Boolean) {
-        binding.layoutDateSelection.progressCircularLatest.visibility = getViewModel().getProgressVisibility(isVisible)
+        binding.layoutDateSelection.progressCircularLatest.visibility = getViewModel().visibilityOrGone(isVisible)
     }
 
     /**
@@ -210,15 +212,15 @@ class DateSelectionFragment : BaseFragment(), TimeSelectionAdapter.TimeSelection
                 is ApiSuccessResponse -> {
                     fragment.setProgressVisible(false)
                     // A null body is handled the same way as an empty list.
-                    val dates = response.body as Collection<*>?
+                    val dates = response.data as Collection<*>?
                     if (dates.isNullOrEmpty()) {
                         val isLocationHour = fragment.locationHoursAvailable
                         with(fragment) {
                             if (!isLocationHour) {
                                 // Only hours whose lowercased dayOfWeek equals getDayOfWeekName()
                                 // are used to build the fully-booked range.
-                                val startTime = getViewModel().locationHours?.filter { p -> p.dayOfWeek.lowercase(Locale.getDefault()) == getViewModel().getDayOfWeekName() }?.joinToString(transform = StartTimeFormatter)
-                                val endTime = getViewModel().locationHours?.filter { p -> p.dayOfWeek.lowercase(Locale.getDefault()) == getViewModel().getDayOfWeekName() }?.joinToString(transform = EndTimeFormatter)
+                                val startTime = getViewModel().locationHours?.filter { p: LocationHours -> p.dayOfWeek.lowercase(Locale.getDefault()) == getViewModel().getDayOfWeekName() }?.joinToString(transform = StartTimeFormatter)
+                                val endTime = getViewModel().locationHours?.filter { p: LocationHours -> p.dayOfWeek.lowercase(Locale.getDefault()) == getViewModel().getDayOfWeekName() }?.joinToString(transform = EndTimeFormatter)
                                 // If no hours match the selected day, the plain no-result text is
                                 // shown and the return skips the fully-booked layout.
                                 if (startTime.isNullOrEmpty() || endTime.isNullOrEmpty()) {
@@ -247,7 +249,7 @@ class DateSelectionFragment : BaseFragment(), TimeSelectionAdapter.TimeSelection
                         fragment.binding.layoutDateSelection.rvDateSelection.visibility = View.VISIBLE
                         fragment.binding.baseParentLayout.visibility = View.VISIBLE
                         val adapter = fragment.dateSelectionAdapter
-                        (response.body as List<*>?)?.let { adapter.submitList(it) }
+                        (response.data as List<*>?)?.let { adapter.setItems(it) }
                     }
                 }
                 is ErrorState -> {
@@ -275,18 +277,18 @@ class DateSelectionFragment : BaseFragment(), TimeSelectionAdapter.TimeSelection
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
         val title = title
-        setScreenName(title = title)
+        setTag(title)
 
         // The binding is inflated here, before onViewCreated and the other overrides use the
         // lateinit property.
         binding = ReservationListBinding.inflate(layoutInflater)
         setViews(binding.noInternetLayout, binding.someErrorLayout, binding.noInternet, binding.someError)
 
-        binding.toolbar.ivToolbar.visibility = View.GONE
-        binding.toolbar.titleTv.text = getString(R.string.new_reservation)
-        binding.toolbar.btnBack.visibility = View.VISIBLE
-        binding.toolbar.logoBtn.visibility = View.GONE
-        binding.toolbar.btnBack.setOnClickListener {
+        binding.toolbar.menuButton.visibility = View.GONE
+        binding.toolbar.titleText.text = getString(R.string.new_reservation)
+        binding.toolbar.logoImage.visibility = View.VISIBLE
+        binding.toolbar.iconImage.visibility = View.GONE
+        binding.toolbar.logoImage.setOnClickListener {
             // Back removes this fragment from the activity's back stack.
             activity?.supportFragmentManager?.popBackStack()
         }

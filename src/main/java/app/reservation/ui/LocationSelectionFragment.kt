@@ -23,6 +23,7 @@ import com.elsavo.sdk.common.models.capacitymanagement.response.ReservableLocati
 import com.elsavo.sdk.common.models.capacitymanagement.response.SpaceCM
 import com.elsavo.experience.ui.capacity.activities.DateSelectionActivity
 import com.elsavo.experience.ui.capacity.activities.SpaceSelectionActivity
+import app.util.observeOnce
 
 /**
  * Lists the reservable locations. Selecting one stores it together with its spaces and
@@ -50,7 +51,7 @@ class LocationSelectionFragment : BaseFragment(), LocationListener {
      * stored. In any other state it just logs.
      */
     override fun bindContent() {
-        binding.someError.errorRetry.setOnClickListener(View.OnClickListener {
+        binding.someError.retryButton.setOnClickListener(View.OnClickListener {
             Log.d(
                 "DateSelectFragment",
                 "errorRetry: Something went wrong!!"
@@ -74,7 +75,7 @@ class LocationSelectionFragment : BaseFragment(), LocationListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        setScreenName(title)
+        setTag(title)
         binding = LocationSelectionBinding2.inflate(layoutInflater)
 
         val noInternetLayout = binding.noInternetLayout
@@ -85,11 +86,11 @@ class LocationSelectionFragment : BaseFragment(), LocationListener {
         // Both the back button and the negative action close the whole activity rather than
         // popping the fragment.
         binding.apply {
-            toolbar.ivToolbar.visibility = View.GONE
-            toolbar.titleTv.text = getString(R.string.new_reservation)
-            toolbar.btnBack.visibility = View.VISIBLE
-            toolbar.logoBtn.visibility = View.GONE
-            toolbar.btnBack.setOnClickListener {
+            toolbar.menuButton.visibility = View.GONE
+            toolbar.titleText.text = getString(R.string.new_reservation)
+            toolbar.logoImage.visibility = View.VISIBLE
+            toolbar.iconImage.visibility = View.GONE
+            toolbar.logoImage.setOnClickListener {
                 requireActivity().finish()
             }
             layoutLocationSelection.tvActionNeg.setOnClickListener {
@@ -100,7 +101,7 @@ class LocationSelectionFragment : BaseFragment(), LocationListener {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.statusBackgroundMocker.applyStatusBarPadding()
+        applyStatusBarPadding(binding.statusBackgroundMocker)
         bindBackKey(binding.root, title)
 
         // The fragment is the adapter's LocationListener, so row taps arrive in
@@ -130,7 +131,7 @@ class LocationSelectionFragment : BaseFragment(), LocationListener {
                 binding.layoutLocationSelection.tvLocationNoResult.visibility = View.GONE
                 binding.layoutLocationSelection.tvLocationText.visibility = View.VISIBLE
                 binding.layoutLocationSelection.rvLocationSelection.visibility = View.VISIBLE
-                locationSelectionAdapter.submitList(it)
+                locationSelectionAdapter.setItems(it)
             }
         })
     }
@@ -173,7 +174,7 @@ class LocationSelectionFragment : BaseFragment(), LocationListener {
                     // Request code 100 is handled in onActivityResult
                     startActivityForResult(intent, 100)
                 }
-                is ErrorState -> {
+                is ErrorState<*> -> {
                     // Set so the retry button repeats this selection.
                     selectionState = 1
                     Log.d("LocationSelectFragment", "onLocationSelected: a${it.code}")
@@ -181,7 +182,7 @@ class LocationSelectionFragment : BaseFragment(), LocationListener {
                     binding.baseParentLayout.visibility = View.GONE
                     showError(it.code, "")
                 }
-                is ApiEmptyResponse -> {
+                is ApiEmptyResponse<*> -> {
                     selectionState = 1
                     Log.d("LocationSelectFragment", "onLocationSelected: Empty response")
                     binding.baseParentLayout.visibility = View.GONE
@@ -198,7 +199,7 @@ class LocationSelectionFragment : BaseFragment(), LocationListener {
 
     override fun setLoadingState(visibility: Int) {
         binding.statusBackgroundMocker.visibility = visibility
-        binding.statusBackgroundMocker.applyStatusBarPadding()
+        applyStatusBarPadding(binding.statusBackgroundMocker)
     }
 
     override fun setBodyVisibility(visibility: Int) {
@@ -216,7 +217,7 @@ class LocationSelectionFragment : BaseFragment(), LocationListener {
     }
 
     override fun onLoadingFinished() {
-        showState(isHideBackground = true)
+        showState(true)
         binding.baseParentLayout.visibility = View.VISIBLE
     }
 

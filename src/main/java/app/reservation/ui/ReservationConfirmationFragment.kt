@@ -8,6 +8,8 @@ import androidx.fragment.app.viewModels
 import app.auth.base.BaseFragment
 import app.ui.binding.RequestListBaseBinding
 import com.elsavo.experience.ui.capacity.viewmodels.ReservationConfirmationViewModel
+import com.elsavo.sdk.common.models.capacitymanagement.response.SpaceReservation
+import unnamed.ClickHandler
 
 class ReservationConfirmationFragment : BaseFragment() {
 
@@ -38,18 +40,18 @@ class ReservationConfirmationFragment : BaseFragment() {
         _binding = RequestListBaseBinding.inflate(layoutInflater)
 
         binding.apply {
-            binding.statusBackgroundMocker.applyStatusBarPadding()
+            applyStatusBarPadding(binding.statusBackgroundMocker)
             binding.statusBackgroundMocker.visibility = View.VISIBLE
             // Each button gets its own ClickHandler, told apart by the index: 0 here, 1 for the
             // first button.
-            binding.secondButton.setOnClickListener(
+            binding.secondButton?.setOnClickListener(
                 ClickHandler(
                     0,
                     this@ReservationConfirmationFragment
                 )
             )
 
-            binding.firstButton.setOnClickListener(
+            binding.firstButton?.setOnClickListener(
                 ClickHandler(
                     1,
                     this@ReservationConfirmationFragment
@@ -59,7 +61,7 @@ class ReservationConfirmationFragment : BaseFragment() {
             // Bound to the view lifecycle, so the observer is removed when the view is destroyed
             // and never sees the cleared binding.
             viewModel.getSubmittedReservationFromApi()
-                .observe(viewLifecycleOwner, ReservationObserver(this@ReservationConfirmationFragment))
+                .observe(viewLifecycleOwner, ReservationObserver<SpaceReservation>(this@ReservationConfirmationFragment))
         }
         return _binding?.root
     }

@@ -20,6 +20,8 @@ import app.reservation.list.ReservationListAdapter
 import app.ui.binding.RequestListBaseBinding2
 import app.common.CommonUtilities.DialogHelper as AppDialogs
 import app.viewmodel.booking.ReservationsViewModel
+import app.util.observeOnce
+import unnamed.DateFilterClickListener
 import com.angussystems.ola.R
 import com.elsavo.sdk.common.models.onescreen.request.CancelReservationParams
 import com.elsavo.sdk.common.models.onescreen.response.ReservationItem
@@ -59,10 +61,10 @@ class ReservationsFragment : BaseFragment(),
     applyStatusBarPadding(getBinding().statusBackgroundMocker)
 
     getBinding().statusBackgroundMocker.visibility = View.VISIBLE
-    getBinding().toolbar.btnBack.visibility = View.GONE
-    getBinding().toolbar.titleTv.text = "My Reservations"
+    getBinding().toolbar.logoImage.visibility = View.GONE
+    getBinding().toolbar.titleText.text = "My Reservations"
 
-    viewModel.monthYearLabel.observe(viewLifecycleOwner, DateObserver(this))
+    viewModel.monthLabel.observe(viewLifecycleOwner, DateObserver(this))
     getBinding().btnNew.setOnClickListener(ButtonClickListener(this))
     getBinding().iconImage.setOnClickListener(DateFilterClickListener(0, this))
     getBinding().imageView.setOnClickListener(DateFilterClickListener(1, this))
@@ -124,7 +126,7 @@ class ReservationsFragment : BaseFragment(),
     binding = null
   }
 
-  override fun onVisibilityChanged(isVisible: Boolean) {
+  fun onVisibilityChanged(isVisible: Boolean) {
     this.setTag(title)
     if (!isVisible) fetchReservations(null, 1)
   }
@@ -161,7 +163,7 @@ class ReservationsFragment : BaseFragment(),
     viewModel.repository.cancelReservation(viewModel.cancelParams).observe(viewLifecycleOwner,
       object : Observer<Any?> {
         override fun onChanged(value: Any?) {
-          val apiResponse = value as ApiResponse?
+          val apiResponse = value as ApiResponse<*>?
           if (apiResponse is ApiSuccessResponse) {
             Log.d(TAG, "cancelSpaceReservationRemote: isSuccessResponse")
           } else if (apiResponse is ErrorState) {
@@ -170,8 +172,7 @@ class ReservationsFragment : BaseFragment(),
             dialogInterface?.dismiss()
             Log.d(TAG, "cancelSpaceReservationRemote: isErrorResponse")
           } else if (apiResponse is ApiEmptyResponse) {
-            viewModel.cancelParams = null
-            setContentVisible(true)
+                        setContentVisible(true)
             fetchReservations(null, 1)
             Log.d(TAG, "cancelSpaceReservationRemote: isEmptyResponse")
           }
@@ -200,24 +201,25 @@ class ReservationsFragment : BaseFragment(),
      * "<month> <year>"; a null label throws, and a year that fails to parse falls back to
      * currentYear.
      */
+    @JvmStatic
     fun ReservationsFragment.fetchReservations(dialogInterface: DialogInterface?, which: Int) {
       // Hides the list and shows the progress circle before the request starts.
       setContentVisible(false)
-      val dateStr = viewModel.monthYearLabel.value
+      val dateStr = viewModel.monthLabel.value
       val date = dateStr?.split(" ")
       Log.d(
         viewModel.TAG,
-        "getStartDate: ${viewModel.parseMonth(date?.get(0)?.trim()!!)} - - ${viewModel.currentMonth}"
+        "getStartDate: ${viewModel.getMonth(date?.get(0)?.trim()!!)} - - ${viewModel.monthRequest}"
       )
       // Another month starts at its first day at 00:00:00; the current month starts at today's
       // midnight, so past days of it are not requested.
       val startDate =
-        if (viewModel.parseMonth(date?.get(0)?.trim()!!) != viewModel.currentMonth) {
+        if (viewModel.getMonth(date?.get(0)?.trim()!!) != viewModel.monthRequest) {
           val calendar = Calendar.getInstance()
           calendar[Calendar.YEAR] =
-            date?.get(1)?.trim().toString().toIntOrNull() ?: viewModel.currentYear
+            date?.get(1)?.trim().toString().toIntOrNull() ?: viewModel.yearRequest
           calendar[Calendar.MONTH] =
-            viewModel.parseMonth(date?.get(0)?.trim().toString())
+            viewModel.getMonth(date?.get(0)?.trim().toString())
           calendar[Calendar.DAY_OF_MONTH] = calendar.getActualMinimum(Calendar.DAY_OF_MONTH)
           calendar[Calendar.HOUR_OF_DAY] = 0
           calendar[Calendar.MINUTE] = 0
@@ -233,10 +235,10 @@ class ReservationsFragment : BaseFragment(),
         }
 
       // statusText must also hold "<month> <year>"; a null value throws at the cast below.
-      val date2 = viewModel.statusText?.split(" ")
+      val date2 = viewModel.reservationsStatus?.split(" ")
       val calendar2 = Calendar.getInstance()
-      calendar2[Calendar.YEAR] = date2?.get(1)?.trim()?.toIntOrNull() ?: viewModel.currentYear
-      calendar2[Calendar.MONTH] =   viewModel.parseMonth((date2?.get(0) as CharSequence).trim().toString())
+      calendar2[Calendar.YEAR] = date2?.get(1)?.trim()?.toIntOrNull() ?: viewModel.yearRequest
+      calendar2[Calendar.MONTH] =   viewModel.getMonth((date2?.get(0) as CharSequence).trim().toString())
       // Takes the maximum after YEAR and MONTH are set, so February gives 29 in a leap year and 28
       // otherwise; the range ends at 23:59:59 of that day.
       calendar2[Calendar.DAY_OF_MONTH] = calendar2.getActualMaximum(Calendar.DAY_OF_MONTH)
@@ -255,6 +257,7 @@ class ReservationsFragment : BaseFragment(),
     }
 
 
+    @JvmStatic
     fun ReservationsFragment.loadReservations(reservationsFragment: ReservationsFragment) {
       // Disabled to block repeat taps; observeOnce handles a single result from the location
       // request.

@@ -18,7 +18,8 @@ import app.reservation.listeners.SpaceListener
 import app.reservation.viewmodels.SpaceSelectionViewModel
 import app.ui.binding.ContentBaseBinding
 import app.auth.base.BaseFragment
-import app.util.BitUtils
+import app.util.observeOnce
+import app.prefs.live.PreferenceLiveData
 
 import com.angussystems.ola.R
 import com.elsavo.experience.ui.capacity.activities.DateSelectionActivity
@@ -27,15 +28,15 @@ import com.elsavo.sdk.common.models.capacitymanagement.response.SpaceCM
 class SpaceSelectionFragment : BaseFragment(), SpaceListener {
 
     private val viewModel: SpaceSelectionViewModel by viewModels { viewModelFactory!! }
-    private lateinit var binding: ContentBaseBinding
+    lateinit var binding: ContentBaseBinding
     private val title = "Space Selection"
 
     //recycler & adapter
     private var spaceList = mutableListOf<SpaceCM?>()
     private lateinit var spaceSelectionAdapter: SpaceSelectionAdapter
-    private var spaceName: String? = null
+    @JvmField var spaceName: String? = null
 
-    companion object
+    companion object {}
 
     override fun onStartUp() {}
     override fun bindContent() {}
@@ -51,7 +52,7 @@ class SpaceSelectionFragment : BaseFragment(), SpaceListener {
     }
     override fun onLoadingFinished() {
         binding.let {
-            showState(isOk = true)
+            showState(true)
             it.baseParentLayout.visibility = View.VISIBLE
         }
     }
@@ -59,7 +60,7 @@ class SpaceSelectionFragment : BaseFragment(), SpaceListener {
     override fun setLoadingState(visibility: Int) {
         binding.let {
             it.statusBackgroundMocker.visibility = visibility
-            it.statusBackgroundMocker.showStatusMocker()
+            applyStatusBarPadding(it.statusBackgroundMocker)
         }
     }
 
@@ -77,21 +78,21 @@ class SpaceSelectionFragment : BaseFragment(), SpaceListener {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_space_selection, null, false)
         binding.let {
-            bindErrorViews(
+            setViews(
                 it.noInternetLayout,
                 it.someErrorLayout,
                 it.noInternet,
                 it.someError,
             )
 
-            it.toolbar.ivToolbar.visibility = View.GONE
-            it.toolbar.titleTv.text = getString(R.string.new_reservation)
-            it.toolbar.btnBack.visibility = View.VISIBLE
-            it.toolbar.logoBtn.visibility = View.GONE
+            it.toolbar.menuButton.visibility = View.GONE
+            it.toolbar.titleText.text = getString(R.string.new_reservation)
+            it.toolbar.logoImage.visibility = View.VISIBLE
+            it.toolbar.iconImage.visibility = View.GONE
 
             // Both back controls report RESULT_CANCELED, so the caller can tell a cancel apart
             // from the 200 and 400 results.
-            it.toolbar.btnBack.setOnClickListener {
+            it.toolbar.logoImage.setOnClickListener {
                 requireActivity().setResult(Activity.RESULT_CANCELED)
                 requireActivity().finish()
             }
@@ -111,16 +112,16 @@ class SpaceSelectionFragment : BaseFragment(), SpaceListener {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val contentView = binding.statusBackgroundMocker
-        contentView.showStatusMocker()
+        applyStatusBarPadding(contentView)
         bindBackKey(binding.root, title)
         spaceSelectionAdapter = SpaceSelectionAdapter(requireContext(), this)
         // SpaceListObserver compares each space against the spaceName set here. If the list is
         // delivered before this value, the comparison is against null.
-        viewModel.repository.getPreferenceValue().observeOnce(viewLifecycleOwner, SpaceTextObserver())
+        viewModel.repository.getSelectedLocationPref().observeOnce(viewLifecycleOwner, app.reservation.ui.SpaceTextObserver(this))
         binding.layoutSpaceSelection.contentRecycler.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.layoutSpaceSelection.contentRecycler.adapter = spaceSelectionAdapter
         showProgress(true)
-       BitUtils.preferenceLiveData(viewModel.repository, "pref_ola_app_space_list_for_sp").observeOnce(viewLifecycleOwner,
+       PreferenceLiveData<List<SpaceCM>?>("pref_ola_app_space_list_for_sp").observeOnce(viewLifecycleOwner,
             SpaceListObserver<Any?>())
     }
 
@@ -141,7 +142,7 @@ class SpaceSelectionFragment : BaseFragment(), SpaceListener {
         // Only spaces with a positive capacity limit open date selection. Taps on full spaces or
         // on the placeholder are ignored.
         if (spaceCM.capacityLimit > 0){
-            viewModel.repository.select(spaceCM)
+            viewModel.repository.saveSelectedSpace(spaceCM)
             // Request code 100 must match the check in onActivityResult.
             startActivityForResult(Intent(requireActivity(), DateSelectionActivity()::class.java), 100)
         }

@@ -20,7 +20,8 @@ import app.ui.binding.RequestTimeBinding
 import app.common.CommonUtilities.DialogHelper
 import com.angussystems.ola.R
 import com.elsavo.experience.ui.capacity.activities.ReservationConfirmationActivity
-import com.elsavo.experience.ui.capacity.viewmodels.TimeSelectionViewModel
+import app.viewmodel.booking.DateRangeViewModel as TimeSelectionViewModel
+import app.util.observeOnce
 import com.elsavo.sdk.common.models.capacitymanagement.request.SpaceReservationRequest
 import com.elsavo.sdk.common.models.capacitymanagement.response.LocationDb
 import com.elsavo.sdk.common.models.capacitymanagement.response.SpaceReservation
@@ -98,16 +99,16 @@ class TimeSelectionFragment(
          binding.layoutTimeSelection.tvDateSelectionFullyBooked.visibility = View.GONE
 
         startTime?.let {
-            val startCal = viewModel.parseTime(it, start=  true)
-            viewModel.selectedStartHour.setValue(startCal.get(Calendar.HOUR_OF_DAY))
-            viewModel.selectedStartMinute.setValue(startCal.get(Calendar.MINUTE))
+            val startCal = viewModel.parseAndSetDate(it, true)
+            viewModel.startHours.setValue(startCal.get(Calendar.HOUR_OF_DAY))
+            viewModel.endHours.setValue(startCal.get(Calendar.MINUTE))
 
             binding.layoutTimeSelection.timePickerStartTime.hour = startCal.get(Calendar.HOUR_OF_DAY)
             binding.layoutTimeSelection.timePickerStartTime.minute = startCal.get(Calendar.MINUTE)
         }
 
         endTime?.let {
-            val endCal = viewModel.parseTime(it, start = false)
+            val endCal = viewModel.parseAndSetDate(it, false)
             endHour = endCal.get(Calendar.HOUR_OF_DAY)
             endMinute = endCal.get(Calendar.MINUTE)
 
@@ -152,19 +153,19 @@ class TimeSelectionFragment(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        trackScreen(screenTitle)
+        setTag(screenTitle)
         binding = RequestTimeBinding.inflate(layoutInflater)
         binding.apply {
 
             setViews(noInternetLayout, someErrorLayout, noInternet, someError)
 
             toolbar.apply {
-                ivToolbar.visibility = View.GONE
-                titleTv.text = getString(R.string.new_reservation)
-                btnBack.visibility = View.VISIBLE
-                logoBtn.visibility = View.GONE
+                menuButton.visibility = View.GONE
+                titleText.text = getString(R.string.new_reservation)
+                logoImage.visibility = View.VISIBLE
+                iconImage.visibility = View.GONE
 
-                btnBack.setOnClickListener {
+                logoImage.setOnClickListener {
                     requireActivity().onBackPressed()
                 }
             }
@@ -174,7 +175,7 @@ class TimeSelectionFragment(
             }
         }
         // Observed once, so later changes to the selected space do not reach this screen.
-        viewModel.repository.getSelectedSpace().observeOnce(viewLifecycleOwner, SpaceSelectedObserver(this))
+        viewModel.repository.getSelectedLocationPref().observeOnce(viewLifecycleOwner, SpaceSelectionObserver2(this))
         return binding.root
     }
 
@@ -192,7 +193,7 @@ class TimeSelectionFragment(
                     binding.layoutTimeSelection.tvNoTimeAvailable.visibility = View.GONE
 
                     val endCal = fragment.endTime?.let {
-                        viewModel.parseTime(it, start = false)
+                        viewModel.parseAndSetDate(it, false)
                     }
 
                     val endHour = endCal?.get(Calendar.HOUR_OF_DAY)
@@ -213,9 +214,9 @@ class TimeSelectionFragment(
 
                     fragment.snapMinute(view, minute)
 
-                    viewModel.selectedStartHour.observeOnce(
+                    viewModel.startHours.observeOnce(
                         viewLifecycleOwner,
-                        StartHourObserver(fragment, hour, minute)
+                        StartTimeObserver<Int>(fragment, hour, minute)
                     )
 
                     // These store the end picker's value after clamping and snapping. The start
@@ -232,7 +233,7 @@ class TimeSelectionFragment(
                     binding.layoutTimeSelection.tvNoTimeAvailable.visibility = View.GONE
 
                     val startCal = fragment.startTime?.let {
-                        viewModel.parseTime(it, start = false)
+                        viewModel.parseAndSetDate(it, false)
                     }
 
                     val startHour = startCal?.get(Calendar.HOUR_OF_DAY)
@@ -250,7 +251,7 @@ class TimeSelectionFragment(
 
                     fragment.snapMinute(view, minute)
 
-                    val original = fragment.endTime?.let { viewModel.parseTime(it, false) }
+                    val original = fragment.endTime?.let { viewModel.parseAndSetDate(it, false) }
                     val originalHour = original?.get(Calendar.HOUR_OF_DAY)
                     val originalMin = original?.get(Calendar.MINUTE)
 
@@ -292,8 +293,8 @@ class TimeSelectionFragment(
 
                     // The view model receives the start values after any clamp or snap has been
                     // applied.
-                    viewModel.selectedStartHour.setValue(binding.layoutTimeSelection.timePickerStartTime.hour)
-                    viewModel.selectedStartMinute.setValue(binding.layoutTimeSelection.timePickerStartTime.minute)
+                    viewModel.startHours.setValue(binding.layoutTimeSelection.timePickerStartTime.hour)
+                    viewModel.endHours.setValue(binding.layoutTimeSelection.timePickerStartTime.minute)
 
                     if (!errorMessage.isNullOrEmpty()) fragment.checkTimeRange()
                 }
@@ -309,8 +310,8 @@ class TimeSelectionFragment(
             DialogListener(),
             title = getString(R.string.dialog_error),
             message = getString(R.string.time_error_message_scan),
-            positiveBtn = getString(R.string.dialog_ok),
-            negativeBtn = null
+            positiveButton = getString(R.string.dialog_ok),
+            negativeButton = null
         )
     }
 
@@ -353,7 +354,7 @@ class TimeSelectionFragment(
         val totalDays = (diffInMillis / (1000 * 60 * 60 * 24)).toInt()
 
         val totalHours = if (totalDays == 1) {
-            viewModel.hoursPerDay
+            viewModel.hoursInDay
         } else {
             ((diffInMillis - (totalDays * 1000 * 60 * 60 * 24)) / (1000 * 60 * 60)).toInt()
         }
@@ -370,7 +371,7 @@ class TimeSelectionFragment(
         // 150.
         val duration = (totalHours * 60) + totalMinutes
 
-        val timeSlot = viewModel.formatStartTime(startHourRes, startMinuteRes)
+        val timeSlot = viewModel.formatSelectedTime(startHourRes, startMinuteRes)
 
         val request = resourceId?.let {
             SpaceReservationRequest(
@@ -392,14 +393,14 @@ class TimeSelectionFragment(
                             binding.layoutTimeSelection.submitProgress.visibility = View.GONE
                             // The reservation is stored before the confirmation screen starts.
                             PreferenceLiveData<SpaceReservation>("pref_ola_app_submitted_reservation_for_sp")
-                                .write(it.data as SpaceReservation)
+                                .writePreference(it.data as SpaceReservation)
                             val intent =
                                 Intent(requireActivity(), ReservationConfirmationActivity()::class.java)
                             // The request code 100 must match the one checked in onActivityResult.
                             startActivityForResult(intent, 100)
                         }
 
-                        is ErrorState -> {
+                        is ErrorState<*> -> {
                             // 1 tells the retry button to resubmit, and 2 tells it to rerun the
                             // availability check.
                             submitState = 1
@@ -416,7 +417,7 @@ class TimeSelectionFragment(
                             }
                         }
 
-                        is ApiEmptyResponse -> {
+                        is ApiEmptyResponse<*> -> {
                             submitState = 1
                             binding.layoutTimeSelection.btnRequestReservation.isEnabled = true
                             binding.layoutTimeSelection.submitProgress.visibility = View.GONE
@@ -536,10 +537,10 @@ class TimeSelectionFragment(
                 val locationId = location!!.locationId ?: return
                 val resourceId = resourceId ?: return
 
-                val startTime = viewModel.formatStartTime(startHour, startMinute)
+                val startTime = viewModel.formatSelectedTime(startHour, startMinute)
 
                 val timeInMillis = Calendar.getInstance().apply {
-                    time = viewModel.selectedDate
+                    time = viewModel.startDate
                     // An end of 00:00 means midnight at the close of the selected day, so the end
                     // date moves to the next day. Any other end stays on the selected date.
                     if (selectedEndHour == 0 && selectedEndMinute == 0) {
@@ -563,14 +564,14 @@ class TimeSelectionFragment(
                     }
                 }.timeInMillis
 
-                val endTime = viewModel.formatDateTime(timeInMillis)
+                val endTime = viewModel.formatTimestamp(timeInMillis)
 
-                ExperienceApiProvider.getExperienceApi().checkSlotAvailability(
-                    businessDataId = businessId,
-                    locationDataId = locationId,
-                    resourceId = resourceId,
-                    startTime = startTime,
-                    endTime = endTime
+                ExperienceApiProvider.getExperienceApi().isSlotAvailable(
+                    businessId,
+                    locationId,
+                    resourceId,
+                    startTime,
+                    endTime
                 ).observeOnce(viewLifecycleOwner, AvailabilityObserver(locationId, businessId, this))
             }
 
@@ -590,14 +591,14 @@ class TimeSelectionFragment(
                             }
                         }
 
-                        is ErrorState -> {
+                        is ErrorState<*> -> {
                             submitState = 2
                             setLoading(false)
                             binding.baseParentLayout.visibility = View.GONE
-                            showError((response as ErrorState).code, response.message)
+                            showError((response as ErrorState<*>).code, response.message)
                         }
 
-                        is ApiEmptyResponse -> {
+                        is ApiEmptyResponse<*> -> {
                             submitState = 2
                             setLoading(false)
                             binding.baseParentLayout.visibility = android.view.View.GONE
@@ -628,18 +629,18 @@ class TimeSelectionFragment(
     }
 
     private fun setLoading(loading: Boolean) {
-        binding.layoutTimeSelection.progressCircularLatest.visibility = viewModel.toVisibility(loading)
+        binding.layoutTimeSelection.progressCircularLatest.visibility = viewModel.visibilityOrGone(loading)
     }
 
     override fun onDestroyView() = super.onDestroyView()
 
     private inner class DialogListener : DialogHelper.DialogCallback {
-        override fun onNeutralClick(dialog: DialogInterface, which: Int) {}
+        override fun onNeutralClick(dialog: DialogInterface?, which: Int) {}
 
-        override fun onNegativeClick(dialog: DialogInterface, which: Int) {}
+        override fun onNegativeClick(dialog: DialogInterface?, which: Int) {}
 
-        override fun onPositiveClick(dialog: DialogInterface, which: Int) {
-            dialog.cancel()
+        override fun onPositiveClick(dialog: DialogInterface?, which: Int) {
+            dialog?.cancel()
         }
     }
 }

@@ -22,25 +22,25 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public final android.widget.LinearLayout bottomLayout;
+    public final android.widget.LinearLayout baseLayout;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout baseParentLayout;
     @NonNull
-    public final app.ui.binding.RecyclerRetryBaseBinding headerInclude;
+    public final app.ui.binding.RecyclerRetryBaseBinding layoutSpaceSelection;
     @NonNull
-    public final app.ui.binding.NoInternetLayoutBinding errorLayout;
+    public final app.ui.binding.NoInternetLayoutBinding noInternet;
     @NonNull
-    public final android.widget.LinearLayout footerLayout;
+    public final android.widget.LinearLayout noInternetLayout;
     @NonNull
     public final android.widget.LinearLayout leftLayout;
     @NonNull
-    public final app.ui.binding.SomeErrorLayoutBinding someErrorInclude;
+    public final app.ui.binding.SomeErrorLayoutBinding someError;
     @NonNull
-    public final android.widget.LinearLayout topLayout;
+    public final android.widget.LinearLayout someErrorLayout;
     @NonNull
-    public final android.widget.LinearLayout bottomLayout2;
+    public final android.widget.LinearLayout statusBackgroundMocker;
     @NonNull
-    public final app.ui.binding.RequestToolbarBinding toolbarInclude;
+    public final app.ui.binding.RequestToolbarBinding toolbar;
 
     /**
      * Parameters are positional. A subclass must pass them in this order, since several share the
@@ -60,16 +60,16 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
         , app.ui.binding.RequestToolbarBinding toolbarInclude
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.bottomLayout = bottomLayout;
-        this.contentLayout = contentLayout;
-        this.headerInclude = headerInclude;
-        this.errorLayout = errorLayout;
-        this.footerLayout = footerLayout;
+        this.baseLayout = bottomLayout;
+        this.baseParentLayout = contentLayout;
+        this.layoutSpaceSelection = headerInclude;
+        this.noInternet = errorLayout;
+        this.noInternetLayout = footerLayout;
         this.leftLayout = leftLayout;
-        this.someErrorInclude = someErrorInclude;
-        this.topLayout = topLayout;
-        this.bottomLayout2 = bottomLayout2;
-        this.toolbarInclude = toolbarInclude;
+        this.someError = someErrorInclude;
+        this.someErrorLayout = topLayout;
+        this.statusBackgroundMocker = bottomLayout2;
+        this.toolbar = toolbarInclude;
     }
 
 }

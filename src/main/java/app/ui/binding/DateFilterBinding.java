@@ -66,14 +66,14 @@ public class DateFilterBinding extends ReservationListBinding {
         , (android.widget.LinearLayout) bindings[8]
         , (RequestToolbarBinding) bindings[4]
         );
-        this.contentLayout.setTag(null);
+        this.baseLayout.setTag(null);
         // Every include is registered as a child; the plain layouts only have their tags cleared.
-        setContainedBinding(this.dateSelection);
-        setContainedBinding(this.noInternetLayout);
-        this.filterLayout.setTag(null);
+        setContainedBinding(this.layoutDateSelection);
+        setContainedBinding(this.noInternet);
+        this.noInternetLayout.setTag(null);
         this.rootLayout.setTag(null);
-        setContainedBinding(this.errorLayout);
-        this.progressLayout.setTag(null);
+        setContainedBinding(this.someError);
+        this.someErrorLayout.setTag(null);
         setContainedBinding(this.toolbar);
         root.setTag(com.angussystems.ola.R.id.dataBinding, this);
         invalidateAll();
@@ -88,9 +88,9 @@ public class DateFilterBinding extends ReservationListBinding {
         // All four children are invalidated along with this binding, so a full refresh reaches
         // every included layout.
         toolbar.invalidateAll();
-        dateSelection.invalidateAll();
-        noInternetLayout.invalidateAll();
-        errorLayout.invalidateAll();
+        layoutDateSelection.invalidateAll();
+        noInternet.invalidateAll();
+        someError.invalidateAll();
         requestRebind();
     }
 
@@ -104,13 +104,13 @@ public class DateFilterBinding extends ReservationListBinding {
         if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (dateSelection.hasPendingBindings()) {
+        if (layoutDateSelection.hasPendingBindings()) {
             return true;
         }
-        if (noInternetLayout.hasPendingBindings()) {
+        if (noInternet.hasPendingBindings()) {
             return true;
         }
-        if (errorLayout.hasPendingBindings()) {
+        if (someError.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -124,9 +124,9 @@ public class DateFilterBinding extends ReservationListBinding {
         // Children rebind in the same order they were invalidated. This binding has no values of
         // its own to set.
         executeBindingsOn(toolbar);
-        executeBindingsOn(dateSelection);
-        executeBindingsOn(noInternetLayout);
-        executeBindingsOn(errorLayout);
+        executeBindingsOn(layoutDateSelection);
+        executeBindingsOn(noInternet);
+        executeBindingsOn(someError);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

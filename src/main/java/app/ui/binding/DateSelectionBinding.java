@@ -18,21 +18,21 @@ public abstract class DateSelectionBinding extends ViewDataBinding {
 
     public final CalendarView datePicker;
 
-    public final MaterialButton cancelButton;
+    public final MaterialButton btnBack;
 
-    public final ConstraintLayout noReservableLayout;
+    public final ConstraintLayout dateSelectionNoReservableLayout;
 
-    public final ProgressBar progressCircular;
+    public final ProgressBar progressCircularLatest;
 
-    public final MaterialButton reserveAnotherButton;
+    public final MaterialButton btnNext;
 
-    public final RecyclerView slotsList;
+    public final RecyclerView rvDateSelection;
 
-    public final TextView selectionText;
+    public final TextView tvDateSelectionFullyBooked;
 
-    public final TextView noResultText;
+    public final TextView tvDateSelectionNoResult;
 
-    public final TextView fullyBookedText;
+    public final TextView tvDateSelectionText;
 
     /**
      * Argument order is the contract with subclasses: two MaterialButtons and three TextViews
@@ -41,13 +41,13 @@ public abstract class DateSelectionBinding extends ViewDataBinding {
     public DateSelectionBinding(Object obj, View view, int i, CalendarView calendarView, MaterialButton materialButton, ConstraintLayout constraintLayout, ProgressBar progressBar, MaterialButton materialButton2, RecyclerView recyclerView, TextView textView, TextView textView2, TextView textView3) {
         super(obj, view, i);
         this.datePicker = calendarView;
-        this.cancelButton = materialButton;
-        this.noReservableLayout = constraintLayout;
-        this.progressCircular = progressBar;
-        this.reserveAnotherButton = materialButton2;
-        this.slotsList = recyclerView;
-        this.selectionText = textView;
-        this.noResultText = textView2;
-        this.fullyBookedText = textView3;
+        this.btnBack = materialButton;
+        this.dateSelectionNoReservableLayout = constraintLayout;
+        this.progressCircularLatest = progressBar;
+        this.btnNext = materialButton2;
+        this.rvDateSelection = recyclerView;
+        this.tvDateSelectionFullyBooked = textView;
+        this.tvDateSelectionNoResult = textView2;
+        this.tvDateSelectionText = textView3;
     }
 }

@@ -17,16 +17,16 @@ import com.angussystems.ola.R;
  */
 public abstract class LocationSelectionBinding2 extends ViewDataBinding {
     public static final int sIncludeIndex = 0;
-    public final LinearLayout llBase;
-    public final ConstraintLayout clBaseParent;
-    public final LocationSelectionBaseBinding includeLocationSelection;
-    public final NoInternetLayoutBinding includeNoInternet;
-    public final LinearLayout llLeft;
+    public final LinearLayout baseLayout;
+    public final ConstraintLayout baseParentLayout;
+    public final LocationSelectionBaseBinding layoutLocationSelection;
+    public final NoInternetLayoutBinding noInternet;
+    public final LinearLayout noInternetLayout;
     public final LinearLayout llRight;
-    public final SomeErrorLayoutBinding includeSomeError;
-    public final LinearLayout llMiddle;
-    public final LinearLayout llStatus;
-    public final RequestToolbarBinding includeToolbar;
+    public final SomeErrorLayoutBinding someError;
+    public final LinearLayout someErrorLayout;
+    public final LinearLayout statusBackgroundMocker;
+    public final RequestToolbarBinding toolbar;
 
     /**
      * Each parameter is assigned to the field of the same name. A subclass must pass views in
@@ -47,16 +47,16 @@ public abstract class LocationSelectionBinding2 extends ViewDataBinding {
             , RequestToolbarBinding includeToolbar
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.llBase = llBase;
-        this.clBaseParent = clBaseParent;
-        this.includeLocationSelection = includeLocationSelection;
-        this.includeNoInternet = includeNoInternet;
-        this.llLeft = llLeft;
+        this.baseLayout = llBase;
+        this.baseParentLayout = clBaseParent;
+        this.layoutLocationSelection = includeLocationSelection;
+        this.noInternet = includeNoInternet;
+        this.noInternetLayout = llLeft;
         this.llRight = llRight;
-        this.includeSomeError = includeSomeError;
-        this.llMiddle = llMiddle;
-        this.llStatus = llStatus;
-        this.includeToolbar = includeToolbar;
+        this.someError = includeSomeError;
+        this.someErrorLayout = llMiddle;
+        this.statusBackgroundMocker = llStatus;
+        this.toolbar = includeToolbar;
     }
 
     public static LocationSelectionBinding2 inflate(LayoutInflater inflater) {

@@ -50,24 +50,24 @@ public class LocationSelectionBindingImpl extends LocationSelectionBinding2 {
                 , (RequestToolbarBinding) bindings[4]
         );
         // Slots 0 to 3 have no ids in sViewsWithIds; each has its tag cleared once mapped.
-        this.llBase.setTag(null);
+        this.baseLayout.setTag(null);
         // link the included bindings back to this one
-        ViewDataBinding locationSelection = this.includeLocationSelection;
+        ViewDataBinding locationSelection = this.layoutLocationSelection;
         if (locationSelection != null) {
             locationSelection.m = this;
         }
-        ViewDataBinding noInternet = this.includeNoInternet;
+        ViewDataBinding noInternet = this.noInternet;
         if (noInternet != null) {
             noInternet.m = this;
         }
-        this.llLeft.setTag(null);
+        this.noInternetLayout.setTag(null);
         this.llRight.setTag(null);
-        ViewDataBinding someError = this.includeSomeError;
+        ViewDataBinding someError = this.someError;
         if (someError != null) {
             someError.m = this;
         }
-        this.llMiddle.setTag(null);
-        ViewDataBinding toolbar = this.includeToolbar;
+        this.someErrorLayout.setTag(null);
+        ViewDataBinding toolbar = this.toolbar;
         if (toolbar != null) {
             toolbar.m = this;
         }

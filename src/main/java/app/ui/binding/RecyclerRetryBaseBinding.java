@@ -15,13 +15,13 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class RecyclerRetryBaseBinding extends ViewDataBinding {
 
-    public final ProgressBar progressBar;
+    public final ProgressBar progressCircularLatest;
 
-    public final RecyclerView itemsList;
+    public final RecyclerView contentRecycler;
 
-    public final MaterialButton retryButton;
+    public final MaterialButton backButton;
 
-    public final TextView messageText;
+    public final TextView tvSpaceText;
 
     /**
      * Subclasses pass views by position in this order. Each argument's type must match its
@@ -31,10 +31,10 @@ public abstract class RecyclerRetryBaseBinding extends ViewDataBinding {
         , ProgressBar progressBar, RecyclerView itemsList, MaterialButton retryButton
         , TextView messageText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.progressBar = progressBar;
-        this.itemsList = itemsList;
-        this.retryButton = retryButton;
-        this.messageText = messageText;
+        this.progressCircularLatest = progressBar;
+        this.contentRecycler = itemsList;
+        this.backButton = retryButton;
+        this.tvSpaceText = messageText;
     }
 
 

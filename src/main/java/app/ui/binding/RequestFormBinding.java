@@ -35,21 +35,21 @@ public class RequestFormBinding extends ContentBaseBinding {
         super(bindingComponent, root, 4, (LinearLayout) bindings[1], (ConstraintLayout) bindings[9], (RecyclerRetryBaseBinding) bindings[5], (NoInternetLayoutBinding) bindings[6], (LinearLayout) bindings[2], (LinearLayout) bindings[0], (ProgressBar) bindings[10], (SomeErrorLayoutBinding) bindings[7], (LinearLayout) bindings[3], (LinearLayout) bindings[8], (RequestToolbarBinding) bindings[4]);
         // All bits are set only until h() below replaces them with 16.
         this.mDirtyFlags = -1L;
-        this.topLayout.setTag(null);
-        if (this.headerInclude != null) {
-            this.headerInclude.m = this;
+        this.someErrorLayout.setTag(null);
+        if (this.layoutSpaceSelection != null) {
+            this.layoutSpaceSelection.m = this;
         }
-        if (this.errorLayout != null) {
-            this.errorLayout.m = this;
+        if (this.noInternet != null) {
+            this.noInternet.m = this;
         }
-        this.footerLayout.setTag(null);
-        this.bottomLayout.setTag(null);
-        if (this.someErrorInclude != null) {
-            this.someErrorInclude.m = this;
+        this.noInternetLayout.setTag(null);
+        this.baseLayout.setTag(null);
+        if (this.someError != null) {
+            this.someError.m = this;
         }
         this.leftLayout.setTag(null);
-        if (this.toolbarInclude != null) {
-            this.toolbarInclude.m = this;
+        if (this.toolbar != null) {
+            this.toolbar.m = this;
         }
         root.setTag(R.id.dataBinding, this);
         h();
@@ -78,10 +78,10 @@ public class RequestFormBinding extends ContentBaseBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.toolbarInclude.d();
-        this.headerInclude.d();
-        this.errorLayout.d();
-        this.someErrorInclude.d();
+        this.toolbar.d();
+        this.layoutSpaceSelection.d();
+        this.noInternet.d();
+        this.someError.d();
     }
 
     @Override
@@ -93,16 +93,16 @@ public class RequestFormBinding extends ContentBaseBinding {
                 return true;
             }
         }
-        if (this.toolbarInclude.f()) {
+        if (this.toolbar.f()) {
             return true;
         }
-        if (this.headerInclude.f()) {
+        if (this.layoutSpaceSelection.f()) {
             return true;
         }
-        if (this.errorLayout.f()) {
+        if (this.noInternet.f()) {
             return true;
         }
-        return this.someErrorInclude.f();
+        return this.someError.f();
     }
 
     @Override
@@ -112,10 +112,10 @@ public class RequestFormBinding extends ContentBaseBinding {
             // before m() runs.
             this.mDirtyFlags = 16L;
         }
-        this.toolbarInclude.h();
-        this.headerInclude.h();
-        this.errorLayout.h();
-        this.someErrorInclude.h();
+        this.toolbar.h();
+        this.layoutSpaceSelection.h();
+        this.noInternet.h();
+        this.someError.h();
         m();
     }
 }

@@ -23,9 +23,9 @@ public abstract class RequestListBaseBinding extends ViewDataBinding {
      * them before use.
      */
     @Nullable
-    public final MaterialButton btnAdd;
+    public final MaterialButton firstButton;
     @Nullable
-    public final MaterialButton btnRetry;
+    public final MaterialButton secondButton;
     /**
      * Fixed at 0 in the static block; being final, it never changes.
      */
@@ -34,19 +34,19 @@ public abstract class RequestListBaseBinding extends ViewDataBinding {
         DEFAULT_INDEX = 0;
     }
     @NonNull
-    public final LinearLayout emptyViewContainer;
+    public final LinearLayout statusBackgroundMocker;
     @NonNull
-    public final TextView requestTitle;
+    public final TextView tvConfirmationMessage;
     public RequestListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
     , MaterialButton btnAdd, MaterialButton btnRetry, ImageView ivStatusIcon
     , LinearLayout loadingLayout, LinearLayout noInternetLayout, TextView tvTitle
     , TextView tvStatusMessage) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnAdd = btnAdd;
-        this.btnRetry = btnRetry;
+        this.firstButton = btnAdd;
+        this.secondButton = btnRetry;
         this.btmngLayout = loadingLayout;
-        this.emptyViewContainer = noInternetLayout;
-        this.requestTitle = tvStatusMessage;
+        this.statusBackgroundMocker = noInternetLayout;
+        this.tvConfirmationMessage = tvStatusMessage;
     }
 
     public static RequestListBaseBinding inflate(LayoutInflater inflater) {

@@ -24,7 +24,7 @@ public abstract class RequestListBaseBinding2 extends ViewDataBinding {
      */
     public static final int NO_VALUE = 0;
     
-    public final MaterialButton actionButton;
+    public final MaterialButton btnNew;
     
     public final ImageView iconImage;
     
@@ -36,51 +36,51 @@ public abstract class RequestListBaseBinding2 extends ViewDataBinding {
      */
     public RequestListBaseBinding2(final Object bindingComponent, View root, final int localFieldCount, final MaterialButton actionButton, final ImageView iconImage, final ImageView imageView, final ProgressBar progressBar, NoRequestsBaseBinding noInternetBinding, final LinearLayout contentLayout, final LinearLayout footerLayout, final ProgressBar loadingProgress, final RecyclerView itemList, SomeErrorBaseBinding someErrorBinding, final LinearLayout leftContainer, final LinearLayout rightContainer, final SwipeRefreshLayout refreshLayout, RequestToolbarBinding toolbarBinding, final TextView titleText, final TextView messageText) {
         super(bindingComponent, root, localFieldCount);
-        this.actionButton = actionButton;
+        this.btnNew = actionButton;
         this.iconImage = iconImage;
         this.imageView = imageView;
-        this.progressBar = progressBar;
-        this.noInternetBinding = noInternetBinding;
-        this.contentLayout = contentLayout;
+        this.newReservationProgress = progressBar;
+        this.noInternet = noInternetBinding;
+        this.noInternetLayout = contentLayout;
         this.footerLayout = footerLayout;
-        this.loadingProgress = loadingProgress;
-        this.itemList = itemList;
-        this.someErrorBinding = someErrorBinding;
-        this.leftContainer = leftContainer;
-        this.rightContainer = rightContainer;
-        this.refreshLayout = refreshLayout;
-        this.toolbarBinding = toolbarBinding;
-        this.titleText = titleText;
-        this.messageText = messageText;
+        this.progressCircular = loadingProgress;
+        this.rvReservations = itemList;
+        this.someError = someErrorBinding;
+        this.someErrorLayout = leftContainer;
+        this.statusBackgroundMocker = rightContainer;
+        this.swipeRefreshView = refreshLayout;
+        this.toolbar = toolbarBinding;
+        this.tvDate = titleText;
+        this.tvNoReservations = messageText;
     }
     
     
     /**
      * Declared after the constructor; as blank finals each must be set exactly once there.
      */
-    public final LinearLayout contentLayout;
+    public final LinearLayout noInternetLayout;
     
     public final LinearLayout footerLayout;
     
-    public final LinearLayout leftContainer;
+    public final LinearLayout someErrorLayout;
     
-    public final LinearLayout rightContainer;
+    public final LinearLayout statusBackgroundMocker;
     
-    public final NoRequestsBaseBinding noInternetBinding;
+    public final NoRequestsBaseBinding noInternet;
     
-    public final ProgressBar loadingProgress;
+    public final ProgressBar progressCircular;
     
-    public final ProgressBar progressBar;
+    public final ProgressBar newReservationProgress;
     
-    public final RecyclerView itemList;
+    public final RecyclerView rvReservations;
     
-    public final SomeErrorBaseBinding someErrorBinding;
+    public final SomeErrorBaseBinding someError;
     
-    public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout swipeRefreshView;
     
-    public final RequestToolbarBinding toolbarBinding;
+    public final RequestToolbarBinding toolbar;
     
-    public final TextView messageText;
+    public final TextView tvNoReservations;
     
-    public final TextView titleText;
+    public final TextView tvDate;
 }

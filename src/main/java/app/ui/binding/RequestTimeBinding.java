@@ -16,25 +16,25 @@ import com.angussystems.ola.R;
 public abstract class RequestTimeBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.LinearLayout headerLayout;
+    public final android.widget.LinearLayout baseLayout;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout baseParentLayout;
     @NonNull
-    public final TimeRangeBaseBinding timeSelectionBinding;
+    public final TimeRangeBaseBinding layoutTimeSelection;
     @NonNull
-    public final NoRequestsBaseBinding noInternetBinding;
+    public final NoRequestsBaseBinding noInternet;
     @NonNull
-    public final android.widget.LinearLayout errorLayout;
+    public final android.widget.LinearLayout noInternetLayout;
     @NonNull
     public final android.widget.LinearLayout contentLayout;
     @NonNull
-    public final SomeErrorBaseBinding someErrorBinding;
+    public final SomeErrorBaseBinding someError;
     @NonNull
-    public final android.widget.LinearLayout loadingLayout;
+    public final android.widget.LinearLayout someErrorLayout;
     @NonNull
-    public final android.widget.LinearLayout statusBackground;
+    public final android.widget.LinearLayout statusBackgroundMocker;
     @NonNull
-    public final RequestToolbarBinding requestToolbarBinding;
+    public final RequestToolbarBinding toolbar;
 
     /**
      * Most fields are renamed from their parameters: addresses becomes headerLayout, includeDate
@@ -55,18 +55,18 @@ public abstract class RequestTimeBinding extends ViewDataBinding {
         , @NonNull RequestToolbarBinding requestToolbar
         ) {
             super(_bindingComponent, _root, _localFieldCount);
-        this.headerLayout = addresses;
+        this.baseLayout = addresses;
         this.baseParentLayout = baseParentLayout;
-        this.timeSelectionBinding = includeDate;
-        this.noInternetBinding = includeNoInternet;
-        this.errorLayout = linearLayout2;
+        this.layoutTimeSelection = includeDate;
+        this.noInternet = includeNoInternet;
+        this.noInternetLayout = linearLayout2;
         this.contentLayout = linearLayout3;
-        this.someErrorBinding = includeSomeError;
-        this.loadingLayout = loadingLayout;
+        this.someError = includeSomeError;
+        this.someErrorLayout = loadingLayout;
         // statusBackgroundMocker and requestToolbar are also renamed, to statusBackground and
         // requestToolbarBinding.
-        this.statusBackground = statusBackgroundMocker;
-        this.requestToolbarBinding = requestToolbar;
+        this.statusBackgroundMocker = statusBackgroundMocker;
+        this.toolbar = requestToolbar;
     }
 
     public static final int defaultIndex = 0;

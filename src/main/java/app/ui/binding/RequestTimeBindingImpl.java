@@ -57,21 +57,21 @@ public class RequestTimeBindingImpl extends RequestTimeBinding {
             , (RequestToolbarBinding) bindings[4]
             );
         // Tags are cleared on slots 0 to 3, the views not listed in sViewsWithIds.
-        this.headerLayout.setTag(null);
+        this.baseLayout.setTag(null);
         if (timeSelectionBinding != null) {
-            this.timeSelectionBinding.m = this;
+            this.layoutTimeSelection.m = this;
         }
         if (noInternetBinding != null) {
-            this.noInternetBinding.m = this;
+            this.noInternet.m = this;
         }
-        this.errorLayout.setTag(null);
+        this.noInternetLayout.setTag(null);
         this.contentLayout.setTag(null);
         if (someErrorBinding != null) {
-            this.someErrorBinding.m = this;
+            this.someError.m = this;
         }
-        this.loadingLayout.setTag(null);
+        this.someErrorLayout.setTag(null);
         if (requestToolbarBinding != null) {
-            this.requestToolbarBinding.m = this;
+            this.toolbar.m = this;
         }
         root.setTag(R.id.dataBinding, this);
         h();

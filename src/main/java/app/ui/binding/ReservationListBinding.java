@@ -16,21 +16,21 @@ import com.angussystems.ola.R;
 public abstract class ReservationListBinding extends ViewDataBinding {
     public static final int NONE = 0;
     @NonNull
-    public final android.widget.LinearLayout contentLayout;
+    public final android.widget.LinearLayout baseLayout;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout baseLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout baseParentLayout;
     @NonNull
-    public final DateSelectionBinding dateSelection;
+    public final DateSelectionBinding layoutDateSelection;
     @NonNull
-    public final NoInternetLayoutBinding noInternetLayout;
+    public final NoInternetLayoutBinding noInternet;
     @NonNull
-    public final android.widget.LinearLayout filterLayout;
+    public final android.widget.LinearLayout noInternetLayout;
     @NonNull
     public final android.widget.LinearLayout rootLayout;
     @NonNull
-    public final SomeErrorLayoutBinding errorLayout;
+    public final SomeErrorLayoutBinding someError;
     @NonNull
-    public final android.widget.LinearLayout progressLayout;
+    public final android.widget.LinearLayout someErrorLayout;
     @NonNull
     public final android.widget.LinearLayout statusBackgroundMocker;
     @NonNull
@@ -54,14 +54,14 @@ public abstract class ReservationListBinding extends ViewDataBinding {
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         // Each @NonNull field is set once here from the views the subclass passes in.
-        this.contentLayout = contentLayout;
-        this.baseLayout = baseLayout;
-        this.dateSelection = dateSelection;
-        this.noInternetLayout = noInternetLayout;
-        this.filterLayout = filterLayout;
+        this.baseLayout = contentLayout;
+        this.baseParentLayout = baseLayout;
+        this.layoutDateSelection = dateSelection;
+        this.noInternet = noInternetLayout;
+        this.noInternetLayout = filterLayout;
         this.rootLayout = rootLayout;
-        this.errorLayout = errorLayout;
-        this.progressLayout = progressLayout;
+        this.someError = errorLayout;
+        this.someErrorLayout = progressLayout;
         this.statusBackgroundMocker = statusBackgroundMocker;
         this.toolbar = toolbar;
     }

@@ -78,12 +78,12 @@ public class ReservationsBinding extends RequestListBaseBinding2 {
         );
         // Registers included bindings as children so the invalidate and rebind calls below reach
         // them.
-        setContainedBinding(this.noInternetBinding);
-        this.contentLayout.setTag(null);
+        setContainedBinding(this.noInternet);
+        this.noInternetLayout.setTag(null);
         this.footerLayout.setTag(null);
-        setContainedBinding(this.someErrorBinding);
-        this.leftContainer.setTag(null);
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.someError);
+        this.someErrorLayout.setTag(null);
+        setContainedBinding(this.toolbar);
         // Lets the binding be looked up again from its root view.
         root.setTag(com.angussystems.ola.R.id.dataBinding, this);
         // The field initializer ran after super() returned, so this replaces the all-ones flags
@@ -98,9 +98,9 @@ public class ReservationsBinding extends RequestListBaseBinding2 {
         }
         // Children are invalidated too; otherwise an included layout would keep stale values after
         // a full refresh.
-        toolbarBinding.invalidateAll();
-        noInternetBinding.invalidateAll();
-        someErrorBinding.invalidateAll();
+        toolbar.invalidateAll();
+        noInternet.invalidateAll();
+        someError.invalidateAll();
         requestRebind();
     }
 
@@ -111,13 +111,13 @@ public class ReservationsBinding extends RequestListBaseBinding2 {
                 return true;
             }
         }
-        if (toolbarBinding.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (noInternetBinding.hasPendingBindings()) {
+        if (noInternet.hasPendingBindings()) {
             return true;
         }
-        if (someErrorBinding.hasPendingBindings()) {
+        if (someError.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -130,9 +130,9 @@ public class ReservationsBinding extends RequestListBaseBinding2 {
             // again instead of being lost.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(toolbarBinding);
-        executeBindingsOn(noInternetBinding);
-        executeBindingsOn(someErrorBinding);
+        executeBindingsOn(toolbar);
+        executeBindingsOn(noInternet);
+        executeBindingsOn(someError);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -12,23 +12,23 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TimeRangeBaseBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.ProgressBar endProgress;
+    public final android.widget.ProgressBar submitProgress;
     @NonNull
-    public final android.widget.TextView endTimeText;
+    public final android.widget.TextView tvLocationName;
     @NonNull
-    public final android.widget.TextView hintText;
+    public final android.widget.TextView tvNoTimeAvailable;
     @NonNull
-    public final com.google.android.material.button.MaterialButton negativeButton;
+    public final com.google.android.material.button.MaterialButton btnRequestReservation;
     @NonNull
-    public final com.google.android.material.button.MaterialButton positiveButton;
+    public final com.google.android.material.button.MaterialButton btnCancel;
     @NonNull
-    public final android.widget.ProgressBar startProgress;
+    public final android.widget.ProgressBar progressCircularLatest;
     @NonNull
-    public final android.widget.TextView startTimeText;
+    public final android.widget.TextView tvDateSelectionFullyBooked;
     @NonNull
-    public final android.widget.TimePicker timePicker;
+    public final android.widget.TimePicker timePickerEndTime;
     @NonNull
-    public final android.widget.TimePicker endTimePicker;
+    public final android.widget.TimePicker timePickerStartTime;
 
     /**
      * Parameter order differs from field order: the positive button comes first and the pickers
@@ -49,15 +49,15 @@ public abstract class TimeRangeBaseBinding extends ViewDataBinding {
         , android.widget.TextView placeholder
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.endProgress = endProgress;
-        this.endTimeText = endTimeText;
-        this.hintText = hintText;
-        this.negativeButton = negativeButton;
-        this.positiveButton = positiveButton;
-        this.startProgress = startProgress;
-        this.startTimeText = startTimeText;
-        this.timePicker = timePicker;
-        this.endTimePicker = endTimePicker;
+        this.submitProgress = endProgress;
+        this.tvLocationName = endTimeText;
+        this.tvNoTimeAvailable = hintText;
+        this.btnRequestReservation = negativeButton;
+        this.btnCancel = positiveButton;
+        this.progressCircularLatest = startProgress;
+        this.tvDateSelectionFullyBooked = startTimeText;
+        this.timePickerEndTime = timePicker;
+        this.timePickerStartTime = endTimePicker;
     }
 
 }
