@@ -106,7 +106,7 @@ class DateSelectionFragment : BaseFragment(), TimeSelectionAdapter.TimeSelection
         binding.layoutDateSelection.datePicker.setOnDateChangeListener(CalendarDateListener(this@DateSelectionFragment))
 
         // Location hours are observed once per view, not on every later change.
-        getViewModel().repository.getSelectedLocationPref().observeOnce(viewLifecycleOwner, LocationObserver(this@DateSelectionFragment))
+        getViewModel().repository.getSelectedLocationPref().observeOnce(viewLifecycleOwner, LocationObserver<Any>(this@DateSelectionFragment))
 
         binding.layoutDateSelection.btnNext.setOnClickListener {
             val intent = Intent(requireActivity(), TimeSelectionActivity()::class.java)

@@ -264,7 +264,7 @@ class ReservationsFragment : BaseFragment(),
       reservationsFragment.getBinding().btnNew.isEnabled = false
       reservationsFragment.getBinding().newReservationProgress.visibility = View.VISIBLE
       reservationsFragment.viewModel.repository.getLocations()
-        .observeOnce(reservationsFragment.viewLifecycleOwner, LocationListObserver(reservationsFragment))
+        .observeOnce(reservationsFragment.viewLifecycleOwner, LocationListObserver<Any>(reservationsFragment))
 
     }
 
