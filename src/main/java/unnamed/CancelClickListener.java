@@ -20,11 +20,11 @@ public final class CancelClickListener implements View.OnClickListener {
             default:
                 throw null;
             case 1:
-                ((TimeSelectionFragment)this.target).G0().setResult(400);
-                ((TimeSelectionFragment)this.target).G0().finish();
+                ((TimeSelectionFragment)this.target).requireActivity().setResult(400);
+                ((TimeSelectionFragment)this.target).requireActivity().finish();
                 break;
             case 0:
-                ((TimeSelectionFragment)this.target).G0().finish();
+                ((TimeSelectionFragment)this.target).requireActivity().finish();
         }
     }
 }

@@ -22,18 +22,18 @@ public final class DateFilterClickListener implements View.OnClickListener {
             default:
                 throw null;
             case 1:
-                ((ReservationsFragment)this.target).getViewModel().direction = 1;
+                ((ReservationsFragment)this.target).getViewModel().setDirection(1);
                 final ReservationsViewModel viewModel = ((ReservationsFragment)this.target).getViewModel();
                 final TextView tvDate = ((ReservationsFragment)this.target).getBinding().tvDate;
                 final CharSequence text = tvDate.getText();
-                viewModel.updateMonthLabel(y.v.i.x(text, new String[] { " " }, false, 0, 6));
+                viewModel.updateSelectedOption(y.v.i.x(text, new String[] { " " }, false, 0, 6));
                 break;
             case 0:
-                ((ReservationsFragment)this.target).getViewModel().direction = 0;
+                ((ReservationsFragment)this.target).getViewModel().setDirection(0);
                 final ReservationsViewModel viewModel2 = ((ReservationsFragment)this.target).getViewModel();
                 final TextView tvDate2 = ((ReservationsFragment)this.target).getBinding().tvDate;
                 final CharSequence text2 = tvDate2.getText();
-                viewModel2.updateMonthLabel(y.v.i.x(text2, new String[] { " " }, false, 0, 6));
+                viewModel2.updateSelectedOption(y.v.i.x(text2, new String[] { " " }, false, 0, 6));
         }
     }
 }

@@ -20,11 +20,11 @@ public final class ResultCancelClickListener implements View.OnClickListener {
             default:
                 throw null;
             case 1:
-                ((SpaceSelectionFragment)this.target).G0().setResult(400);
-                ((SpaceSelectionFragment)this.target).G0().finish();
+                ((SpaceSelectionFragment)this.target).requireActivity().setResult(400);
+                ((SpaceSelectionFragment)this.target).requireActivity().finish();
                 break;
             case 0:
-                ((SpaceSelectionFragment)this.target).G0().finish();
+                ((SpaceSelectionFragment)this.target).requireActivity().finish();
         }
     }
 }

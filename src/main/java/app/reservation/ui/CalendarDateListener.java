@@ -16,10 +16,10 @@ public final class CalendarDateListener implements CalendarView.OnDateChangeList
     @Override // android.widget.CalendarView.OnDateChangeListener
     public final void onSelectedDayChange(CalendarView calendarView, int i, int i2, int i3) {
         if (calendarView != null) {
-            this.fragment.startHour = i;
-            this.fragment.startMinute = i2;
-            this.fragment.endHour = i3;
-            DateSelectionFragment.updateDateSelection$default(this.fragment, i, i2, i3, false, 8);
+            this.fragment.selectedYear = i;
+            this.fragment.selectedMonth = i2;
+            this.fragment.selectedDayOfMonth = i3;
+            this.fragment.loadDates(i, i2, i3, false);
             return;
         }
         y.q.b.h_2.k("view");

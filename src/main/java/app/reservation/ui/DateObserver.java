@@ -23,15 +23,15 @@ public final class DateObserver<T> implements Observer<T> {
     @Override
     public final void onChanged(final T t) {
         String it = (String) t;
-        ReservationsViewModel viewModel1 = fragment.getViewModel7();
-        viewModel1.statusText = it;
+        ReservationsViewModel viewModel1 = fragment.getViewModel();
+        viewModel1.setReservationsStatus(it);
         TextView tvDate = fragment.getBinding().tvDate;
         tvDate.setText(it);
-        ImageView btnPrevious = fragment.getBinding().btnPrevious;
-        ReservationsViewModel viewModel2 = fragment.getViewModel7();
+        ImageView btnPrevious = fragment.getBinding().imageView;
+        ReservationsViewModel viewModel2 = fragment.getViewModel();
         // This is an exact string match, so the label must be built the same way: formatMonth, one
         // space, then the year.
-        String monthCurrent = viewModel2.formatMonth(viewModel2.currentMonth) + " " + viewModel2.currentYear;
+        String monthCurrent = viewModel2.formatMonth(viewModel2.getMonthRequest()) + " " + viewModel2.getYearRequest();
         btnPrevious.setEnabled(!Intrinsics.areEqual(it, monthCurrent));
         TextView tvNoReservations = fragment.getBinding().tvNoReservations;
         tvNoReservations.setVisibility(View.INVISIBLE);

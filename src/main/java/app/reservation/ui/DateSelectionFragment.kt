@@ -36,25 +36,25 @@ class DateSelectionFragment : BaseFragment(), TimeSelectionAdapter.TimeSelection
         factoryProducer = { viewModelFactory!! }
     )
     private lateinit var dateSelectionAdapter: TimeSelectionAdapter
-    private var locationId: String? = null
-    private var serviceId: String? = null
-    private var storeId: String? = null
+    @JvmField var locationId: String? = null
+    @JvmField var serviceId: String? = null
+    @JvmField var storeId: String? = null
     private lateinit var binding: ReservationListBinding
     private val title: String = "Date Selection"
 
-    private var selectedYear: Int? = null
-    private var selectedMonth: Int? = null
-    private var selectedDayOfMonth: Int? = null
-    private var useCurrentDate: Boolean = false
+    @JvmField var selectedYear: Int? = null
+    @JvmField var selectedMonth: Int? = null
+    @JvmField var selectedDayOfMonth: Int? = null
+    @JvmField var useCurrentDate: Boolean = false
     /**
      * A value of 1 means the last date load failed, and Retry repeats it. Any other value only
      * logs.
      */
     private var errorState: Int = 0
 
-    private var locationHoursAvailable = false
+    @JvmField var locationHoursAvailable = false
     private var fullyBookedMessage: String? = null
-    private var locationName: String? = null
+    @JvmField var locationName: String? = null
 
     override fun onStartUp() {
 
@@ -300,5 +300,7 @@ class DateSelectionFragment : BaseFragment(), TimeSelectionAdapter.TimeSelection
         return binding.root
     }
 
-    companion object
+    companion object {
+        @JvmStatic fun getBinding(fragment: DateSelectionFragment) = fragment.binding
+    }
 }

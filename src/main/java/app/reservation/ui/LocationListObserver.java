@@ -44,8 +44,8 @@ public final class LocationListObserver<T> implements d0.q.o {
                     y.q.b.h_2.k("businessId");
                     throw null;
                 } else if (locationId != null) {
-                    LiveData location = viewModel.repository.loadLocation(businessId, locationId);
-                    d0.q.i owner = reservationsFragment.d0();
+                    LiveData location = viewModel.getRepository().loadLocation(businessId, locationId);
+                    androidx.lifecycle.LifecycleOwner owner = reservationsFragment.getViewLifecycleOwner();
                     y.q.b.h_2.b(owner, "viewLifecycleOwner");
                     d0.v.a.h(location, owner, new SpaceSelectionObserver(reservationsFragment, businessId, locationId, locationName));
                 } else {
@@ -60,12 +60,12 @@ public final class LocationListObserver<T> implements d0.q.o {
                 ReservationsViewModel viewModel2 = this.fragment.getViewModel();
                 List list = (List) apiSuccessResponse.data;
                 if (list != null) {
-                    Objects.requireNonNull(viewModel2.repository);
-                    new PreferenceLiveData<>("pref_ola_app_location_list_for_sp").save(list);
-                    EnvironmentDialogs.EnvironmentTools tools = EnvironmentDialogs.instance;
-                    d0.n.b.e activity = this.fragment.G0();
+                    Objects.requireNonNull(viewModel2.getRepository());
+                    new PreferenceLiveData<>("pref_ola_app_location_list_for_sp").writePreference(list);
+                    EnvironmentDialogs.EnvironmentTools tools = EnvironmentDialogs.INSTANCE.getInstance();
+                    androidx.fragment.app.FragmentActivity activity = this.fragment.requireActivity();
                     y.q.b.h_2.b(activity, "requireActivity()");
-                    EnvironmentDialogs.EnvironmentTools.startActivityWithExtras$default(tools, activity, new LocationSelectionActivity(), null, 0, null, 28);
+                    tools.startActivityWithExtras(activity, new LocationSelectionActivity(), null, 0, null);
                     return;
                 }
                 y.q.b.h_2.k("reservableLocation");

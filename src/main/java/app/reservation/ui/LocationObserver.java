@@ -1,7 +1,6 @@
 package app.reservation.ui;
 
 import app.prefs.live.PreferenceLiveData;
-import app.support.code.outline.Outlined;
 
 import com.elsavo.sdk.common.models.capacitymanagement.response.LocationDb;
 
@@ -19,8 +18,8 @@ public final class LocationObserver<T> implements d0.q.o {
     @Override
     public void a(Object location) {
         LocationDb locationDb = (LocationDb) location;
-        PreferenceLiveData selectedSpace = Outlined.preferenceLiveData(this.fragment.getViewModel().repository, "pref_ola_app_selected_space_for_sp");
-        d0.q.i owner = this.fragment.d0();
+        PreferenceLiveData selectedSpace = new PreferenceLiveData("pref_ola_app_selected_space_for_sp");
+        androidx.lifecycle.LifecycleOwner owner = this.fragment.getViewLifecycleOwner();
         y.q.b.h_2.b(owner, "viewLifecycleOwner");
         d0.v.a.h(selectedSpace, owner, new SpaceSelectedObserver(this, locationDb));
     }

@@ -19,7 +19,7 @@ class ReservationConfirmationFragment : BaseFragment() {
     /**
      * Valid only between onCreateView and onDestroyView. Reading it outside that span throws.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     private val viewModel: ReservationConfirmationViewModel by viewModels(
         ownerProducer = { this },

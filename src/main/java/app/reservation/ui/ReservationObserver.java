@@ -6,7 +6,6 @@ import com.elsavo.sdk.common.models.capacitymanagement.response.SpaceReservation
 
 import app.environment.EnvironmentDialogs;
 import com.elsavo.experience.ui.capacity.viewmodels.ReservationConfirmationViewModel;
-import app.support.code.outline.Outlined;
 
 import java.util.Objects;
 
@@ -26,12 +25,9 @@ public final class ReservationObserver<T> implements d0.q.o {
         SpaceReservation spaceReservation2 = (SpaceReservation) reservation;
         TextView textView = this.fragment.getBinding().tvConfirmationMessage;
         y.q.b.h_2.b(textView, "binding.tvConfirmationMessage");
-        y.d viewModelLazy = this.fragment.viewModel$delegate;
-        y.a.k property = ReservationConfirmationFragment.viewModelProperties[0];
-        Objects.requireNonNull((ReservationConfirmationViewModel) viewModelLazy.getValue());
         StringBuilder sb = new StringBuilder();
         sb.append("You have reserved a spot in ");
-        EnvironmentDialogs.EnvironmentTools environmentTools = EnvironmentDialogs.instance;
+        EnvironmentDialogs.EnvironmentTools environmentTools = EnvironmentDialogs.INSTANCE.getInstance();
         String str = "";
         String startDateTime = spaceReservation2 != null ? spaceReservation2.getStartDateTime() : null;
         if (startDateTime == null) {
@@ -72,7 +68,7 @@ public final class ReservationObserver<T> implements d0.q.o {
                 sb.append(") ");
             }
         }
-        Outlined.append(sb, "on ", formatDate, " from ", formatDate2);
+        sb.append("on ").append(formatDate).append(" from ").append(formatDate2);
         sb.append(" to ");
         sb.append(formatDate3);
         sb.append(".");

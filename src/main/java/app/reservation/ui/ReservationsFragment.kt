@@ -32,10 +32,10 @@ class ReservationsFragment : BaseFragment(),
 
   private var binding: RequestListBaseBinding2? = null
   private val title: String = "My Reservations"
-  private var adapter: ReservationListAdapter? = null
+  @JvmField var adapter: ReservationListAdapter? = null
 
   // Which request the retry button repeats: 1 = reservation list, 2 = cancellation, 3 = new reservation
-  var errorState = 0
+  @JvmField var errorState = 0
 
   val viewModel by viewModels<ReservationsViewModel> { viewModelFactory!! }
 

@@ -65,11 +65,11 @@ public final class SpaceReservationsObserver<T> implements Observer<T> {
                 TextView tvNoReservations = fragment.getBinding().tvNoReservations;
                 tvNoReservations.setVisibility(View.VISIBLE);
             } else {
-                ReservationsViewModel reservationsViewModel = fragment.getViewModel7();
+                ReservationsViewModel reservationsViewModel = fragment.getViewModel();
                 List<Reservation> reservations = (List<Reservation>) successResponse.data;
 
                 List results;
-                results = reservationsViewModel.results;
+                results = reservationsViewModel.getResultReservations();
                 // Cleared first, so a refresh replaces the previous entries instead of appending
                 // to them.
                 results.clear();
@@ -81,7 +81,7 @@ public final class SpaceReservationsObserver<T> implements Observer<T> {
                   while (iterator.hasNext()) {
                       Reservation reservation1 = (Reservation) iterator.next();
 
-                      results = reservationsViewModel.results;
+                      results = reservationsViewModel.getResultReservations();
                       results.add(new ReservationResult.ErrorResult(reservation1.getReservationDate()));
 
                       List<ReservationItem> reservationItems = reservation1.getReservations();
@@ -90,7 +90,7 @@ public final class SpaceReservationsObserver<T> implements Observer<T> {
 
                         while (itemIterator.hasNext()) {
                             ReservationItem reservationItem = (ReservationItem) itemIterator.next();
-                            results = reservationsViewModel.results;
+                            results = reservationsViewModel.getResultReservations();
                             results.add(new ReservationResult.SuccessResult(reservationItem));
                         }
                       }
@@ -104,7 +104,7 @@ public final class SpaceReservationsObserver<T> implements Observer<T> {
                 if (fragment.adapter != null) {
 
                     ReservationListAdapter adapter = fragment.adapter;
-                    List allResults = fragment.getViewModel7().results;
+                    List allResults = fragment.getViewModel().getResultReservations();
 
                     // The adapter list becomes a copy of the results in the same order and is then
                     // redrawn in full.
@@ -124,7 +124,7 @@ public final class SpaceReservationsObserver<T> implements Observer<T> {
 
             fragment.setContentVisible(true);
             fragment.getBinding().swipeRefreshView.setVisibility(View.GONE);
-            fragment.showError(((ErrorState) response).errorCode, "");
+            fragment.showError(((ErrorState) response).code, "");
             // errorState 1 marks a failed list fetch, unlike the 3 set for a failed space lookup.
             fragment.errorState = 1;
             Log.d("ReservationsFragment", "fetchSpaceReservationListRemote: isErrorResponse");

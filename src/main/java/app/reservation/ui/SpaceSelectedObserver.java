@@ -47,7 +47,7 @@ public final class SpaceSelectedObserver<T> implements d0.q.o {
             LocationDb locationDb3 = this.location;
             objArr[0] = locationDb3 != null ? locationDb3.getLocationName() : null;
             objArr[1] = spaceCM != null ? spaceCM.getSpaceName() : null;
-            fragment2.locationName = fragment2.c0(R.string.reserve_location_name, objArr);
+            fragment2.locationName = fragment2.getString(R.string.reserve_location_name, objArr);
             TextView textView3 = DateSelectionFragment.getBinding(this.locationObserver.fragment).layoutDateSelection.tvDateSelectionText;
             y.q.b.h_2.b(textView3, "binding.layoutDateSelection.tvDateSelectionText");
             // Reads the field set just above, so these two lines must stay in this order.
@@ -60,10 +60,9 @@ public final class SpaceSelectedObserver<T> implements d0.q.o {
             String spaceId = spaceCM.getSpaceId();
             if (spaceId != null) {
                 DateSelectionFragment fragment3 = this.locationObserver.fragment;
-                y.a.k[] properties = DateSelectionFragment.$$delegatedProperties;
-                Objects.requireNonNull(fragment3.getViewModel().repository);
+                                Objects.requireNonNull(fragment3.getViewModel().repository);
                 LiveData availability = ExperienceApiProvider.getExperienceApi().respectsLocationHours(businessId, spaceId);
-                d0.q.i owner = fragment3.d0();
+                androidx.lifecycle.LifecycleOwner owner = fragment3.getViewLifecycleOwner();
                 y.q.b.h_2.b(owner, "viewLifecycleOwner");
                 d0.v.a.h(availability, owner, new FlagObserver(fragment3));
             }
@@ -76,10 +75,9 @@ public final class SpaceSelectedObserver<T> implements d0.q.o {
                 String locationId = this.location.getLocationId();
                 if (locationId != null) {
                     DateSelectionFragment fragment4 = this.locationObserver.fragment;
-                    y.a.k[] properties2 = DateSelectionFragment.$$delegatedProperties;
-                    Objects.requireNonNull(fragment4.getViewModel().repository);
+                                        Objects.requireNonNull(fragment4.getViewModel().repository);
                     LiveData hours = ExperienceApiProvider.getExperienceApi().getLocationHours(businessId2, locationId);
-                    d0.q.i owner2 = fragment4.d0();
+                    androidx.lifecycle.LifecycleOwner owner2 = fragment4.getViewLifecycleOwner();
                     y.q.b.h_2.b(owner2, "viewLifecycleOwner");
                     d0.v.a.h(hours, owner2, new ResultObserver(fragment4));
                 }
@@ -97,6 +95,6 @@ public final class SpaceSelectedObserver<T> implements d0.q.o {
         DateSelectionFragment fragment8 = this.locationObserver.fragment;
         // The flag is set before the refresh so that call sees it.
         fragment8.useCurrentDate = true;
-        DateSelectionFragment.updateDateSelection$default(fragment8, null, null, null, true, 7);
+        fragment8.loadDates(null, null, null, true);
     }
 }

@@ -55,11 +55,11 @@ public final class SpaceSelectionObserver<T> implements Observer<T> {
             ProgressBar progressBar = fragment.getBinding().newReservationProgress;
             progressBar.setVisibility(View.GONE);
 
-            ReservationsViewModel selectViewModel = fragment.getViewModel7();
+            ReservationsViewModel selectViewModel = fragment.getViewModel();
             // The location is stored before branching, so every success path records it, including
             // the one that opens no screen.
             LocationDb location = new LocationDb(locationId, locationName, locationCode);
-            selectViewModel.repository1.setSelectedLocation(location);
+            selectViewModel.getRepository().saveSelectedLocation(location);
 
             Integer capacityLimit = 0;
             // With exactly two spaces, the capacity limits of the root spaces decide whether the
@@ -76,7 +76,7 @@ public final class SpaceSelectionObserver<T> implements Observer<T> {
 
                 final Iterable<SpaceCM> spaces = (List<SpaceCM>) capacityLimitCollection;
                 final Iterator<SpaceCM> iterator = spaces.iterator();
-                final ArrayList capacityLimitList = new ArrayList(h.j.a.a.z(spaces, 10));
+                final ArrayList capacityLimitList = new ArrayList();
 
                 while (iterator.hasNext()) {
                     SpaceCM space = iterator.next();
@@ -108,23 +108,23 @@ public final class SpaceSelectionObserver<T> implements Observer<T> {
                     SpaceCM space = (SpaceCM) destination.get(0);
                     SpaceCM selectedSpace = space;
 
-                    ReservationsViewModel selectViewModel1 = fragment.getViewModel7();
-                    selectViewModel1.repository1.setSelectedSpace(selectedSpace);
+                    ReservationsViewModel selectViewModel1 = fragment.getViewModel();
+                    selectViewModel1.getRepository().saveSelectedSpace(selectedSpace);
 
-                    EnvironmentDialogs environmentTools = EnvironmentDialogs.instance;
+                    EnvironmentDialogs.EnvironmentTools environmentTools = EnvironmentDialogs.INSTANCE.getInstance();
                     FragmentActivity activity = fragment.requireActivity();
-                    EnvironmentDialogs.startActivityWithExtras(environmentTools, activity, new DateSelectionActivity(), null, 0, null, 28);
+                    environmentTools.startActivityWithExtras(activity, new DateSelectionActivity(), null, 0, null);
                 } else {
 
-                    ReservationsViewModel spaceViewModel = fragment.getViewModel7();
+                    ReservationsViewModel spaceViewModel = fragment.getViewModel();
                     List<SpaceCM> spaceList = (List<SpaceCM>) ((ApiSuccessResponse) response).data;
                     // The full list, root spaces included, is handed on for the user to choose
                     // from.
-                    spaceViewModel.repository1.setSpaceList(spaceList);
+                    spaceViewModel.getRepository().saveSpaces(spaceList);
 
-                    EnvironmentDialogs environmentTools = EnvironmentDialogs.instance;
+                    EnvironmentDialogs.EnvironmentTools environmentTools = EnvironmentDialogs.INSTANCE.getInstance();
                     FragmentActivity activity = fragment.requireActivity();
-                    EnvironmentDialogs.startActivityWithExtras(environmentTools, activity, new SpaceSelectionActivity(), null, 0, null, 28);
+                    environmentTools.startActivityWithExtras(activity, new SpaceSelectionActivity(), null, 0, null);
                 }
             } else if (((List<SpaceCM>) ((ApiSuccessResponse) response).data).size() == 1) {
                 // The comparison below unboxes this value, so a space with no capacity limit
@@ -134,34 +134,34 @@ public final class SpaceSelectionObserver<T> implements Observer<T> {
                 // and the location already stored.
                 if (capacityLimit > 0) {
 
-                    ReservationsViewModel selectViewModel1 = fragment.getViewModel7();
+                    ReservationsViewModel selectViewModel1 = fragment.getViewModel();
                     SpaceCM space = ((List<SpaceCM>) ((ApiSuccessResponse) response).data).get(0);
                     SpaceCM selectedSpace = space;
 
-                    selectViewModel1.repository1.setSelectedSpace(selectedSpace);
+                    selectViewModel1.getRepository().saveSelectedSpace(selectedSpace);
 
-                    EnvironmentDialogs environmentTools = EnvironmentDialogs.instance;
+                    EnvironmentDialogs.EnvironmentTools environmentTools = EnvironmentDialogs.INSTANCE.getInstance();
                     FragmentActivity activity = fragment.requireActivity();
-                    EnvironmentDialogs.startActivityWithExtras(environmentTools, activity, new DateSelectionActivity(), null, 0, null, 28);
+                    environmentTools.startActivityWithExtras(activity, new DateSelectionActivity(), null, 0, null);
                 }
             } else {
 
                 // Zero spaces, or three or more, all go to space selection, and an empty list is
                 // passed on unchanged.
-                ReservationsViewModel spaceViewModel = fragment.getViewModel7();
+                ReservationsViewModel spaceViewModel = fragment.getViewModel();
                 List<SpaceCM> spaceList = (List<SpaceCM>) ((ApiSuccessResponse) response).data;
-                spaceViewModel.repository1.setSpaceList(spaceList);
+                spaceViewModel.getRepository().saveSpaces(spaceList);
 
-                EnvironmentDialogs environmentTools = EnvironmentDialogs.instance;
+                EnvironmentDialogs.EnvironmentTools environmentTools = EnvironmentDialogs.INSTANCE.getInstance();
                 FragmentActivity activity = fragment.requireActivity();
-                EnvironmentDialogs.startActivityWithExtras(environmentTools, activity, new SpaceSelectionActivity(), null, 0, null, 28);
+                environmentTools.startActivityWithExtras(activity, new SpaceSelectionActivity(), null, 0, null);
             }
 
         } else if (response instanceof ErrorState) {
             fragment.errorState = 3;
             ProgressBar progressBar = fragment.getBinding().newReservationProgress;
             progressBar.setVisibility(View.GONE);
-            fragment.showError(((ErrorState) response).errorCode, "");
+            fragment.showError(((ErrorState) response).code, "");
         } else if (response instanceof ApiEmptyResponse) {
             fragment.errorState = 3;
             ProgressBar progressBar = fragment.getBinding().newReservationProgress;

@@ -5,7 +5,6 @@ import androidx.lifecycle.Observer;
 import com.elsavo.sdk.common.models.capacitymanagement.response.LocationDb;
 
 import app.prefs.live.PreferenceLiveData;
-import app.util.BitUtils;
 
 /**
  * An observer for space selection for the Reservations.
@@ -24,8 +23,7 @@ public final class SpaceSelectionObserver2<T> implements Observer<T> {
     @Override
     public final void onChanged(final T t) {
         final LocationDb it = (LocationDb) t;
-        PreferenceLiveData selectedSpace = BitUtils.preferenceLiveData(fragment.getViewModel4().preferences,
-            "pref_ola_app_selected_space_for_sp");
+        PreferenceLiveData selectedSpace = new PreferenceLiveData("pref_ola_app_selected_space_for_sp");
         d0.v.a.h(
             selectedSpace,
             fragment.getViewLifecycleOwner(),

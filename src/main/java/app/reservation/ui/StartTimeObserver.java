@@ -24,7 +24,7 @@ public final class StartTimeObserver<T> implements Observer<T> {
       final Integer endHour = (Integer) t;
 
       d0.v.a.h(
-          fragment.getViewModel4().endMinute,
+          fragment.getViewModel().endHours,
           fragment.getViewLifecycleOwner(),
           new EndTimeObserver<>(this, endHour));
     }

@@ -46,8 +46,8 @@ class TimeSelectionFragment(
      * This throws if the base fragment supplies no factory.
      */
     val viewModel: TimeSelectionViewModel by viewModels { viewModelFactory!! }
-    var resourceId: String? = null
-    var location: LocationDb? = null
+    @JvmField var resourceId: String? = null
+    @JvmField var location: LocationDb? = null
     private var submitState = 0
     private var isAdjustingTime = false
     private var endHour: Int? = null
@@ -57,6 +57,7 @@ class TimeSelectionFragment(
     private val minuteStep = 15
 
     companion object{
+        @JvmStatic fun getBinding(fragment: TimeSelectionFragment) = fragment.binding
         private fun validateAndSubmit(fragment: TimeSelectionFragment){
             val binding = fragment.binding
             val startHour = binding.layoutTimeSelection.timePickerStartTime.hour

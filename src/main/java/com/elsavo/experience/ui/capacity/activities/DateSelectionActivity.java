@@ -7,8 +7,8 @@ import com.elsavo.experience.ui.base.AsglBaseActivity;
 
 import app.reservation.ui.DateSelectionFragment;
 
-import d0.n.b.a;
-import d0.n.b.r;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.Objects;
 
@@ -22,12 +22,12 @@ public final class DateSelectionActivity extends AsglBaseActivity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_common);
-        r fragmentManager = this.C();
-        a transaction = new a(fragmentManager);
+        FragmentManager fragmentManager = this.getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         Objects.requireNonNull(DateSelectionFragment.Companion);
-        transaction.f(R.id.fragment_container, new DateSelectionFragment());
-        transaction.c((String)null);
-        transaction.d();
+        transaction.replace(R.id.fragment_container, new DateSelectionFragment());
+        transaction.addToBackStack((String)null);
+        transaction.commit();
     }
 
     /**

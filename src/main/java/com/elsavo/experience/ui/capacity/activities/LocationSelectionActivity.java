@@ -5,8 +5,8 @@ import android.os.Bundle;
 import com.angussystems.ola.R;
 import com.elsavo.experience.ui.base.AsglBaseActivity;
 
-import d0.n.b.a;
-import d0.n.b.r;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.reservation.ui.LocationSelectionFragment;
 
@@ -23,12 +23,12 @@ public final class LocationSelectionActivity extends AsglBaseActivity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_common);
-        r fragmentManager = this.C();
-        a transaction = new a(fragmentManager);
+        FragmentManager fragmentManager = this.getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         Objects.requireNonNull(LocationSelectionFragment.Companion);
-        transaction.f(R.id.fragment_container, new LocationSelectionFragment());
-        transaction.c((String)null);
-        transaction.d();
+        transaction.replace(R.id.fragment_container, new LocationSelectionFragment());
+        transaction.addToBackStack((String)null);
+        transaction.commit();
     }
 
     /**

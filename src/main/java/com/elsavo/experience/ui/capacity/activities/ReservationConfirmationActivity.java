@@ -5,8 +5,8 @@ import android.os.Bundle;
 import com.angussystems.ola.R;
 import com.elsavo.experience.ui.base.AsglBaseActivity;
 
-import d0.n.b.a;
-import d0.n.b.r;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.reservation.ui.ReservationConfirmationFragment;
 
@@ -24,12 +24,12 @@ public final class ReservationConfirmationActivity extends AsglBaseActivity {
 
 
         //Add content fragment
-        r fragmentManager = this.C();
-        a transaction = new a(fragmentManager);
+        FragmentManager fragmentManager = this.getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         Objects.requireNonNull(ReservationConfirmationFragment.Companion);
-        transaction.f(R.id.fragment_container, new ReservationConfirmationFragment());
-        transaction.c((String)null);
-        transaction.d();
+        transaction.replace(R.id.fragment_container, new ReservationConfirmationFragment());
+        transaction.addToBackStack((String)null);
+        transaction.commit();
     }
 
     /**

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import com.angussystems.ola.R;
 import com.elsavo.experience.ui.base.AsglBaseActivity;
 
-import d0.n.b.a;
-import d0.n.b.r;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.reservation.ui.SpaceSelectionFragment;
 
@@ -24,13 +24,13 @@ public final class SpaceSelectionActivity extends AsglBaseActivity {
         this.setContentView(R.layout.activity_common);
 
         //Add content fragment
-        r fragmentManager = this.C();
+        FragmentManager fragmentManager = this.getSupportFragmentManager();
 
-        a transaction = new a(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         Objects.requireNonNull(SpaceSelectionFragment.Companion);
-        transaction.f(R.id.fragment_container, new SpaceSelectionFragment());
-        transaction.c((String)null);
-        transaction.d();
+        transaction.replace(R.id.fragment_container, new SpaceSelectionFragment());
+        transaction.addToBackStack((String)null);
+        transaction.commit();
     }
 
     /**

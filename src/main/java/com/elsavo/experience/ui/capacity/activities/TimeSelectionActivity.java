@@ -5,8 +5,8 @@ import android.os.Bundle;
 import com.angussystems.ola.R;
 import com.elsavo.experience.ui.base.AsglBaseActivity;
 
-import d0.n.b.a;
-import d0.n.b.r;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.reservation.ui.TimeSelectionFragment;
 
@@ -31,13 +31,13 @@ public final class TimeSelectionActivity extends AsglBaseActivity {
         boolean locationHours = this.getIntent().getBooleanExtra("reserve_location_hours", false);
         String fullyBooked = this.getIntent().getStringExtra("reserve_fully_booked");
         String locationName = this.getIntent().getStringExtra("reserve_location_name");
-        r fragmentManager = this.C();
+        FragmentManager fragmentManager = this.getSupportFragmentManager();
 
-        a transaction = new a(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         Objects.requireNonNull(TimeSelectionFragment.Companion);
-        transaction.f(R.id.fragment_container, new TimeSelectionFragment(startTime, endTime, locationHours, fullyBooked, locationName));
-        transaction.c((String) null);
-        transaction.d();
+        transaction.replace(R.id.fragment_container, new TimeSelectionFragment(startTime, endTime, locationHours, fullyBooked, locationName));
+        transaction.addToBackStack((String) null);
+        transaction.commit();
     }
 
     /**
