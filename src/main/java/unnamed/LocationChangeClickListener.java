@@ -24,7 +24,7 @@ public final class LocationChangeClickListener implements View.OnClickListener {
                 throw null;
             case 1:
                 final Intent intent = new Intent((RequestActivity)this.target, NavigationActivity.class);
-                intent.putExtra("", NAVIGATION.LOCATION_CHANGE.name());
+                intent.putExtra("title_webview", NAVIGATION.LOCATION_CHANGE.name());
                 ((RequestActivity)this.target).startActivityForResult(intent, 10);
                 break;
             case 0:

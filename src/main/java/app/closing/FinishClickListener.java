@@ -11,11 +11,11 @@ public final class FinishClickListener implements View.OnClickListener {
     }
 
     /**
-     * Closes the host activity. Does nothing when getHostActivity returns null.
+     * Closes the host activity. Does nothing when getActivity returns null.
      */
     @Override
     public final void onClick(final View view) {
-        final Activity hostActivity = host.getHostActivity();
+        final Activity hostActivity = host.getActivity();
         if (hostActivity != null) {
             hostActivity.finish();
         }

@@ -32,34 +32,34 @@ class LocationChangeFragment : BaseFragment(), AdapterView.OnItemSelectedListene
     private var locations = mutableListOf<Location>()
     private lateinit var binding : LocationBinding2
     private lateinit var viewModel: AreaViewModel
-    private var selectedSuiteRefNum = ""
+    @JvmField var selectedSuiteRefNum = ""
 
-    private var summaryText = ""
+    @JvmField var summaryText = ""
 
     private var selectedBuildingName = ""
     private var selectedFloorName = ""
     private var selectedSuiteName = ""
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        setScreenTag(screenName)
+        setTag(screenName)
         binding = LocationBinding2.inflate(inflater, container, false)
-        setViews(binding.noInternetLayout, binding.someErrorLayout, binding.noInternet, binding.someError, binding.viewMain, binding.locationContainer, binding.noDataLayout)
+        setViews(binding.buildingContainer, binding.floorContainer, binding.noInternetLayout, binding.someErrorLayout, binding.mainView, binding.locationContainer, binding.noDataLayout)
 
         // viewModelFactory must already be set when the view is created.
         viewModel = ViewModelProvider(this, viewModelFactory!!).get(AreaViewModel::class.java)
 
-        binding.toolbar.apply {
-            btnBack.apply {
+        binding.requestToolbar.apply {
+            logoImage.apply {
                 visibility = View.VISIBLE
                 setOnClickListener {
                     activity?.finish()
                 }
             }
-            titleTv.text = getString(R.string.title_location)
+            titleText.text = getString(R.string.title_location)
         }
 
-        applyStatusBarPadding(binding.statusBackgroundMocker)
-        binding.statusBackgroundMocker.visibility = View.VISIBLE
+        applyStatusBarPadding(binding.statusBackground)
+        binding.statusBackground.visibility = View.VISIBLE
 
         return binding.root
     }
@@ -68,14 +68,14 @@ class LocationChangeFragment : BaseFragment(), AdapterView.OnItemSelectedListene
     }
 
     override fun bindContent() {
-        binding.someError.retryButton.setOnClickListener {
-            setMainLayoutVisibility(true)
+        binding.someErrorLayout.retryButton.setOnClickListener {
+            showState(true)
             loadLocations()
         }
     }
 
     override fun onLoadingStarted() {
-        setMainLayoutVisibility()
+        showState()
     }
 
     /**
@@ -83,26 +83,26 @@ class LocationChangeFragment : BaseFragment(), AdapterView.OnItemSelectedListene
      * fetch.
      */
     override fun onLoadingFinished() {
-        setMainLayoutVisibility(true)
+        showState(true)
         loadLocations()
     }
 
     override fun setLoadingState(visibility: Int) {
-        binding.statusBackgroundMocker.visibility = visibility
+        binding.statusBackground.visibility = visibility
     }
 
     override fun setBodyVisibility(visibility: Int) {
     }
 
     private fun setProgressVisible(visible: Boolean) {
-        binding.vProgressBar.visibility = viewModel.visibilityOrGone(visible)
+        binding.progressBar.visibility = viewModel.visibilityOrGone(visible)
     }
 
     private fun loadLocations() {
-        binding.viewMain.visibility = View.VISIBLE
+        binding.mainView.visibility = View.VISIBLE
         setProgressVisible(true)
         // With no requester or no property ref number, no request is made and nothing is observed.
-        val data = viewModel.preferences.getRequester()?.propertyRefNum?.let { ExperienceApiProvider.getExperienceApi().getLocations(it) }
+        val data = viewModel.preferences.getRequester()?.propertyRefNum?.let { ExperienceApiProvider.getExperienceApi().getLocationAreas(it) }
         data?.observeOnce(this, object : Observer<ApiResponse<List<Location>>> {
             override fun onChanged(apiResponse: ApiResponse<List<Location>>) {
                 when (apiResponse) {
@@ -148,7 +148,7 @@ class LocationChangeFragment : BaseFragment(), AdapterView.OnItemSelectedListene
                 }
             }
 
-            binding.spnBuilding.apply {
+            binding.buildingSpinner.apply {
                 adapter = ArrayAdapter(this@LocationChangeFragment.context!!, R.layout.view_custom_spinner_tv, buildings)
                 onItemSelectedListener = this@LocationChangeFragment
                 // With a single building there is nothing to choose, so the spinner is disabled
@@ -172,7 +172,7 @@ class LocationChangeFragment : BaseFragment(), AdapterView.OnItemSelectedListene
     }
 
     override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, pos: Int, id: Long) {
-        if (adapterView == binding.spnBuilding) {
+        if (adapterView == binding.buildingSpinner) {
             var defaultSpinnerPos = 0
             val floors = mutableListOf<String>()
             val floorRefNums = mutableListOf<String>()
@@ -186,20 +186,20 @@ class LocationChangeFragment : BaseFragment(), AdapterView.OnItemSelectedListene
                 }
             }
 
-            binding.spnFloor.apply {
+            binding.floorSpinner.apply {
                 adapter = ArrayAdapter(this@LocationChangeFragment.context!!, R.layout.view_custom_spinner_tv, floors)
                 onItemSelectedListener = this@LocationChangeFragment
                 setSelection(defaultSpinnerPos)
             }
 
             selectedBuildingName = this.locations[pos].name!!
-        } else if (adapterView == binding.spnFloor) {
+        } else if (adapterView == binding.floorSpinner) {
             var defaultSpinnerPos = 0
             val suites = mutableListOf<String>()
             val suiteRefNums = mutableListOf<String>()
             // The building is read from the building spinner's current position, which must still
             // match this.locations.
-            for ((index, suite) in this.locations[binding.spnBuilding.selectedItemPosition].floors!![pos]!!.suites!!.withIndex()) {
+            for ((index, suite) in this.locations[binding.buildingSpinner.selectedItemPosition].floors!![pos]!!.suites!!.withIndex()) {
                 suites.add(suite!!.name!!)
                 suiteRefNums.add(suite.refNum!!)
                 if (viewModel.getBaseArea()!!.suite!!.lowercase(Locale.getDefault()) == suite.name!!.lowercase(Locale.getDefault())) {
@@ -213,12 +213,12 @@ class LocationChangeFragment : BaseFragment(), AdapterView.OnItemSelectedListene
                 setSelection(defaultSpinnerPos)
             }
 
-            selectedFloorName = this.locations[binding.spnBuilding.selectedItemPosition].floors!![pos]!!.name!!
+            selectedFloorName = this.locations[binding.buildingSpinner.selectedItemPosition].floors!![pos]!!.name!!
         } else if (adapterView == binding.suiteSpinner) {
             // The ref number and name come from the suite under the currently selected building
             // and floor.
-            selectedSuiteRefNum = this.locations[binding.spnBuilding.selectedItemPosition].floors!![binding.spnFloor.selectedItemPosition]!!.suites!![pos]!!.refNum!!
-            selectedSuiteName = this.locations[binding.spnBuilding.selectedItemPosition].floors!![binding.spnFloor.selectedItemPosition]!!.suites!![pos]!!.name!!
+            selectedSuiteRefNum = this.locations[binding.buildingSpinner.selectedItemPosition].floors!![binding.floorSpinner.selectedItemPosition]!!.suites!![pos]!!.refNum!!
+            selectedSuiteName = this.locations[binding.buildingSpinner.selectedItemPosition].floors!![binding.floorSpinner.selectedItemPosition]!!.suites!![pos]!!.name!!
         }
 
         // The summary is rebuilt on every selection. For example, "North", "2" and "210" give

@@ -18,7 +18,7 @@ public final class ResultClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(final View view) {
-        final Activity hostActivity = host.getHostActivity();
+        final Activity hostActivity = host.getActivity();
         if (hostActivity != null) {
             final Intent intent = hostActivity.getIntent();
             if (intent != null) {
@@ -27,7 +27,7 @@ public final class ResultClickListener implements View.OnClickListener {
             }
         }
 
-        final Activity hostActivity2 = host.getHostActivity();
+        final Activity hostActivity2 = host.getActivity();
         if (hostActivity2 != null) {
             final Intent intent = hostActivity2.getIntent();
             if (intent != null) {
@@ -35,13 +35,13 @@ public final class ResultClickListener implements View.OnClickListener {
             }
         }
 
-        final Activity hostActivity3 = host.getHostActivity();
+        final Activity hostActivity3 = host.getActivity();
         if (hostActivity3 != null) {
-            final Activity hostActivity4 = host.getHostActivity();
+            final Activity hostActivity4 = host.getActivity();
             hostActivity3.setResult(-1, hostActivity4 != null ? hostActivity4.getIntent() : null);
         }
 
-        final Activity hostActivity5 = host.getHostActivity();
+        final Activity hostActivity5 = host.getActivity();
         if (hostActivity5 == null) {
             return;
         }

@@ -20,12 +20,12 @@ class RequesterDataObserver<T>(
     override fun onChanged(result: Boolean) {
         if (result) {
             activity.setProgressVisible(true)
-            activity.getDetailViewModel().getRequester()?.requesterRefNum?.let {
+            activity.getExperienceViewModel().getRequester()?.requesterRefNum?.let {
                 ExperienceApiProvider.getExperienceApi().getServiceRequestDetail(workOrderRefNum, it)
-            }?.observeOnce(activity, RequestDetailsObserver(activity))
-            activity.updateViewsVisibility(true)
+            }?.observeOnce(activity, RequestDetailRenderer(activity))
+            RequestItemDetailActivity.updateViewsVisibility(activity, true)
         } else {
-            activity.updateViewsVisibility(false)
+            RequestItemDetailActivity.updateViewsVisibility(activity, false)
         }
     }
 }

@@ -31,12 +31,12 @@ public final class ImageUploadObserver<T> implements Observer {
         if (response instanceof ApiEmptyResponse) {
             // The thumbnail is added for the path just uploaded, before that path is replaced by
             // the next one.
-            this.activity.addImageThumbnail(this.activity.imagePath);
-            this.activity.imagePath = this.activity.getImagePath();
+            this.activity.deleteImageFile(this.activity.imagePath);
+            this.activity.imagePath = this.activity.nextImagePath();
             LiveData liveData = null;
             if (this.activity.imagePath.length() > 0) {
                 RequestActivity requestActivity = this.activity;
-                AttachmentViewModel attachmentViewModel = requestActivity.getAttachmentViewModel();
+                AttachmentViewModel attachmentViewModel = requestActivity.getRequestViewModel();
                 if (attachmentViewModel != null) {
                     liveData = attachmentViewModel.uploadImage(this.activity.imagePath, this.entityRefNum, attachmentViewModel.lastPhotoPath);
                 }
@@ -49,11 +49,11 @@ public final class ImageUploadObserver<T> implements Observer {
                 return;
             }
             // An empty path means no more images remain.
-            this.activity.openRequestDetail(this.entityRefNum);
+            this.activity.openConfirmation(this.entityRefNum);
         } else if (response instanceof ErrorState) {
             Log.e(this.activity.getLocalClassName(), ((ErrorState) response).message);
             // After a failure the remaining images are not uploaded, but the detail still opens.
-            this.activity.openRequestDetail(this.entityRefNum);
+            this.activity.openConfirmation(this.entityRefNum);
             // Duration 1 is Toast.LENGTH_LONG.
             Toast.makeText(this.activity, "Image can't Upload", 1).show();
         }

@@ -22,7 +22,7 @@ public final class RequestDialogClickListener implements CommonUtilities.DialogH
     @Override
     public void onPositiveClick(DialogInterface dialogInterface, int i) {
         RequestActivity requestActivity = this.activity;
-        AttachmentViewModel attachmentViewModel = requestActivity.getAttachmentViewModel();
+        AttachmentViewModel attachmentViewModel = requestActivity.getRequestViewModel();
         if (attachmentViewModel != null) {
             LiveData liveData = attachmentViewModel.storagePermission;
             if (liveData != null) {
@@ -38,7 +38,7 @@ public final class RequestDialogClickListener implements CommonUtilities.DialogH
             dialogInterface.dismiss();
             return;
         }
-        AttachmentViewModel attachmentViewModel2 = requestActivity2.getAttachmentViewModel();
+        AttachmentViewModel attachmentViewModel2 = requestActivity2.getRequestViewModel();
         if (attachmentViewModel2 != null) {
             attachmentViewModel2.startGalleryPick();
         }
@@ -47,7 +47,7 @@ public final class RequestDialogClickListener implements CommonUtilities.DialogH
     @Override
     public void onNegativeClick(DialogInterface dialogInterface, int i) {
         RequestActivity requestActivity = this.activity;
-        AttachmentViewModel attachmentViewModel = requestActivity.getAttachmentViewModel();
+        AttachmentViewModel attachmentViewModel = requestActivity.getRequestViewModel();
         if (attachmentViewModel != null) {
             LiveData liveData = attachmentViewModel.cameraPermission;
             if (liveData != null) {
@@ -61,7 +61,7 @@ public final class RequestDialogClickListener implements CommonUtilities.DialogH
             dialogInterface.dismiss();
             return;
         }
-        AttachmentViewModel attachmentViewModel2 = requestActivity2.getAttachmentViewModel();
+        AttachmentViewModel attachmentViewModel2 = requestActivity2.getRequestViewModel();
         if (attachmentViewModel2 != null) {
             attachmentViewModel2.startCameraCapture();
         }

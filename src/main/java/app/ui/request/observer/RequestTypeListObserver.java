@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.angussystems.ola.R;
 import com.elsavo.experience.ui.request.create.RequestActivity;
 
-import app.client.android.ui.request.create.adapter.RequestTypeAdapter;
+import app.ui.listitems.RequestTypeItemBinder;
 import app.network.model.ApiResponse;
 import app.network.model.ApiSuccessResponse;
 import app.network.model.ErrorState;
@@ -34,7 +34,7 @@ public final class RequestTypeListObserver<T> implements Observer {
         if (response instanceof ApiSuccessResponse) {
             List list = (List) ((ApiSuccessResponse) response).data;
             RequestActivity requestActivity = this.activity;
-            View recyclerView = RequestActivity.getBinding(requestActivity).requestRecyclerView;
+            View recyclerView = requestActivity.binding.requestRecyclerView;
             BaseListAdapter adapter = requestActivity.requestTypeAdapter;
             // Items are set before the adapter is attached, so the list first appears with this
             // data.
@@ -44,14 +44,14 @@ public final class RequestTypeListObserver<T> implements Observer {
             RecyclerView recyclerView2 = (RecyclerView) recyclerView.findViewById(R.id.request_recycler_view);
             // Orientation 0 is horizontal, not reversed.
             recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext(), 0, false));
-            RequestTypeAdapter requestTypeAdapter = requestActivity.requestTypeAdapter;
+            RequestTypeItemBinder requestTypeAdapter = requestActivity.requestTypeAdapter;
             recyclerView2.setAdapter(requestTypeAdapter);
         } else if (!(response instanceof ErrorState)) {
             // Any other response returns early and leaves the progress bar visible.
             return;
         }
         RequestActivity requestActivity = this.activity;
-        ProgressBar progressBar = RequestActivity.getBinding(requestActivity).progressCircular;
-        requestActivity.setLoadingVisibility(progressBar, false);
+        ProgressBar progressBar = requestActivity.binding.progressBar;
+        requestActivity.toggleVisibility(progressBar, false);
     }
 }

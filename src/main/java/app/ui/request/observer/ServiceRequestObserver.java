@@ -37,12 +37,12 @@ public final class ServiceRequestObserver<T> implements Observer {
             // A null success flag is treated as failure.
             if (isSuccess != null ? isSuccess.booleanValue() : false) {
                 // Static field, so the count is shared by all RequestActivity instances.
-                RequestActivity.requestTypeCount = this.activity.requestTypes.size();
+                RequestActivity.Companion.setImageCursor(this.activity.getImagePaths().size());
                 // An empty path means no image to upload, so the detail opens directly.
-                this.activity.imagePath = this.activity.getImagePath();
+                this.activity.imagePath = this.activity.nextImagePath();
                 if (this.activity.imagePath.length() > 0) {
                     RequestActivity requestActivity = this.activity;
-                    AttachmentViewModel attachmentViewModel = requestActivity.getAttachmentViewModel();
+                    AttachmentViewModel attachmentViewModel = requestActivity.getRequestViewModel();
                     LiveData liveData;
                     if (attachmentViewModel != null) {
                         String entityNum = Objects.requireNonNull(serviceReqWOResponse.getWorkOrderRefNum().getEntityRefNum());
@@ -61,7 +61,7 @@ public final class ServiceRequestObserver<T> implements Observer {
                     return;
                 }
                 String entityRefNum2 = Objects.requireNonNull(serviceReqWOResponse.getWorkOrderRefNum().getEntityRefNum());
-                this.activity.openRequestDetail(entityRefNum2);
+                this.activity.openConfirmation(entityRefNum2);
             } else {
                 String localClassName = this.activity.getLocalClassName();
                 String errors = serviceReqWOResponse.getWorkOrderRefNum().getErrors();
@@ -73,10 +73,10 @@ public final class ServiceRequestObserver<T> implements Observer {
             }
         } else if (response instanceof ErrorState) {
             RequestActivity requestActivity2 = this.activity;
-            RelativeLayout relativeLayout = RequestActivity.getBinding(requestActivity2).vProgressCircular;
+            RelativeLayout relativeLayout = requestActivity2.binding.progressContainer;
             // On a network error only the loading overlay is hidden and the message logged; the
             // form stays open.
-            requestActivity2.setLoadingVisibility(relativeLayout, false);
+            requestActivity2.toggleVisibility(relativeLayout, false);
             Log.e(this.activity.getLocalClassName(), ((ErrorState) response).message);
         }
     }

@@ -24,13 +24,17 @@ import app.ui.listitems.ImageItemBinder
 import app.ui.listitems.RequestTypeItemBinder
 import app.ui.callbacks.PhotoNavigator
 import app.ui.callbacks.SubTypeListener
-import com.elsavo.experience.ui.request.create.viewmodel.RequestViewModel
+import app.ui.attachments.AttachmentViewModel as RequestViewModel
 import com.elsavo.experience.ui.request.success.RequestConfirmationActivity
 import app.experience.provider.ExperienceApiProvider
 import app.common.AppContextHolder
-import com.elsavo.sdk.common.AppDialogs
+import app.common.CommonUtilities.DialogHelper as AppDialogs
 import com.elsavo.sdk.common.ImageSourceChooser
 import app.livedata.LiveEventRegistry
+import app.ui.request.observer.RequestDialogClickListener
+import app.ui.request.observer.RequestTypeListObserver
+import app.ui.request.observer.ServiceRequestObserver
+import unnamed.LocationChangeClickListener
 import app.util.observeOnce
 import app.util.showSnackbar
 import com.elsavo.sdk.common.models.experience.request.CreateRequest
@@ -49,7 +53,7 @@ import java.io.FileOutputStream
  */
 class RequestActivity : AsglBaseActivity(), ImageItemBinder.ImageSelectionListener, SubTypeListener, PhotoNavigator {
 
-    private lateinit var binding: RequestBinding
+    lateinit var binding: RequestBinding
 
     /**
      * Set in openCamera/openGallery just before the picker launches. The result handler writes to
@@ -64,26 +68,26 @@ class RequestActivity : AsglBaseActivity(), ImageItemBinder.ImageSelectionListen
     private lateinit var requesterRefNum: String
     private var suiteLocationRef: String? = null
 
-    private var mediaPending = false
-    private var mediaReady = false
-    private var placeholder = ""
+    @JvmField var cameraPermissionGranted = false
+    @JvmField var storagePermissionGranted = false
+    @JvmField var imagePath = ""
 
     /**
      * May hold more than five paths, but only the first five are handed to the adapter.
      */
-    private var imagePaths: MutableList<String> = mutableListOf()
+    var imagePaths: MutableList<String> = mutableListOf()
 
     private lateinit var imageAdapter: ImageItemBinder
-    private lateinit var requestTypeAdapter: RequestTypeItemBinder
+    lateinit var requestTypeAdapter: RequestTypeItemBinder
     private lateinit var recyclerView: RecyclerView
 
-    private val requestViewModel: RequestViewModel by lazy {
-        ViewModelProvider(this, viewModelFactory).get(
+    val requestViewModel: RequestViewModel by lazy {
+        ViewModelProvider(this, factory!!).get(
             RequestViewModel::class.java
         )
     }
 
-    override fun onImageClicked(item: String) {
+    override fun onImageSelected(item: String) {
         val intent = Intent(this, PreviewActivity::class.java)
         intent.putExtra("clicked_image", item)
         startActivityForResult(intent, DELETE_IMAGE)
@@ -109,8 +113,8 @@ class RequestActivity : AsglBaseActivity(), ImageItemBinder.ImageSelectionListen
                             imageSource = "Camera",
                             file = imageFilePath
                         )
-                        AppDialogs.compress(imageFilePath.absoluteFile)
-                        AppDialogs.adjustOrientation(imageFilePath.absolutePath)
+                        AppDialogs.compressImage(imageFilePath.absoluteFile)
+                        // compressImage already turns the pixels by the EXIF orientation.
                         logCompression(isAfter = true, imageSource = "Camera", file = imageFilePath)
                     }
                 }
@@ -136,7 +140,7 @@ class RequestActivity : AsglBaseActivity(), ImageItemBinder.ImageSelectionListen
                             imageSource = "Gallery"
                         )
 
-                        AppDialogs.compress(imageFilePath.absoluteFile)
+                        AppDialogs.compressImage(imageFilePath.absoluteFile)
 
                         logCompression(
                             isAfter = true,
@@ -152,7 +156,7 @@ class RequestActivity : AsglBaseActivity(), ImageItemBinder.ImageSelectionListen
                     val suiteName = data?.getStringExtra("suite_location_name")
 
                     // Both extras are force-unwrapped, so a RESULT_OK without them throws.
-                    binding.currentLocationView.requesterLocationTv.text = suiteName!!
+                    binding.currentLocationLayout.title.text = suiteName!!
                     suiteLocationRef = suiteLocationReference!!
                 }
                 DELETE_IMAGE -> {
@@ -166,9 +170,9 @@ class RequestActivity : AsglBaseActivity(), ImageItemBinder.ImageSelectionListen
         }
         // Caps the shown attachments at five. For example, with six paths the adapter gets five
         // and the attach button is hidden.
-        imageAdapter.updateItems(imagePaths.take(5))
+        imageAdapter.setItems(imagePaths.take(5))
         imageAdapter.notifyDataSetChanged()
-        binding.imageAttachmentView.imageAttachment.visibility =
+        binding.imageAttachmentLayout.emptyImage.visibility =
             if ((imageAdapter.items?.size ?: 0) < 5) View.VISIBLE else View.GONE
     }
 
@@ -194,16 +198,16 @@ class RequestActivity : AsglBaseActivity(), ImageItemBinder.ImageSelectionListen
 
         // Lets the ViewModel call openCamera/openGallery on this activity.
         requestViewModel.navigator = this
-        binding.request = requestViewModel
+        binding.setRequest(requestViewModel)
 
-        binding.toolbar.titleTv.text = getString(R.string.service_request)
-        binding.toolbar.btnBack.visibility = View.VISIBLE
-        binding.toolbar.ivMessage.visibility = View.INVISIBLE
-        binding.toolbar.ivMessage.isEnabled = false
+        binding.requestToolbar.titleText.text = getString(R.string.service_request)
+        binding.requestToolbar.logoImage.visibility = View.VISIBLE
+        binding.requestToolbar.cancelButton.visibility = View.INVISIBLE
+        binding.requestToolbar.cancelButton.isEnabled = false
 
-        binding.toolbar.btnBack.setOnClickListener { onBackPressed() }
-        binding.currentLocationView.changeSuiteLocation.setOnClickListener(
-            LocationChangeClickListener(UPDATE_SUITE_LOCATION)
+        binding.requestToolbar.logoImage.setOnClickListener { onBackPressed() }
+        binding.currentLocationLayout.btnLocationChange.setOnClickListener(
+            LocationChangeClickListener(1, this)
         )
 
         requestTypeAdapter = RequestTypeItemBinder(this, this)
@@ -211,17 +215,17 @@ class RequestActivity : AsglBaseActivity(), ImageItemBinder.ImageSelectionListen
 
         updateObserver(true)
 
-        binding.descriptionView.descriptionEt.setOnTouchListener(NoInterceptTouchListener)
+        binding.descriptionLayout.descriptionEditText.setOnTouchListener(NoInterceptTouchListener)
 
-        recyclerView = binding.imageAttachmentView.attachmentRecyclerview
+        recyclerView = binding.imageAttachmentLayout.recyclerView
         imageAdapter = ImageItemBinder(this, this)
         val layoutManager = FlexboxLayoutManager(this)
-        layoutManager.D1(0)
+        layoutManager.setFlexDirection(0)
         recyclerView.layoutManager = layoutManager
-        imageAdapter.updateItems(imagePaths)
+        imageAdapter.setItems(imagePaths)
         recyclerView.adapter = imageAdapter
 
-        binding.imageAttachmentView.imageAttachment.setOnClickListener {
+        binding.imageAttachmentLayout.emptyImage.setOnClickListener {
             // Item order matters: indices 0, 1 and 2 map to Take Photo, Choose From Library and
             // Cancel for ImageSourceChooser.
             RequestDialogClickListener(this)
@@ -239,11 +243,11 @@ class RequestActivity : AsglBaseActivity(), ImageItemBinder.ImageSelectionListen
                 }
         }
 
-        binding.descriptionView.descriptionEt.addTextChangedListener(object :
+        binding.descriptionLayout.descriptionEditText.addTextChangedListener(object :
             TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
-                binding.descriptionView.descriptionError.visibility = View.GONE
-                binding.descriptionView.descriptionEt.background =
+                binding.descriptionLayout.descriptionError.visibility = View.GONE
+                binding.descriptionLayout.descriptionEditText.background =
                     getDrawable(R.drawable.rounded_edittext)
                 descriptionText = editable.toString()
             }
@@ -256,7 +260,7 @@ class RequestActivity : AsglBaseActivity(), ImageItemBinder.ImageSelectionListen
 
         })
 
-        binding.submitRequestBt.apply {
+        binding.submitButton.apply {
             isEnabled = true
             setOnClickListener {
 
@@ -271,31 +275,31 @@ class RequestActivity : AsglBaseActivity(), ImageItemBinder.ImageSelectionListen
                 // shows.
                 if (descriptionText == null || subTypeRef == null) {
                     if (descriptionText.isNullOrEmpty() && descriptionText == null) {
-                        binding.descriptionView.descriptionEt.background =
+                        binding.descriptionLayout.descriptionEditText.background =
                             getDrawable(
                                 R.drawable.rounded_edittext_error
                             )
-                        binding.descriptionView.descriptionError.visibility = View.VISIBLE
+                        binding.descriptionLayout.descriptionError.visibility = View.VISIBLE
                     }
                     if (subTypeRef == null) {
                         if (subTypesLoaded) {
-                            binding.tvErrorRequestSubType.text =
+                            binding.errorRequestSubType.text =
                                 getString(R.string.request_sub_type_error)
-                            binding.tvErrorRequestSubType.visibility = View.VISIBLE
+                            binding.errorRequestSubType.visibility = View.VISIBLE
                             return@setOnClickListener
                         } else {
-                            binding.tvErrorRequestType.text = getString(R.string.request_type_error)
-                            binding.tvErrorRequestType.visibility = View.VISIBLE
+                            binding.errorRequestType.text = getString(R.string.request_type_error)
+                            binding.errorRequestType.visibility = View.VISIBLE
                             return@setOnClickListener
                         }
                     }
                     return@setOnClickListener
                 } else if (descriptionText.toString().isEmpty() || subTypeRef.toString().isEmpty()) {
-                    binding.descriptionView.descriptionEt.background =
+                    binding.descriptionLayout.descriptionEditText.background =
                         getDrawable(
                             R.drawable.rounded_edittext_error
                         )
-                    binding.descriptionView.descriptionError.visibility = View.VISIBLE
+                    binding.descriptionLayout.descriptionError.visibility = View.VISIBLE
                 } else {
 
                     val createRequest = CreateRequest(
@@ -312,7 +316,7 @@ class RequestActivity : AsglBaseActivity(), ImageItemBinder.ImageSelectionListen
                             val serviceRequestCall =
                                 ExperienceApiProvider.getExperienceApi().createServiceRequest(createRequest)
                             // The spinner stays visible until openConfirmation hides it.
-                            toggleVisibility(binding.vProgressCircular, true)
+                            toggleVisibility(binding.progressContainer, true)
                             serviceRequestCall?.observe(
                                 this@RequestActivity,
                                 ServiceRequestObserver(this@RequestActivity)
@@ -355,7 +359,7 @@ class RequestActivity : AsglBaseActivity(), ImageItemBinder.ImageSelectionListen
     private fun updateVisibilities(internetAvailable: Boolean) {
         binding.requestView.visibility =
             requestViewModel.visibilityOrGone(internetAvailable)
-        binding.noInternetLayout.visibility =
+        binding.noInternetLayout.root.visibility =
             requestViewModel.visibilityOrGone(!internetAvailable)
     }
 
@@ -384,15 +388,15 @@ class RequestActivity : AsglBaseActivity(), ImageItemBinder.ImageSelectionListen
             var lastestChecked = -1
             // Tapping the checked chip again would clear the selection, so restore the last one
             chipGroup.setOnCheckedChangeListener { chipList, it ->
-                tvErrorRequestSubType.visibility = View.GONE
+                errorRequestSubType.visibility = View.GONE
                 if (it == -1) {
-                    chipList.c(lastestChecked)
+                    chipList.check(lastestChecked)
                 } else {
                     lastestChecked = it
                 }
             }
             // Subtypes are now present, so the request-type error no longer applies.
-            tvErrorRequestType.visibility = View.GONE
+            errorRequestType.visibility = View.GONE
         }
 
     private fun updateUserHeader() {
@@ -406,13 +410,13 @@ class RequestActivity : AsglBaseActivity(), ImageItemBinder.ImageSelectionListen
                 // suite are still appended to it.
                 requester.baseArea?.let {
                     it.buildingName?.let { building ->
-                        if (building.isNotBlank()) locationName = building
+                        if (building.isNotBlank()) requesterRefNum = building
                     }
                     it.floor?.let { floor ->
-                        if (floor.isNotBlank()) locationName += "-${it.floor}"
+                        if (floor.isNotBlank()) requesterRefNum += "-${it.floor}"
                     }
                     it.suite?.let { suite ->
-                        if (suite.isNotBlank()) locationName += "-${it.suite}"
+                        if (suite.isNotBlank()) requesterRefNum += "-${it.suite}"
                     }
                 }
                 lastPhotoPath = requester.requesterRefNum.toString()
@@ -424,7 +428,7 @@ class RequestActivity : AsglBaseActivity(), ImageItemBinder.ImageSelectionListen
         // Flags read elsewhere so the request lists reload.
         AppContextHolder.requestCreated = true
         AppContextHolder.refreshRequestList = true
-        toggleVisibility(binding.vProgressCircular, false)
+        toggleVisibility(binding.progressContainer, false)
         val intent = Intent(this, RequestConfirmationActivity::class.java).apply {
             putExtra("WORKORDER_REF_KEY", workOrderNumber)
         }
@@ -499,7 +503,7 @@ class RequestActivity : AsglBaseActivity(), ImageItemBinder.ImageSelectionListen
     override fun onDestroy() {
         super.onDestroy()
         // Removes the key-2 observer.
-        LiveEventRegistry.remove(2)
+        LiveEventRegistry.instance.remove(2)
     }
 
     /**
@@ -517,7 +521,7 @@ class RequestActivity : AsglBaseActivity(), ImageItemBinder.ImageSelectionListen
 
     private fun updateObserver(isActive: Boolean) {
         if (isActive) {
-            LiveEventRegistry.observe(
+            LiveEventRegistry.instance.observe(
                 2,
                 this@RequestActivity
             ) {
@@ -529,7 +533,7 @@ class RequestActivity : AsglBaseActivity(), ImageItemBinder.ImageSelectionListen
                     // propertyRefNum nothing is fetched.
                     requestTypeAdapter.items?.let { items ->
                         if (items.size == 0) {
-                            toggleVisibility(binding.progressCircular, true)
+                            toggleVisibility(binding.progressBar, true)
                             val sortType = requestViewModel.getRequester()?.propertyRefNum?.let { ref ->
                                 SortType(
                                     ref,
@@ -557,7 +561,7 @@ class RequestActivity : AsglBaseActivity(), ImageItemBinder.ImageSelectionListen
                 updateVisibilities(true)
             }
         } else {
-            LiveEventRegistry.remove(2)
+            LiveEventRegistry.instance.remove(2)
         }
     }
 
