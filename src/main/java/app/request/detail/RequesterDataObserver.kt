@@ -22,7 +22,7 @@ class RequesterDataObserver<T>(
             activity.setProgressVisible(true)
             activity.getExperienceViewModel().getRequester()?.requesterRefNum?.let {
                 ExperienceApiProvider.getExperienceApi().getServiceRequestDetail(workOrderRefNum, it)
-            }?.observeOnce(activity, RequestDetailRenderer(activity))
+            }?.observeOnce(activity, RequestDetailRenderer<Any>(activity) as Observer<app.network.model.ApiResponse<com.elsavo.sdk.common.models.experience.response.wodetails.ServiceRequestDetail>>)
             RequestItemDetailActivity.updateViewsVisibility(activity, true)
         } else {
             RequestItemDetailActivity.updateViewsVisibility(activity, false)

@@ -319,7 +319,7 @@ class RequestActivity : AsglBaseActivity(), ImageItemBinder.ImageSelectionListen
                             toggleVisibility(binding.progressContainer, true)
                             serviceRequestCall?.observe(
                                 this@RequestActivity,
-                                ServiceRequestObserver(this@RequestActivity)
+                                ServiceRequestObserver<Any>(this@RequestActivity)
                             )
                         } else {
                             showSnackbar(
@@ -545,7 +545,7 @@ class RequestActivity : AsglBaseActivity(), ImageItemBinder.ImageSelectionListen
                             }
                                 ?.observe(
                                     this@RequestActivity,
-                                    RequestTypeListObserver(this@RequestActivity)
+                                    RequestTypeListObserver<Any>(this@RequestActivity)
                                 )
                         }
                     }
