@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -66,7 +67,7 @@ public final class RequestListFragment extends BaseFragment implements StringCal
 
     @Override
     public void bindContent() {
-        binding.someError.retryButton.setOnClickListener(new View.OnClickListener() {
+        binding.errorLayout.retryButton.setOnClickListener(new View.OnClickListener() {
 
             public final void onClick(View v) {
                 // Retry from the error view reloads with the full-screen spinner.
@@ -77,20 +78,20 @@ public final class RequestListFragment extends BaseFragment implements StringCal
 
     @Override
     public void setLoadingState(int v) {
-        LinearLayout statusBackgroundMocker = this.binding.statusBackgroundMocker;
+        LinearLayout statusBackgroundMocker = this.binding.emptyLayout;
         statusBackgroundMocker.setVisibility(v);
     }
 
     @Override
     public void setBodyVisibility(int v) {
-        ViewGroup viewGroup = this.binding.requestListPullRefresh;
+        ViewGroup viewGroup = this.binding.pullRefreshLayout;
         viewGroup.setVisibility(v);
 
     }
 
     @Override
     public void onLoadingFinished() {
-        BaseFragment.showState$default(this, true, false, null, false, 0, 30, null);
+        showState(true, false, "", false, 0);
 
         List items = this.requestListAdapter.items;
 
@@ -121,7 +122,8 @@ public final class RequestListFragment extends BaseFragment implements StringCal
             show = true;
             position = 30;
         }
-        BaseFragment.showState$default(this, show, false, null, false, 0, position, null);
+        // position 31 leaves show at its default false, which show already holds.
+        showState(show, false, "", false, 0);
     }
 
     /**
@@ -165,7 +167,7 @@ public final class RequestListFragment extends BaseFragment implements StringCal
                             RequestListItem baseListAdapter = requestListFragment.requestListAdapter;
                             baseListAdapter.setItems(entries);
                         } else {
-                            BaseFragment.showState$default(requestListFragment, false, false, null, true, 0, 23, null);
+                            requestListFragment.showState(false, false, "", true, 0);
                         }
 
                     } else if (response instanceof ErrorState) {
@@ -178,7 +180,7 @@ public final class RequestListFragment extends BaseFragment implements StringCal
                     // response types that neither branch handles.
                     PropertyListContentBaseBinding currentBinding = RequestListFragment.this.binding;
 
-                    SwipeRefreshLayout refreshLayout = currentBinding.requestListPullRefresh;
+                    SwipeRefreshLayout refreshLayout = currentBinding.pullRefreshLayout;
                     refreshLayout.setRefreshing(false);
 
                 }
@@ -208,14 +210,14 @@ public final class RequestListFragment extends BaseFragment implements StringCal
         PropertyListContentBaseBinding binding = PropertyListContentBaseBinding.inflate(layoutInflater,  viewGroup, false);
         this.binding = binding;
 
-        LinearLayout noInternetLayout = binding.noInternetLayout;
-        LinearLayout someErrorLayout = this.binding.someErrorLayout;
-        NoRequestsBaseBinding noInternet = this.binding.noInternet;
-        SomeErrorBaseBinding someError = this.binding.someError;
-        BaseFragment.setViews$default(this, noInternetLayout, someErrorLayout, noInternet, someError, null,
-                this.binding.listContainer, this.binding.noDataLayout, null, 144, null);
+        LinearLayout noInternetLayout = binding.bottomLayout;
+        LinearLayout someErrorLayout = this.binding.loadingLayout;
+        NoRequestsBaseBinding noInternet = this.binding.noInternetLayout;
+        SomeErrorBaseBinding someError = this.binding.errorLayout;
+        setViews(noInternetLayout, someErrorLayout, noInternet, someError, null,
+                this.binding.listContainer, this.binding.noDataLayout, null);
 
-        DataViewModel viewModel = (DataViewModel) d0.j.b.f.J(this, this.getViewModelFactory()).a(DataViewModel.class);
+        DataViewModel viewModel = new ViewModelProvider(this, this.getViewModelFactory()).get(DataViewModel.class);
 
         // From here on, this.binding and requestListViewModel are both set. The following
         // reassignments only reread these fields.
@@ -226,28 +228,28 @@ public final class RequestListFragment extends BaseFragment implements StringCal
         binding.setPropertyModel(viewModel);
         binding = this.binding;
 
-        TextView titleTextView = binding.toolbar.titleTv;
+        TextView titleTextView = binding.toolbarLayout.titleText;
         titleTextView.setText(this.getResources().getString(R.string.title_my_request));
 
 
         if (this.showBackButton) {
-            ImageView btnBack = binding.toolbar.btnBack;
+            ImageView btnBack = binding.toolbarLayout.logoImage;
             btnBack.setVisibility(0);
 
-            binding.toolbar.btnBack.setOnClickListener(new FinishActivityClickListener(this));
+            binding.toolbarLayout.logoImage.setOnClickListener(new FinishActivityClickListener(this));
         } else {
-            ImageView logoBtn = binding.toolbar.logoBtn;
+            ImageView logoBtn = binding.toolbarLayout.iconImage;
             logoBtn.setVisibility(0);
 
-            ImageView btnBack = binding.toolbar.btnBack;
+            ImageView btnBack = binding.toolbarLayout.logoImage;
             btnBack.setVisibility(8);
         }
 
 
-        LinearLayout statusBackgroundMocker = binding.statusBackgroundMocker;
+        LinearLayout statusBackgroundMocker = binding.emptyLayout;
         statusBackgroundMocker.setVisibility(View.VISIBLE);
 
-        statusBackgroundMocker = binding.statusBackgroundMocker;
+        statusBackgroundMocker = binding.emptyLayout;
         // Status bar padding is applied after the status background has been made visible.
         this.applyStatusBarPadding(statusBackgroundMocker);
 
@@ -261,8 +263,8 @@ public final class RequestListFragment extends BaseFragment implements StringCal
         RequestListItem adapter = this.requestListAdapter;
 
         rv.setAdapter(adapter);
-        binding.requestListPullRefresh.setColorSchemeResources(R.color.refresh_progress_color);
-        SwipeRefreshLayout refreshLayout = binding.requestListPullRefresh;
+        binding.pullRefreshLayout.setColorSchemeResources(R.color.refresh_progress_color);
+        SwipeRefreshLayout refreshLayout = binding.pullRefreshLayout;
         // Swipe reloads pass false, because the swipe indicator already shows progress.
         refreshLayout.setOnRefreshListener(new RequestListRefreshListener(this));
 
@@ -277,7 +279,7 @@ public final class RequestListFragment extends BaseFragment implements StringCal
 
 
     public final void setProgressVisible(boolean visible) {
-        RelativeLayout progress = this.binding.vProgressCircular;
+        RelativeLayout progress = this.binding.headerLayout;
         // 0 and 8 are View.VISIBLE and View.GONE.
         progress.setVisibility(visible ? 0 : 8);
     }
@@ -289,7 +291,7 @@ public final class RequestListFragment extends BaseFragment implements StringCal
 
         // With no stored requester, requesting is disallowed. A requester whose canMakeRequests is
         // null throws NullPointerException instead of defaulting.
-        Requester requester = SessionPrefs.getRequester();
+        Requester requester = SessionPrefs.Companion.getRequester();
         if (requester != null) {
 
             Boolean canMakeRequests = requester.getCanMakeRequests();
@@ -308,7 +310,7 @@ public final class RequestListFragment extends BaseFragment implements StringCal
         }
 
         if (!canRequest) {
-            BaseFragment.showState$default(this, true, false, null, true, 0, 22, null);
+            showState(true, false, "", true, 0);
         }
 
     }
@@ -342,7 +344,7 @@ public final class RequestListFragment extends BaseFragment implements StringCal
 
         responseData.put(key, workOrderRef);
         Context context = this.requireContext();
-        EnvironmentDialogs.EnvironmentTools.startActivityWithExtras$default(EnvironmentDialogs.instance, context, new RequestItemDetailActivity(), responseData, 335544320, null, 16);
+        EnvironmentDialogs.INSTANCE.getInstance().startActivityWithExtras(context, new RequestItemDetailActivity(), responseData, 335544320, null);
 
     }
 }
