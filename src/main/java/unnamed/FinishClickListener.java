@@ -20,10 +20,10 @@ public final class FinishClickListener implements View.OnClickListener {
             default:
                 throw null;
             case 1:
-                ((LocationSelectionFragment)this.target).G0().finish();
+                ((LocationSelectionFragment)this.target).requireActivity().finish();
                 break;
             case 0:
-                ((LocationSelectionFragment)this.target).G0().finish();
+                ((LocationSelectionFragment)this.target).requireActivity().finish();
         }
     }
 }

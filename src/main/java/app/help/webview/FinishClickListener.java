@@ -13,7 +13,7 @@ public final class FinishClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // With no attached activity the tap does nothing.
-        Activity activity = this.owner.K();
+        Activity activity = this.owner.getActivity();
         if (activity != null) {
             activity.finish();
         }

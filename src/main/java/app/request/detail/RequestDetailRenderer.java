@@ -73,7 +73,7 @@ public final class RequestDetailRenderer<T> implements o {
             TextView addressView = this.activity.binding.tvReqDetailAddress;
             // Throws NullPointerException when the activity has no view model, before any address
             // text is set.
-            Objects.requireNonNull(this.activity.getViewModel());
+            Objects.requireNonNull(this.activity.getExperienceViewModel());
             // building-floor-suite, skipping blank parts
             String address;
             // With building "B1", floor "3" and suite "12" this gives "B1-3-12". With an empty
@@ -172,14 +172,14 @@ public final class RequestDetailRenderer<T> implements o {
                     // With a null parent the root's layout_* attributes are not applied. The row
                     // is attached by addView below.
                     TitleBarBinding child = TitleBarBinding.inflate(layoutInflater, null, false);
-                    TextView statusTypeView = child.tvHistoryStatusType;
+                    TextView statusTypeView = child.subtitleText;
                     statusTypeView.setText(String.valueOf(history.getEvent()));
-                    TextView statusDateView = child.tvHistoryStatusDate;
+                    TextView statusDateView = child.titleText;
                     String date = history.getDate();
                     statusDateView.setText(date != null
                             ? formatDate(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss"), date,
                             new SimpleDateFormat("MMM d yyyy - hh:mma")) : null);
-                    RelativeLayout bullet = child.ivStatusBullet2;
+                    RelativeLayout bullet = child.appBarLayout;
                     // The bullet is hidden on the row whose index matches the value from f.q, and
                     // shown on all others.
                     if (hideBullet) {

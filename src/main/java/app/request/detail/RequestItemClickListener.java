@@ -16,6 +16,6 @@ public final class RequestItemClickListener implements View.OnClickListener {
      */
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.activity.j0.b();
+        this.activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

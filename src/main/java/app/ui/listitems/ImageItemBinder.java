@@ -6,7 +6,7 @@ import com.angussystems.ola.R;
 
 import app.common.BaseListAdapter;
 import app.ui.binding.ImageBaseBinding;
-import h.e.a.e;
+import com.bumptech.glide.Glide;
 
 import y.q.b.h_2;
 
@@ -32,10 +32,7 @@ public final class ImageItemBinder extends BaseListAdapter<String, ImageBaseBind
       h_2.k("dataBinding");
       throw null;
     }
-    e request = h.e.a.b.e(context).l();
-    request.J0 = listItem;
-    request.N0 = true;
-    ((e) request.E().b()).C(dataBinding.imageView);
+    Glide.with(context).asDrawable().load(listItem).into(dataBinding.imageView);
     dataBinding.imageView.setOnClickListener(new ImageClickListener(this, listItem));
   }
 

@@ -5,18 +5,17 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-
-import y.q.b.u;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Reads one chunk from the stream into the given buffer and returns the number of bytes read.
  */
 public final class StreamReadFunction extends Lambda implements Function0 {
     public final byte[] $buffer;
-    public final u $count;
+    public final Ref.IntRef $count;
     public final InputStream $stream;
 
-    public StreamReadFunction(u count, InputStream stream, byte[] buffer) {
+    public StreamReadFunction(Ref.IntRef count, InputStream stream, byte[] buffer) {
         super(0);
         this.$count = count;
         this.$stream = stream;
@@ -26,7 +25,7 @@ public final class StreamReadFunction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         try {
-            u count = this.$count;
+            Ref.IntRef count = this.$count;
             InputStream inputStream = this.$stream;
             Integer read;
             if (inputStream != null) {
@@ -36,8 +35,8 @@ public final class StreamReadFunction extends Lambda implements Function0 {
             }
             // A null stream makes this throw NullPointerException; end of stream gives -1, as
             // InputStream.read returns.
-            count.e0 = Objects.requireNonNull(read);
-            return this.$count.e0;
+            count.element = Objects.requireNonNull(read);
+            return this.$count.element;
         } catch (Throwable thrown) {
             // Checked exceptions such as IOException escape unchanged although invoke declares
             // none.

@@ -9,7 +9,7 @@ import com.elsavo.experience.ui.base.AsglBaseActivity;
 import d0.m.d;
 
 import app.ui.binding.FullscreenBaseBinding;
-import h.e.a.e;
+import com.bumptech.glide.Glide;
 
 public final class PreviewActivity extends AsglBaseActivity {
 
@@ -26,10 +26,7 @@ public final class PreviewActivity extends AsglBaseActivity {
         // loaded and returned as the deleted image.
         String clickedImage = String.valueOf(intent != null ? intent.getStringExtra("clicked_image") : null);
 
-        e request = h.e.a.b.b(this).l0.c(this).l();
-        request.J0 = clickedImage;
-        request.N0 = true;
-        ((e) request.b()).C( binding.contentImage );
+        Glide.get(this).getRequestManagerRetriever().get(this).asDrawable().load(clickedImage).into( binding.contentImage );
 
         // Delete returns the same path under "deleted_image" with RESULT_OK. Cancel sets no
         // result, so the caller sees RESULT_CANCELED.

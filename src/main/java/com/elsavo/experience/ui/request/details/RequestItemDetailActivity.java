@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.angussystems.ola.R;
 import com.elsavo.experience.ui.base.AsglBaseActivity;
 
-import d0.j.b.f;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.livedata.LiveEventRegistry;
 import app.onboarding.ExperienceViewModel;
@@ -21,10 +21,11 @@ import app.request.detail.RequestItemClickListener;
 import app.request.detail.RequesterDataObserver;
 import app.ui.binding.ActivityRequestItemDetailBinding;
 
-import y.d;
-import y.a.k;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 import y.q.b.i;
-import y.q.b.r;
 import y.q.b.w;
 
 public final class RequestItemDetailActivity extends AsglBaseActivity {
@@ -40,7 +41,7 @@ public final class RequestItemDetailActivity extends AsglBaseActivity {
     /**
      * ViewModelInitializer supplies the value read back through getExperienceViewModel.
      */
-    public final d reqDetailsViewModel = h.j.a.a.V1(new ViewModelInitializer());
+    public final Lazy reqDetailsViewModel = LazyKt.lazy(new ViewModelInitializer());
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -51,22 +52,22 @@ public final class RequestItemDetailActivity extends AsglBaseActivity {
         binding = (ActivityRequestItemDetailBinding)
                 d0.m.d.e( this, R.layout.activity_request_item_detail );
 
-        binding.setViewModel(getExperienceViewModel());
+        binding.setItem(getExperienceViewModel());
 
-        TextView pageTitle = binding.toolbar.titleTv;
+        TextView pageTitle = binding.includeToolbar.titleText;
         pageTitle.setText(this.getResources().getString(R.string.title_request_details));
 
-        ImageView btnBack = binding.toolbar.btnBack;
+        ImageView btnBack = binding.includeToolbar.logoImage;
         btnBack.setVisibility(View.VISIBLE);
 
-        ImageButton btnMessage = binding.toolbar.ivMessage;
+        ImageButton btnMessage = binding.includeToolbar.cancelButton;
         // INVISIBLE keeps the icon's space in the toolbar. Disabling it as well stops it from
         // taking clicks.
         btnMessage.setVisibility(View.INVISIBLE);
 
-        binding.toolbar.ivMessage.setEnabled(false);
+        binding.includeToolbar.cancelButton.setEnabled(false);
 
-        binding.toolbar.btnBack.setOnClickListener(new RequestItemClickListener(this));
+        binding.includeToolbar.logoImage.setOnClickListener(new RequestItemClickListener(this));
 
         Intent intent = getIntent();
         if (intent != null) {
@@ -93,8 +94,8 @@ public final class RequestItemDetailActivity extends AsglBaseActivity {
     /**
      * Index 0 describes reqDetailsViewModel and its getter signature.
      */
-    public static final y.a.k[] propertyRefs = {
-            w.e(new r(w.a(RequestItemDetailActivity.class), "reqDetailsViewModel",
+    public static final KProperty[] propertyRefs = {
+            w.e(new PropertyReference1Impl(w.a(RequestItemDetailActivity.class), "reqDetailsViewModel",
                     "getReqDetailsViewModel()Lcom/elsavo/experience/ui/request/details/viewmodel/RequestItemDetailViewModel;")) };
 
     /**
@@ -102,8 +103,8 @@ public final class RequestItemDetailActivity extends AsglBaseActivity {
      * this before onCreate, since the binding is not set until then.
      */
     public final ExperienceViewModel getExperienceViewModel() {
-        d lazy = this.reqDetailsViewModel;
-        y.a.k property = propertyRefs[0];
+        Lazy lazy = this.reqDetailsViewModel;
+        KProperty property = propertyRefs[0];
 
         return (ExperienceViewModel) lazy.getValue();
     }
@@ -129,7 +130,7 @@ public final class RequestItemDetailActivity extends AsglBaseActivity {
         // no-internet layout follows its negation.
         requestDetailLayout.setVisibility( context.getExperienceViewModel().visibilityOrGone( isAvailable ) );
 
-        LinearLayout noInternetLayout = binder.noInternetLayout;
+        LinearLayout noInternetLayout = binder.llNoInternet;
         noInternetLayout.setVisibility( context.getExperienceViewModel().visibilityOrGone( !isAvailable ) );
     }
 
@@ -141,9 +142,9 @@ public final class RequestItemDetailActivity extends AsglBaseActivity {
         @Override
         public Object invoke() {
             AsglBaseActivity activity = RequestItemDetailActivity.this;
-            // The view model comes from the activity's getFactory2 factory, keyed by the
+            // The view model comes from the activity's factory, keyed by the
             // ExperienceViewModel class.
-            return (ExperienceViewModel) f.K(activity, activity.getFactory2()).a(ExperienceViewModel.class);
+            return (ExperienceViewModel) new ViewModelProvider(activity, activity.getFactory()).get(ExperienceViewModel.class);
         }
     }
 }
