@@ -25,6 +25,8 @@ object AppContextHolder {
     var refreshRequestList: Boolean = false
     @JvmField
     var requestCreated: Boolean = false
+    @JvmField
+    var reloadProfile: Boolean = false
     /** Where the connectivity checks probe (InternetProbe, InternetChecker, AuthInterceptor). */
     @JvmField
     var internetProbeUrl: String = "https://clients3.google.com/generate_204"

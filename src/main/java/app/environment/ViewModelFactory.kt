@@ -77,6 +77,7 @@ class ViewModelFactory(private val application: Application) : ViewModelProvider
             ReservationConfirmationViewModel::class.java -> ReservationConfirmationViewModel(application, repository, preferences)
             app.directory.viewmodel.DirectoryViewModel::class.java -> app.directory.viewmodel.DirectoryViewModel(application, repository, preferences)
             app.portal.login.PortalLoginViewModel::class.java -> app.portal.login.PortalLoginViewModel(application, repository, preferences)
+            app.portal.login.HandbookViewModel::class.java -> app.portal.login.HandbookViewModel(application, repository, preferences)
             else -> throw IllegalArgumentException("Unknown ViewModel class: " + modelClass.name)
         } as T
     }

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import com.elsavo.experience.ui.home.WebViewActivity;
 
-import app.webkit.VideoChromeClient;
+import com.elsavo.sdk.common.VideoChromeClient;
 
 public final class FullscreenToggle implements VideoChromeClient.FullscreenListener {
     public final WebViewActivity activity;
@@ -15,7 +15,7 @@ public final class FullscreenToggle implements VideoChromeClient.FullscreenListe
         this.activity = webViewActivity;
     }
 
-    @Override // app.webkit.VideoChromeClient.FullscreenListener
+    @Override // com.elsavo.sdk.common.VideoChromeClient.FullscreenListener
     public void onFullscreenChanged(boolean showFullscreen) {
         Window window = this.activity.getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();

@@ -1,5 +1,6 @@
 package app.help.webview;
 
+import app.core.ui.mobile.help.webview.ProfileFragment;
 import android.content.Context;
 import android.view.View;
 

@@ -16,6 +16,7 @@ import app.portal.login.ConfigViewModel
 import app.ui.binding.AffiliationLayoutBaseBinding
 import ui.callbacks.HandbookPageListener
 import app.home.adapters.BuildingButtonItem
+import app.environment.EnvironmentDialogs
 import app.util.AppUtils
 import app.common.PrefsConfig
 import app.common.AppContextHolder
@@ -43,14 +44,14 @@ class BuildingDetailFragment(var showBackButton: Boolean) : BaseFragment(), Hand
      * Retry reloads only the buttons; the header is not re-read from prefs.
      */
     override fun bindContent() {
-        binding.someError.retryButton.setOnClickListener {
+        binding.errorLayout.retryButton.setOnClickListener {
             this@BuildingDetailFragment.showState(true)
             loadCustomButtons()
         }
     }
 
     override fun setLoadingState(visibility: Int) {
-        binding.statusBackgroundMocker.visibility = visibility
+        binding.radioLayout.visibility = visibility
     }
 
     override fun setBodyVisibility(visibility: Int) {
@@ -73,7 +74,7 @@ class BuildingDetailFragment(var showBackButton: Boolean) : BaseFragment(), Hand
         // With no stored TenantProperty, the toolbar keeps the building_title text set in
         // onCreateView.
         label?.let { property ->
-            binding.toolbar.titleTv.text = property.name
+            binding.toolbarLayout.titleText.text = property.name
             Glide.with(this).load(property.image_url).into(binding.statusImage)
             property.body?.let {
                 // The body is cast to String, so a body of any other type throws.
@@ -83,7 +84,7 @@ class BuildingDetailFragment(var showBackButton: Boolean) : BaseFragment(), Hand
                 val html =
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) Html.fromHtml(body)
                     else Html.fromHtml(body, Html.FROM_HTML_MODE_LEGACY)
-                binding.detailTv.text = html.toString()
+                binding.affiliationNameText.text = html.toString()
             }
         }
         binding.recyclerView.apply {
@@ -104,7 +105,7 @@ class BuildingDetailFragment(var showBackButton: Boolean) : BaseFragment(), Hand
         // current-locale text to get special handling.
         when (page.name) {
             context.getString(R.string.title_handbook) -> {
-                AppUtils.startActivityWithExtras(
+                EnvironmentDialogs.instance.startActivityWithExtras(
                     context,
                     HandbookActivity(),
                     mapOf("title_webview" to PORTAL_TYPE.BUILDING_CUSTOM_PAGE.name)
@@ -112,7 +113,7 @@ class BuildingDetailFragment(var showBackButton: Boolean) : BaseFragment(), Hand
             }
 
             context.getString(R.string.title_building_directory) -> {
-                AppUtils.startActivityWithExtras(
+                EnvironmentDialogs.instance.startActivityWithExtras(
                     context,
                     com.elsavo.experience.ui.NavigationActivity(),
                     mapOf("title_webview" to NAVIGATION.DIRECTORY.name)
@@ -125,7 +126,7 @@ class BuildingDetailFragment(var showBackButton: Boolean) : BaseFragment(), Hand
                     "title_webview" to PORTAL_TYPE.BUILDING_CUSTOM_PAGE.name,
                     "com.elsavo.experience.ui.home.page_id" to page.id.toString()
                 )
-                AppUtils.startActivityWithExtras(context, WebViewActivity(), extras)
+                EnvironmentDialogs.instance.startActivityWithExtras(context, WebViewActivity(), extras)
             }
         }
     }
@@ -143,27 +144,27 @@ class BuildingDetailFragment(var showBackButton: Boolean) : BaseFragment(), Hand
             container,
             false
         )
-        configViews(
+        setViews(
+            binding.affiliationLayout,
+            binding.buttonsLayout,
             binding.noInternetLayout,
-            binding.someErrorLayout,
-            binding.noInternet,
-            binding.someError
+            binding.errorLayout
         )
         viewModel = ViewModelProviders.of(this, viewModelFactory)[ConfigViewModel::class.java]
-        binding.requestModel = viewModel
+        binding.setRequestModel(viewModel)
         customButtonAdapter = BuildingButtonItem(requireContext(), this)
 
-        binding.toolbar.titleTv.text = getString(R.string.building_title)
+        binding.toolbarLayout.titleText.text = getString(R.string.building_title)
         // Exactly one of back button or logo is made visible.
         if (showBackButton) {
-            binding.toolbar.btnBack.visibility = View.VISIBLE
-            binding.toolbar.btnBack.setOnClickListener(BackClickListener(this))
+            binding.toolbarLayout.logoImage.visibility = View.VISIBLE
+            binding.toolbarLayout.logoImage.setOnClickListener(BackClickListener2(this))
         } else {
-            binding.toolbar.btnBack.visibility = View.GONE
-            binding.toolbar.logoBtn.visibility = View.VISIBLE
+            binding.toolbarLayout.logoImage.visibility = View.GONE
+            binding.toolbarLayout.iconImage.visibility = View.VISIBLE
         }
-        binding.statusBackgroundMocker.visibility = View.VISIBLE
-        applyStatusBarPadding(binding.statusBackgroundMocker)
+        binding.radioLayout.visibility = View.VISIBLE
+        applyStatusBarPadding(binding.radioLayout)
         return binding.root
     }
 
@@ -173,14 +174,14 @@ class BuildingDetailFragment(var showBackButton: Boolean) : BaseFragment(), Hand
 
     fun loadCustomButtons() {
         showProgress(true)
-        val propertyId = viewModel.propertyId
+        val propertyId = viewModel.getPropertyId()
         propertyId?.let {
             // For example, property id 42 requests baseUrl + "property/pages/42". Without a
             // property id no request is made.
             viewModel.getCarouselPagesApi(AppContextHolder.baseUrl + "property/pages/" + it.toLong())
         }
             ?.let { liveData ->
-                observeOnce(liveData, this, { response ->
+                AppUtils.observeOnce(liveData, this, { response ->
                     when (response) {
                         is ApiSuccessResponse -> {
                             showProgress(false)
@@ -192,7 +193,7 @@ class BuildingDetailFragment(var showBackButton: Boolean) : BaseFragment(), Hand
                                         add(0, it)
                                     }
                                 }
-                                customButtonAdapter.submit(items)
+                                customButtonAdapter.setItems(items)
                             }
                         }
                         is ApiErrorResponse -> {
@@ -205,6 +206,6 @@ class BuildingDetailFragment(var showBackButton: Boolean) : BaseFragment(), Hand
     }
 
     fun showProgress(show: Boolean) {
-        binding.progressCircular.visibility = viewModel.visibilityOrGone(show)
+        binding.progressBar.visibility = viewModel.visibilityOrGone(show)
     }
 }

@@ -4,10 +4,10 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
-import app.ui.web.FullscreenCallback;
+import com.elsavo.sdk.common.VideoChromeClient;
 
 public final class FullscreenListener
-        implements FullscreenCallback {
+        implements VideoChromeClient.FullscreenListener {
     public final HelpWebViewFragment fragment;
 
     public FullscreenListener(HelpWebViewFragment fragment) {
@@ -15,7 +15,7 @@ public final class FullscreenListener
     }
 
     @Override
-    public void setFullscreen(boolean z) {
+    public void onFullscreenChanged(boolean z) {
         // Flag changes only take effect once the attributes are passed back through setAttributes
         // below.
         Window window = fragment.G0().getWindow();

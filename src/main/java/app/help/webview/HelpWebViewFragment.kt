@@ -10,15 +10,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import app.auth.base.BaseFragment
 import app.ui.binding.WebViewLayoutBinding
 import com.angussystems.ola.R
-import com.elsavo.experience.ui.home.viewmodel.WebViewModel
+import app.portal.login.PortalLoginViewModel as WebViewModel
 import com.elsavo.experience.utils.enums.PORTAL_TYPE
-import app.sdk.web.JsBridge
-import app.sdk.web.VideoChromeClient
-import app.sdk.web.WebActivityCallback
+import app.common.JsBridge
+import app.common.WebClickListener as WebActivityCallback
+import com.elsavo.sdk.common.VideoChromeClient
 
 class HelpWebViewFragment : BaseFragment(), WebActivityCallback {
 
@@ -39,10 +38,10 @@ class HelpWebViewFragment : BaseFragment(), WebActivityCallback {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        setScreenName(screenTitle)
+        setTag(screenTitle)
         binding = WebViewLayoutBinding.inflate(inflater)
-        setViews(binding.noInternetLayout, binding.someErrorLayout, binding.noInternet, binding.someError)
-        applyStatusBarPadding(binding.statusBackgroundMocker)
+        setViews(binding.llContainer, binding.llTop, binding.includeNoInternet, binding.includeSomeError)
+        applyStatusBarPadding(binding.llBottom)
         setupToolbar()
 
         // Passing true also removes disk-cached files, so each new view starts without cached
@@ -57,15 +56,15 @@ class HelpWebViewFragment : BaseFragment(), WebActivityCallback {
         binding.webView.webViewClient = WebPageClient(this)
         // Every page loaded in this WebView can call JsBridge through "JSInterface".
         binding.webView.addJavascriptInterface(JsBridge(requireContext()), "JSInterface")
-        videoChromeClient = VideoChromeClient(binding.nonVideoLayout, binding.videoLayout, binding.webView)
-        videoChromeClient?.fullscreenListener = FullscreenListener(this)
+        videoChromeClient = VideoChromeClient(binding.rlContent, binding.rlFooter, binding.webView)
+        videoChromeClient?.fullscreenToggle = FullscreenListener(this)
         binding.webView.webChromeClient = videoChromeClient
         return binding.root
     }
 
     private fun setupToolbar() {
-        binding.toolbar.btnBack.visibility = View.GONE
-        binding.toolbar.btnBack.setImageDrawable(requireContext().getDrawable(R.drawable.ic_arrow_back_btn))
+        binding.includeToolbar.logoImage.visibility = View.GONE
+        binding.includeToolbar.logoImage.setImageDrawable(requireContext().getDrawable(R.drawable.ic_arrow_back_btn))
         var titleWebview = this.arguments?.getString("title_webview")
         if (titleWebview.isNullOrEmpty().not()) {
             if (titleWebview == PORTAL_TYPE.HELP.name) {
@@ -85,15 +84,15 @@ class HelpWebViewFragment : BaseFragment(), WebActivityCallback {
                     getString(R.string.default_encoding),
                     null
                 ) else binding.webView.loadUrl(helpUrl!!)
-                binding.toolbar.titleTv.text = ""
+                binding.includeToolbar.titleText.text = ""
             }
             // For a title other than HELP, the text is whatever title already holds, which starts
             // empty.
-            binding.toolbar.titleTv.text = title
+            binding.includeToolbar.titleText.text = title
         }
-        binding.toolbar.ivToolbar.visibility = View.GONE
+        binding.includeToolbar.menuButton.visibility = View.GONE
         // The back button is hidden, but its listener still clears cookies and navigates up.
-        binding.toolbar.btnBack.setOnClickListener { restartApp(this)}
+        binding.includeToolbar.logoImage.setOnClickListener { restartApp(this)}
     }
     companion object {
         private fun restartApp(fragment: HelpWebViewFragment) {
@@ -101,7 +100,7 @@ class HelpWebViewFragment : BaseFragment(), WebActivityCallback {
             cManager.removeAllCookies { }
             cManager.removeSessionCookies { }
             // Pops the back stack, or rebuilds the parent task when this is the only destination on it
-            fragment.findNavController().navigateUp()
+            fragment.requireActivity().onNavigateUp()
         }
 
         // http(s) links open as they are when allowed, anything else goes through the view model's portal URL
@@ -132,7 +131,7 @@ class HelpWebViewFragment : BaseFragment(), WebActivityCallback {
         super.onPause()
     }
 
-    override fun onRestartRequested() {
+    override fun onClose() {
         // Cookie clearing and navigation run on the UI thread whatever thread the callback comes
         // from.
         requireActivity().runOnUiThread {
@@ -150,7 +149,7 @@ class HelpWebViewFragment : BaseFragment(), WebActivityCallback {
     override fun onLoadingStarted() {
         Log.d("WebView", "onPause 2: CALLED")
         showState()
-        binding.nonVideoLayout.visibility = View.GONE
+        binding.rlContent.visibility = View.GONE
         needsReload = true
     }
 
@@ -167,7 +166,7 @@ class HelpWebViewFragment : BaseFragment(), WebActivityCallback {
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
-        setScreenName(screenTitle)
+        setTag(screenTitle)
     }
 
     override fun onLoadingFinished() {
@@ -186,11 +185,11 @@ class HelpWebViewFragment : BaseFragment(), WebActivityCallback {
             // once per loading cycle.
             needsReload = false
             showState(true)
-            binding.nonVideoLayout.visibility = View.VISIBLE;
+            binding.rlContent.visibility = View.VISIBLE;
         }
     }
 
-    override fun onPageLoaded(url: String) {
+    override fun onScreeningCompleted(url: String) {
 
     }
 

@@ -1,5 +1,6 @@
 package app.help.webview;
 
+import app.core.ui.mobile.help.webview.ProfileFragment;
 import android.util.Log;
 
 import com.elsavo.sdk.common.models.general.Notification;

@@ -18,7 +18,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.core.common.base.BadgeActiveFragment
+import app.common.AppContextHolder as BadgeActiveFragment
 import app.livedata.LiveEventRegistry
 import app.prefs.live.PreferenceLiveData
 import app.network.model.ApiEmptyResponse
@@ -29,11 +29,15 @@ import app.ui.binding.DashboardBinding
 import app.auth.base.BaseFragment
 import h.a.a.a.d.adapter.AuthorizedEntryAdapter
 import app.home.adapters.MinorListItem
+import app.help.webview.AddAuthorizedEntryClickListener
+import app.help.webview.AddMinorClickListener2
+import app.help.webview.LogoutClickListener
 import ui.callbacks.BooleanCallback
 import app.portal.login.VersionViewModel
 import com.angussystems.ola.R
 import com.elsavo.experience.ui.home.StatusActivity
 import com.elsavo.sdk.common.models.onescreen.response.AffiliatedPerson
+import com.elsavo.sdk.common.models.onescreen.response.AuthorizedEntry
 import com.elsavo.sdk.common.models.onescreen.response.Person
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -46,20 +50,20 @@ class ProfileFragment : BaseFragment() {
 
     override fun onLoadingStarted() {
         setLoadingState(View.VISIBLE)
-        updateStateViews()
+        showState()
     }
 
     override fun onLoadingFinished() {
-        updateStateViews(true)
+        showState(true)
         // Reload the sections that have no data yet
-        if (minorListAdapter.data?.size == 0) {
+        if (minorListAdapter.items?.size == 0) {
             loadMinorList()
             // Clearing the flag stops onResume from loading again, though any later minor-list
             // response sets it back to true.
             needsReload = false
         }
 
-        if (authorizedEntryListAdapter.data.isNullOrEmpty()) {
+        if (authorizedEntryListAdapter.items.isNullOrEmpty()) {
             loadAuthorizedEntries()
             needsReload = false
         }
@@ -99,7 +103,7 @@ class ProfileFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        setScreenName(title)
+        setTag(title)
 
         binding = DataBindingUtil.inflate(
             inflater,
@@ -108,23 +112,23 @@ class ProfileFragment : BaseFragment() {
             false
         )
         setViews(
-            binding.noInternetLayout,
-            binding.someErrorLayout,
-            binding.noInternet,
-            binding.someError
+            binding.topLayout,
+            binding.leftLayout,
+            binding.toolbar,
+            binding.filterSearch
         )
 
 
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(VersionViewModel::class.java)
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
-        binding.toolbar.ivToolbar.setImageDrawable(AppCompatResources.getDrawable(requireContext(), R.drawable.ic_sign_out))
-        binding.toolbar.ivToolbar.visibility = View.VISIBLE
-        binding.toolbar.titleTv.text = getString(R.string.profile)
-        binding.toolbar.btnBack.visibility = View.GONE
+        binding.tabLayout.menuButton.setImageDrawable(AppCompatResources.getDrawable(requireContext(), R.drawable.ic_sign_out))
+        binding.tabLayout.menuButton.visibility = View.VISIBLE
+        binding.tabLayout.titleText.text = getString(R.string.profile)
+        binding.tabLayout.logoImage.visibility = View.GONE
 
-        binding.followView.visibility = View.GONE
+        binding.recyclerView.visibility = View.GONE
 
 
         // This is null when there are no arguments, and null is handled like false in
@@ -134,7 +138,7 @@ class ProfileFragment : BaseFragment() {
 
         val requester = viewModel.getRequester()
         requester?.let { r ->
-            viewModel.getNameLiveData().value = r.name
+            viewModel.nameLiveData.value = r.name
             r.baseArea?.let { area ->
                 // Address is built as building-floor-suite, skipping blank parts
                 var addr = ""
@@ -147,17 +151,17 @@ class ProfileFragment : BaseFragment() {
                 if (!area.suite.isNullOrBlank()) {
                     addr += "-${area.suite}"
                 }
-                viewModel.getEmailLiveData().value = addr
+                viewModel.emailLiveData.value = addr
             }
-            viewModel.getPhoneLiveData().value = r.image
+            viewModel.phoneLiveData.value = r.image
         }
 
         minorListAdapter = MinorListItem()
         authorizedEntryListAdapter = AuthorizedEntryAdapter(requireContext())
-        applyStatusBarPadding(binding.statusBackgroundMocker)
+        applyStatusBarPadding(binding.rightLayout)
 
-        binding.toolbar.ivToolbar.setOnClickListener(LogoutClickListener(this));
-        binding.minorLayout.addBtn.setOnClickListener(AddMinorClickListener2(this));
+        binding.tabLayout.menuButton.setOnClickListener(LogoutClickListener(this));
+        binding.sideBar.button.setOnClickListener(AddMinorClickListener2(this));
 
 
 
@@ -165,21 +169,21 @@ class ProfileFragment : BaseFragment() {
 
         var version = "Endpoint App Version"
         // OLA tenants see the label "Version". All other tenants see "Endpoint App Version".
-        if(viewModel.isOlaTenant())
+        if(viewModel.isOlaTenant)
         {
             version = "Version"
         }
-        binding.versionLayout.versionTxt.text = version
-        binding.versionLayout.versionName.text = viewModel.getVersion()
-        binding.authorizedEntryLayout.addBtn.setOnClickListener(AddAuthorizedEntryClickListener(this));
+        binding.summaryView.versionText.text = version
+        binding.summaryView.versionName.text = viewModel.version
+        binding.header.btnContinue.setOnClickListener(AddAuthorizedEntryClickListener(this));
 
 
         // Any value sent on event 7 replaces the version name with its toString().
-        LiveEventRegistry.observe(
+        LiveEventRegistry.instance.observe(
             7,
             this, object : Observer<Any?> {
                 override fun onChanged(o: Any?) {
-                    binding.versionLayout.versionName.text = o.toString()
+                    binding.summaryView.versionName.text = o.toString()
                 }
             })
 
@@ -187,8 +191,8 @@ class ProfileFragment : BaseFragment() {
             requireActivity(),
             Observer { isSuperAdmin: kotlin.Any? ->
                 if (isSuperAdmin as Boolean) {
-                    binding.toolbar.ivToolbar.visibility = View.GONE
-                    binding.minorLayout.addBtn.visibility = View.GONE
+                    binding.tabLayout.menuButton.visibility = View.GONE
+                    binding.sideBar.button.visibility = View.GONE
                 }
             }
         )
@@ -201,14 +205,14 @@ class ProfileFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
 
-        viewModel.personCache().observe(
+        viewModel.personCache.observe(
             this,
             Observer { p: Person? ->
                 person = p
             })
 
-        binding.profileUser.profileNameTv.text = person?.fullName
-        binding.profileUser.profileLocationTv.text = person?.address
+        binding.footerSearch.tvValue.text = person?.fullName
+        binding.footerSearch.tvSubtitle.text = person?.address
 
 
 
@@ -217,7 +221,7 @@ class ProfileFragment : BaseFragment() {
             loadAuthorizedEntries()
         }
 
-        LiveEventRegistry.observe(
+        LiveEventRegistry.instance.observe(
             13,
             this,
             object : Observer<Any?> {
@@ -236,21 +240,21 @@ class ProfileFragment : BaseFragment() {
             .error(requireContext().getDrawable(R.drawable.profile_circle_background))
             .transform(CenterCrop(), RoundedCorners(drawablePx))
             .transition(DrawableTransitionOptions.withCrossFade(300))
-            .into(binding.profileUser.profileIv)
+            .into(binding.footerSearch.ivIcon)
 
 
         // Needs a cached person whose first and last names are both non-empty; first() throws on
         // an empty name, so "Jane" and "Doe" give "JD".
-        val firstInitial = person!!.getFirstName()!!.first()
-        val lastInitial = person!!.getLastName()!!.first()
-        binding.profileUser.nameInitial.text = "$firstInitial$lastInitial"
+        val firstInitial = person!!.firstName!!.first()
+        val lastInitial = person!!.lastName!!.first()
+        binding.footerSearch.tvTitle.text = "$firstInitial$lastInitial"
 
 
         // Local to onResume, so the count starts again at zero after every resume.
         var tapCount = 0
 
         // Ten taps on the initials open the status screen
-        binding.profileUser.nameInitial.setOnTouchListener(object : View.OnTouchListener {
+        binding.footerSearch.tvTitle.setOnTouchListener(object : View.OnTouchListener {
             // Only ACTION_DOWN counts, so a press held or dragged is still one tap. Returning true
             // consumes every touch event on the initials.
             override fun onTouch(v: View?, event: MotionEvent?): Boolean {
@@ -273,18 +277,18 @@ class ProfileFragment : BaseFragment() {
             }
         })
 
-        if (viewModel.isHidEnabled()) {
-            binding.digitalCredentialLayout.hidHelpIv.visibility = View.VISIBLE
-            binding.digitalCredentialLayout.activateBtn.visibility = View.VISIBLE
-            binding.digitalCredentialLayout.digitalCredentailHeading.visibility = View.VISIBLE
+        if (viewModel.IsHidEnabled) {
+            binding.searchBar.helpIcon.visibility = View.VISIBLE
+            binding.searchBar.activateButton.visibility = View.VISIBLE
+            binding.searchBar.headingText.visibility = View.VISIBLE
             updateActivateButton()
-            binding.digitalCredentialLayout.activateBtn.setOnClickListener(
+            binding.searchBar.activateButton.setOnClickListener(
                 DigitalCredentialClickListener(
                     0,
                     this
                 )
             )
-            binding.digitalCredentialLayout.hidHelpIv.setOnClickListener(
+            binding.searchBar.helpIcon.setOnClickListener(
                 DigitalCredentialClickListener(
                     1,
                     this
@@ -292,30 +296,30 @@ class ProfileFragment : BaseFragment() {
             )
 
         } else {
-            binding.digitalCredentialLayout.hidHelpIv.visibility = View.GONE
-            binding.digitalCredentialLayout.activateBtn.visibility = View.GONE
-            binding.digitalCredentialLayout.digitalCredentailHeading.visibility = View.GONE
+            binding.searchBar.helpIcon.visibility = View.GONE
+            binding.searchBar.activateButton.visibility = View.GONE
+            binding.searchBar.headingText.visibility = View.GONE
 
         }
     }
 
     override fun setLoadingState(loadingState: Int) {
-        binding.statusBackgroundMocker.setVisibility(loadingState)
-        applyStatusBarPadding(binding.statusBackgroundMocker)
+        binding.rightLayout.setVisibility(loadingState)
+        applyStatusBarPadding(binding.rightLayout)
     }
 
     override fun setBodyVisibility(visibility: Int) {
-        binding.baseLayout.setVisibility(visibility)
+        binding.contentLayout.setVisibility(visibility)
     }
 
     private fun updateActivateButton() {
         // Only the else branch touches isEnabled, so switching to "view" keeps whatever enabled
         // state the button had.
         if (titleHidden == true) {
-            binding.digitalCredentialLayout.activateBtn.text = getString(R.string.view_hid)
+            binding.searchBar.activateButton.text = getString(R.string.view_hid)
         } else {
-            binding.digitalCredentialLayout.activateBtn.setText(R.string.activiate)
-            binding.digitalCredentialLayout.activateBtn.isEnabled = true
+            binding.searchBar.activateButton.setText(R.string.activiate)
+            binding.searchBar.activateButton.isEnabled = true
         }
     }
 
@@ -332,7 +336,7 @@ class ProfileFragment : BaseFragment() {
             BadgeActiveFragment.reloadProfile = false
         }
 
-        setScreenName(title)
+        setTag(title)
     }
 
     override fun onStartUp() {
@@ -346,7 +350,7 @@ class ProfileFragment : BaseFragment() {
     private fun loadMinorList() {
         setLoading(true)
         val source: LiveData<ApiResponse<Array<AffiliatedPerson>>>? =
-            viewModel.fetchAffiliatedPersons()
+            viewModel.getAffiliatedPersons()
         source?.let {
             d0.v.a.h(
                 it,
@@ -363,10 +367,10 @@ class ProfileFragment : BaseFragment() {
                                     // A missing person or name is shown as the text "null".
                                     it.person?.fullName.toString()
                                 }
-                            minorListAdapter.append(minorList)
-                            binding.minorLayout.recyclerView.layoutManager =
+                            minorListAdapter.setItems(minorList)
+                            binding.sideBar.recyclerView.layoutManager =
                                 LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-                            binding.minorLayout.recyclerView.adapter = minorListAdapter
+                            binding.sideBar.recyclerView.adapter = minorListAdapter
 
                         } else if (response is ErrorState) {
                             // Records which request failed so Retry can repeat it. If both
@@ -392,19 +396,19 @@ class ProfileFragment : BaseFragment() {
      * Unlike the minor list, this request does not toggle the progress spinner.
      */
     private fun loadAuthorizedEntries() {
-        val source = viewModel.fetchAuthorizedEntries()
+        val source = viewModel.repository.getAuthorizedEntries()
         d0.v.a.h(
             source,
             viewLifecycleOwner,
-            Observer { response ->
+            Observer<ApiResponse<List<AuthorizedEntry>>> { response ->
                 if (response is ApiSuccessResponse) {
                     val authorizedList =
                         response.data
-                    viewModel.saveAuthorizedEntries(authorizedList)
-                    authorizedEntryListAdapter.append(authorizedList)
-                    binding.authorizedEntryLayout.recyclerView.layoutManager =
+                    viewModel.repository.saveAuthorizedEntries(authorizedList)
+                    authorizedEntryListAdapter.setItems(authorizedList)
+                    binding.header.rvList.layoutManager =
                         LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-                    binding.authorizedEntryLayout.recyclerView.adapter = authorizedEntryListAdapter
+                    binding.header.rvList.adapter = authorizedEntryListAdapter
                 } else if (response is ErrorState) {
                     currentState = stateAuthorized
                     showError(response.code, response.message)
@@ -417,8 +421,8 @@ class ProfileFragment : BaseFragment() {
     }
 
     private fun setLoading(loading: Boolean) {
-        val progressBarCircular = binding.baseLayout.findViewById<ProgressBar>(R.id.v_progress_circular)
-        progressBarCircular.visibility = viewModel.visibilityOrGone(loading)
+        val progressBarCircular = binding.contentLayout.findViewById<ProgressBar>(R.id.v_progress_circular)
+        progressBarCircular!!.visibility = viewModel.visibilityOrGone(loading)
     }
 
     override fun onDestroy() {
@@ -428,7 +432,7 @@ class ProfileFragment : BaseFragment() {
 
     override fun bindContent() {
         // Retry repeats whichever request failed last
-        binding.someError.retryBtn.setOnClickListener(object : View.OnClickListener {
+        binding.filterSearch.retryButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
 
                 // The value 0 means no request has failed yet, so Retry only logs.
