@@ -75,6 +75,11 @@ public final class SessionPrefs {
         return preference.writePreference(authorizedEntries);
     }
 
+    // the business picked for an entry request, read back by the affiliation screen
+    public final boolean setSearchLocation(@NonNull AuthorizedEntry entry) {
+        return new PreferenceLiveData<AuthorizedEntry>("pref_ola_app_search_location_for_sp").writePreference(entry);
+    }
+
     /**
      * Like getSpaces, this only forwards to the experience API. Results reach storage only through
      * saveAuthorizedEntries.

@@ -1,7 +1,9 @@
 // Stand-in for the R8 outline class (build-generated, under the name h.c.a.a.a) that holds code R8
 // moved out of many call sites. Only the outlines the mobile-keys code calls: m, the counter step
 // "a + b - c - d" of its obfuscated branches, y, a three-part concatenation, and D,
-// the date reformat "formatter.format(parser.parse(date))" (a ParseException passes through unchanged).
+// the date reformat "formatter.format(parser.parse(date))" (a ParseException passes through unchanged),
+// and d, the LiveData of one stored preference (PreferenceLiveData reads the shared preferences file
+// itself, so the preferences argument only names where the value lives).
 package h.c.a.a;
 
 public final class a {
@@ -13,6 +15,10 @@ public final class a {
 
     public static String y(String a, String b, String c) {
         return a + b + c;
+    }
+
+    public static <T> app.prefs.live.PreferenceLiveData<T> d(Object preferences, String key) {
+        return new app.prefs.live.PreferenceLiveData<>(key);
     }
 
     public static String D(java.text.SimpleDateFormat parser, String date, java.text.SimpleDateFormat formatter, String message) {

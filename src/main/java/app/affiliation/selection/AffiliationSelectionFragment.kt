@@ -9,20 +9,23 @@ import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import app.affiliation.viewmodel.AffiliationSelectionViewModel
+import app.directory.viewmodel.DirectoryViewModel as AffiliationSelectionViewModel
 import app.auth.base.BaseFragment
 import app.experience.provider.ExperienceApiProvider
+import app.util.observeOnce
+import unnamed.AffiliationClickListener
 import app.ui.binding.ScrollFormBinding
 import com.angussystems.ola.R
 import com.elsavo.sdk.common.models.onescreen.request.AuthLocationParams
 
-class AffiliationSelectionFragment(private val hasBackButton: Boolean): BaseFragment() {
+class AffiliationSelectionFragment(@JvmField val fromBackStack: Boolean): BaseFragment() {
     private var binding: ScrollFormBinding?=null
     /**
      * Read by the retry button. 1 reruns loadAffiliations, 2 reruns submitRequest, and any other
      * value only logs.
      */
-    private var stepIndex = 0
+    @JvmField
+    var stepIndex = 0
 
     private val viewModel by viewModels<AffiliationSelectionViewModel> { viewModelFactory!! }
 
@@ -37,9 +40,9 @@ class AffiliationSelectionFragment(private val hasBackButton: Boolean): BaseFrag
             DataBindingUtil.inflate(
                 layoutInflater, R.layout.fragment_affiliation_selection, null, false
             )
-        setViews(binding().noInternetLayout, binding().someErrorLayout, binding().noInternet, binding().someError)
+        setViews(binding().firstLayout, binding().leftLayout, binding().noInternetLayout, binding().errorLayout)
         binding().apply(){
-            toolbar.btnBack.apply {
+            toolbar.logoImage.apply {
                 isVisible = true
 
                 // Each listener gets a distinct index naming its button: 0 back, 1 first button, 2
@@ -48,7 +51,7 @@ class AffiliationSelectionFragment(private val hasBackButton: Boolean): BaseFrag
             }
             firstButton.setOnClickListener(AffiliationClickListener(1, this@AffiliationSelectionFragment))
             btnRequestEntry.setOnClickListener(AffiliationClickListener(2, this@AffiliationSelectionFragment))
-            toolbar.titleTv.text = getString(R.string.title_request_entry)
+            toolbar.titleText.text = getString(R.string.title_request_entry)
 
             statusBackgroundMocker.apply {
                 // Padding keeps the status bar from covering this view.
@@ -67,7 +70,7 @@ class AffiliationSelectionFragment(private val hasBackButton: Boolean): BaseFrag
     }
 
     override fun bindContent() {
-        binding().someError.retryButton.setOnClickListener(object: View.OnClickListener {
+        binding().errorLayout.retryButton.setOnClickListener(object: View.OnClickListener {
             override fun onClick(p0: View?) {
                 Log.d("AffiliationSelection", "errorRetry: Something went wrong!!")
                 // Retry the step that failed last
@@ -110,8 +113,8 @@ class AffiliationSelectionFragment(private val hasBackButton: Boolean): BaseFrag
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val onReturnLiveData = preferenceLiveData(
-            viewModel.preferences,
+        val onReturnLiveData = h.c.a.a.a.d<com.elsavo.sdk.common.models.onescreen.response.AuthorizedEntry>(
+            viewModel.repository,
             "pref_ola_app_search_location_for_sp"
         )
         // The preference is observed once, tied to the view lifecycle, so observation stops when
@@ -130,17 +133,18 @@ class AffiliationSelectionFragment(private val hasBackButton: Boolean): BaseFrag
     /**
      * Throws if called before onCreateView has set binding.
      */
-    private fun binding() = binding!!
+    fun binding() = binding!!
 
-    private fun viewModel() = viewModel
+    fun viewModel() = viewModel
 
     companion object {
-        private fun loadAffiliations(fragment: AffiliationSelectionFragment) {
+        @JvmStatic
+        fun loadAffiliations(fragment: AffiliationSelectionFragment) {
             fragment.binding().progressBar.isVisible = true
             val fragmentViewModel = fragment.viewModel()
             val axis = fragmentViewModel.searchText
             val x = fragmentViewModel.sortKey
-            val repository = fragmentViewModel.repository20
+            val repository = fragmentViewModel.repository
             val affiliationTypesData = ExperienceApiProvider.getExperienceApi().getPersonCategories(
                 axis, x
             )
@@ -151,7 +155,8 @@ class AffiliationSelectionFragment(private val hasBackButton: Boolean): BaseFrag
             )
         }
 
-        private fun submitRequest(fragment: AffiliationSelectionFragment) {
+        @JvmStatic
+        fun submitRequest(fragment: AffiliationSelectionFragment) {
             // The button and radio buttons stay disabled while the request is in flight. This
             // prevents a second submit or a changed selection.
             fragment.binding().btnRequestEntry.isEnabled = false
@@ -164,7 +169,7 @@ class AffiliationSelectionFragment(private val hasBackButton: Boolean): BaseFrag
                     fragmentViewModel.sortKey,
                     fragmentViewModel.categories[fragmentViewModel.selectedIndex].key!!
                 )
-                val repository = fragmentViewModel.repository20
+                val repository = fragmentViewModel.repository
                 val entry = ExperienceApiProvider.getExperienceApi().createAuthorizedEntry(requestBody)
                 observeOnce(entry, fragment.viewLifecycleOwner, SubmitEntryObserver(fragment))
         }

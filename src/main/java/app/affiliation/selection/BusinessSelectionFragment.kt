@@ -14,7 +14,8 @@ import com.angussystems.ola.R
 import app.analytics.AnalyticsManager
 import h.a.a.a.d.adapter.BusinessSelectionAdapter
 import app.directory.callback.AuthorizedEntryListener
-import com.elsavo.experience.ui.authorization.viewmodel.BusinessSelectionViewModel
+import app.directory.viewmodel.AuthorizedEntryViewModel as BusinessSelectionViewModel
+import app.util.observeOnce
 import app.auth.base.BaseFragment
 import com.elsavo.sdk.common.models.onescreen.response.AuthorizedEntry
 import app.ui.binding.BuildingDetailBaseBinding
@@ -49,26 +50,26 @@ class BusinessSelectionFragment(private val showBackButton: Boolean) : BaseFragm
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
       savedInstanceState: Bundle?): View? {
 
-    setScreenTitle(title)
+    setTag(title)
     binding = DataBindingUtil.inflate(inflater, R.layout.fragment_business_selection, container,
         false)
-    setViews(binding.noInternetLayout, binding.someErrorLayout, binding.noInternet, binding.someError)
+    setViews(binding.llStatus, binding.statusBackgroundMocker, binding.layoutNoInternet, binding.someErrorLayout)
 
-    binding.toolbar.ivToolbar.visibility = View.GONE
-    binding.toolbar.titleTv.text = getString(R.string.request_entry)
-    binding.toolbar.btnBack.visibility = View.VISIBLE
-    binding.toolbar.logoBtn.visibility = View.GONE
+    binding.toolbarLayout.menuButton.visibility = View.GONE
+    binding.toolbarLayout.titleText.text = getString(R.string.request_entry)
+    binding.toolbarLayout.logoImage.visibility = View.VISIBLE
+    binding.toolbarLayout.iconImage.visibility = View.GONE
 
-    binding.toolbar.btnBack.setOnClickListener(BackButtonClickListener(this))
+    binding.toolbarLayout.logoImage.setOnClickListener(CloseClickListener(this))
 
     // The cancel and back buttons are hidden only when isOlaTenant() is false and showBackButton
     // is true. Every other combination shows both.
-    if (!viewModel.isOlaTenant() && showBackButton) {
+    if (!viewModel.isOlaTenant && showBackButton) {
       binding.layoutBusinessSelection.businessCancelBtn.visibility = View.INVISIBLE
-      binding.toolbar.btnBack.visibility = View.INVISIBLE
+      binding.toolbarLayout.logoImage.visibility = View.INVISIBLE
     } else {
       binding.layoutBusinessSelection.businessCancelBtn.visibility = View.VISIBLE
-      binding.toolbar.btnBack.visibility = View.VISIBLE
+      binding.toolbarLayout.logoImage.visibility = View.VISIBLE
     }
 
     return binding.root
@@ -76,18 +77,18 @@ class BusinessSelectionFragment(private val showBackButton: Boolean) : BaseFragm
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?)
   {
-    applyStatusBarPadding(binding.statusBackgroundMocker)
+    applyStatusBarPadding(binding.toolbarBg)
     bindBackKey(binding.root,title)
 
     businessSelectionAdapter = BusinessSelectionAdapter(requireContext(), this)
 
-    binding.layoutBusinessSelection.rvListData.layoutManager = LinearLayoutManager(requireContext(),
+    binding.layoutBusinessSelection.rvBusinessSelection.layoutManager = LinearLayoutManager(requireContext(),
         RecyclerView.VERTICAL, false)
-    binding.layoutBusinessSelection.rvListData.adapter = businessSelectionAdapter
+    binding.layoutBusinessSelection.rvBusinessSelection.adapter = businessSelectionAdapter
     binding.layoutBusinessSelection.etSearchViewText.addTextChangedListener(
         BusinessSearchWatcher(this))
 
-    viewModel.repository.getAuthorizedEntries().observeOnce(this, BusinessListObserver(this))
+    h.c.a.a.a.d<List<AuthorizedEntry>>(viewModel.repository, "pref_ola_app_authorized_entry_list_for_sp").observeOnce(this, BusinessListObserver(this))
 
     binding.layoutBusinessSelection.etSearchViewText.setOnEditorActionListener(
         SearchEditorActionListener(this))
@@ -111,7 +112,7 @@ class BusinessSelectionFragment(private val showBackButton: Boolean) : BaseFragm
 
   override fun bindContent()
   {
-    binding.someError.retryButton.setOnClickListener {
+    binding.someErrorLayout.retryButton.setOnClickListener {
       // Retry repeats the pending search only when errorState equals FETCHING. Any other value
       // only logs.
       when (errorState) {
@@ -138,13 +139,13 @@ class BusinessSelectionFragment(private val showBackButton: Boolean) : BaseFragm
 
   override fun setLoadingState(state: Int)
   {
-    binding.statusBackgroundMocker.visibility = state
-    applyStatusBarPadding(binding.statusBackgroundMocker)
+    binding.toolbarBg.visibility = state
+    applyStatusBarPadding(binding.toolbarBg)
   }
 
   override fun setBodyVisibility(state: Int)
   {
-    binding.baseLayout.visibility = state
+    binding.barView.visibility = state
   }
 
   fun searchBusinesses(query: String?)

@@ -2,27 +2,28 @@ package app.affiliation.success
 
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
-import app.affiliation.viewmodel.AffiliationSuccessDialogViewModel
+import app.directory.viewmodel.SimpleDirectoryViewModel as AffiliationSuccessDialogViewModel
+import app.environment.ViewModelFactory
 import app.auth.base.BaseBindingDialogFragment
 import app.ui.binding.AffiliationBaseBinding
 import com.angussystems.ola.R
 
-class AffiliationSuccessDialog(private val businessName: String): BaseBindingDialogFragment() {
-    private val viewModel by viewModels<AffiliationSuccessDialogViewModel> { viewModelFactory!! }
+class AffiliationSuccessDialog(private val businessName: String): BaseBindingDialogFragment<AffiliationBaseBinding>() {
+    @JvmField
+    val viewModelDelegate = viewModels<AffiliationSuccessDialogViewModel> { viewModelFactory.value as ViewModelFactory }
 
     override fun bindView(binding: AffiliationBaseBinding) {
         binding.apply {
             // The continue click is on messageView, the dialog's main view.
             messageView.setOnClickListener(ContinueClickListener(this@AffiliationSuccessDialog))
-            tvBusinessName.text = businessName
+            titleView.text = businessName
         }
     }
 
-    override fun bindContent() {
+    fun bindContent() {
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_affiliation_success
+    override fun getLayoutId(): Int = R.layout.dialog_affiliation_success
 
     override fun onStart() {
         super.onStart()

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Four fields hold nested bindings rather than views: layoutMultipleBusiness, layoutNoInternet,
+ * Four fields hold nested bindings rather than views: layoutBusinessSelection, layoutNoInternet,
  * someErrorLayout and toolbarLayout. Every field is final and marked non-null, so each is set
  * exactly once, in the constructor.
  */
@@ -17,9 +17,9 @@ public abstract class BuildingDetailBaseBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout barView;
     @NonNull
-    public final ConstraintLayout layoutDetailBuilding;
+    public final ConstraintLayout baseParentLayout;
     @NonNull
-    public final BusinessSelectBinding layoutMultipleBusiness;
+    public final BusinessSelectBinding layoutBusinessSelection;
     @NonNull
     public final NoRequestsBaseBinding layoutNoInternet;
     @NonNull
@@ -35,8 +35,8 @@ public abstract class BuildingDetailBaseBinding extends ViewDataBinding {
     @NonNull
     public final RequestToolbarBinding toolbarLayout;
     public BuildingDetailBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-    , LinearLayout barView, ConstraintLayout layoutDetailBuilding
-    , BusinessSelectBinding layoutMultipleBusiness, NoRequestsBaseBinding layoutNoInternet
+    , LinearLayout barView, ConstraintLayout baseParentLayout
+    , BusinessSelectBinding layoutBusinessSelection, NoRequestsBaseBinding layoutNoInternet
     , LinearLayout llStatus, LinearLayout rvBuildingDynamicButtons, ProgressBar progressBar
     , SomeErrorBaseBinding someErrorLayout, LinearLayout statusBackgroundMocker, LinearLayout toolbarBg
     , RequestToolbarBinding toolbarLayout) {
@@ -44,8 +44,8 @@ public abstract class BuildingDetailBaseBinding extends ViewDataBinding {
         // constructor returns.
         super(_bindingComponent, _root, _localFieldCount);
         this.barView = barView;
-        this.layoutDetailBuilding = layoutDetailBuilding;
-        this.layoutMultipleBusiness = layoutMultipleBusiness;
+        this.baseParentLayout = baseParentLayout;
+        this.layoutBusinessSelection = layoutBusinessSelection;
         this.layoutNoInternet = layoutNoInternet;
         this.llStatus = llStatus;
         this.rvBuildingDynamicButtons = rvBuildingDynamicButtons;

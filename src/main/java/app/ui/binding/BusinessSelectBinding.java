@@ -21,13 +21,13 @@ import com.google.android.material.textfield.TextInputLayout;
 public abstract class BusinessSelectBinding extends ViewDataBinding {
 
     @NonNull
-    public final MaterialButton cancelButton;
+    public final MaterialButton businessCancelBtn;
 
     @NonNull
-    public final TextInputEditText searchEditText;
+    public final TextInputEditText etSearchViewText;
 
     @NonNull
-    public final ConstraintLayout emptyListHolder;
+    public final ConstraintLayout layoutEmptyListHolder;
 
     /**
      * This is the layout root. The implementation passes slot 0 here and clears its tag, so there
@@ -37,10 +37,10 @@ public abstract class BusinessSelectBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final ProgressBar progressBar;
+    public final ProgressBar progressCircularLatest;
 
     @NonNull
-    public final RecyclerView businessRecyclerView;
+    public final RecyclerView rvBusinessSelection;
 
     /**
      * Parameter order must match the casts in BusinessSelectBindingImpl, which picks each view by
@@ -52,12 +52,12 @@ public abstract class BusinessSelectBinding extends ViewDataBinding {
             , ConstraintLayout emptyListHolder, ConstraintLayout rootLayout, ProgressBar progressBar
             , RecyclerView businessRecyclerView, TextView authorizedText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cancelButton = cancelButton;
-        this.searchEditText = searchEditText;
-        this.emptyListHolder = emptyListHolder;
+        this.businessCancelBtn = cancelButton;
+        this.etSearchViewText = searchEditText;
+        this.layoutEmptyListHolder = emptyListHolder;
         this.rootLayout = rootLayout;
-        this.progressBar = progressBar;
-        this.businessRecyclerView = businessRecyclerView;
+        this.progressCircularLatest = progressBar;
+        this.rvBusinessSelection = businessRecyclerView;
     }
 
 }

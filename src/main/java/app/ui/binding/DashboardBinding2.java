@@ -52,8 +52,8 @@ public class DashboardBinding2 extends BuildingDetailBaseBinding {
                 (LinearLayout) bindings[0], (ProgressBar) bindings[10], (SomeErrorBaseBinding) bindings[7],
                 (LinearLayout) bindings[3], (LinearLayout) bindings[8], (RequestToolbarBinding) bindings[4]);
         this.barView.setTag(null);
-        if(this.layoutMultipleBusiness != null) {
-            this.layoutMultipleBusiness.m = this;
+        if(this.layoutBusinessSelection != null) {
+            this.layoutBusinessSelection.m = this;
         }
         if(this.layoutNoInternet != null) {
             this.layoutNoInternet.m = this;
@@ -80,7 +80,7 @@ public class DashboardBinding2 extends BuildingDetailBaseBinding {
                 mDirtyFlags = 0L;
         }
         toolbarLayout.d();
-        layoutMultipleBusiness.d();
+        layoutBusinessSelection.d();
         layoutNoInternet.d();
         someErrorLayout.d();
     }
@@ -97,7 +97,7 @@ public class DashboardBinding2 extends BuildingDetailBaseBinding {
         if (toolbarLayout.f()) {
             return true;
         }
-        if (layoutMultipleBusiness.f()) {
+        if (layoutBusinessSelection.f()) {
             return true;
         }
         if (layoutNoInternet.f()) {
@@ -117,7 +117,7 @@ public class DashboardBinding2 extends BuildingDetailBaseBinding {
         }
         // Each included binding is called without a null check, so all four must be present here.
         toolbarLayout.h();
-        layoutMultipleBusiness.h();
+        layoutBusinessSelection.h();
         layoutNoInternet.h();
         someErrorLayout.h();
         m();

@@ -21,33 +21,33 @@ public abstract class ScrollFormBinding extends ViewDataBinding {
 
     public final MaterialButton firstButton;
 
-    public final MaterialButton secondButton;
+    public final MaterialButton btnRequestEntry;
 
-    public final ScrollView scrollView;
+    public final ScrollView layoutAffiliation;
 
     public final NoInternetLayoutBinding noInternetLayout;
 
     public final LinearLayout firstLayout;
 
-    public final ProgressBar progressCircular;
+    public final ProgressBar progressBar;
 
-    public final RadioGroup optionsGroup;
+    public final RadioGroup radioGroup;
 
     public final SomeErrorLayoutBinding errorLayout;
 
     public final LinearLayout leftLayout;
 
-    public final LinearLayout rightLayout;
+    public final LinearLayout statusBackgroundMocker;
 
-    public final ProgressBar progressLatest;
+    public final ProgressBar submitProgress;
 
-    public final TextView titleText;
+    public final TextView titleAffiliationStart;
 
     public final RequestToolbarBinding toolbar;
 
-    public final TextView noResultText;
+    public final TextView tvAffiliationName;
 
-    public final TextView fullyBookedText;
+    public final TextView tvTitleAffiliationEnd;
 
     /**
      * Many arguments share a type: two buttons, two progress bars, three linear layouts and three
@@ -56,19 +56,19 @@ public abstract class ScrollFormBinding extends ViewDataBinding {
     public ScrollFormBinding(Object obj, View view, int i, MaterialButton materialButton, MaterialButton materialButton2, ScrollView scrollView, NoInternetLayoutBinding noInternetLayoutBinding, LinearLayout linearLayout, ProgressBar progressBar, RadioGroup radioGroup, SomeErrorLayoutBinding someErrorLayoutBinding, LinearLayout linearLayout2, LinearLayout linearLayout3, ProgressBar progressBar2, TextView textView, RequestToolbarBinding requestToolbarBinding, TextView textView2, TextView textView3) {
         super(obj, view, i);
         this.firstButton = materialButton;
-        this.secondButton = materialButton2;
-        this.scrollView = scrollView;
+        this.btnRequestEntry = materialButton2;
+        this.layoutAffiliation = scrollView;
         this.noInternetLayout = noInternetLayoutBinding;
         this.firstLayout = linearLayout;
-        this.progressCircular = progressBar;
-        this.optionsGroup = radioGroup;
+        this.progressBar = progressBar;
+        this.radioGroup = radioGroup;
         this.errorLayout = someErrorLayoutBinding;
         this.leftLayout = linearLayout2;
-        this.rightLayout = linearLayout3;
-        this.progressLatest = progressBar2;
-        this.titleText = textView;
+        this.statusBackgroundMocker = linearLayout3;
+        this.submitProgress = progressBar2;
+        this.titleAffiliationStart = textView;
         this.toolbar = requestToolbarBinding;
-        this.noResultText = textView2;
-        this.fullyBookedText = textView3;
+        this.tvAffiliationName = textView2;
+        this.tvTitleAffiliationEnd = textView3;
     }
 }

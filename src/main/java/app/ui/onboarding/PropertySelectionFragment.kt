@@ -226,7 +226,7 @@ class PropertySelectionFragment(private val showBackButton: Boolean) : BaseFragm
                 }
                 // Runs on every call, so the carousel refreshes even when its layout already
                 // exists.
-                propertyListAdapter.submitList(list)
+                propertyListAdapter.setItems(list)
             }
         }
         else {
