@@ -38,21 +38,21 @@ public final class AffiliationClickListener implements View.OnClickListener {
                 }
                 AffiliationSelectionFragment.submitRequest((AffiliationSelectionFragment)this.target);
                 new AnalyticsManager();
-                final String str = ((AffiliationSelectionFragment)this.target).viewModel().affiliations.get(((AffiliationSelectionFragment)this.target).viewModel().selectedIndex).getName();
+                final String str = ((AffiliationSelectionFragment)this.target).viewModel().categories.get(((AffiliationSelectionFragment)this.target).viewModel().selectedIndex).getName();
                 final FirebaseAnalytics analytics = new AnalyticsManager().getInstance().firebaseAnalytics;
                 final Bundle value = new Bundle();
                 value.putString("Affiliation_Selection", str);
                 analytics.logEvent("REQUEST_ENTRY_SUBMIT_CLICK", value);
                 break;
             case 1:
-                if (!((AffiliationSelectionFragment)this.target).viewModel().isLoading() && ((AffiliationSelectionFragment)this.target).fromBackStack) {
-                    ((AffiliationSelectionFragment)this.target).G0().onBackPressed();
+                if (((AffiliationSelectionFragment)this.target).binding().submitProgress.getVisibility() != View.VISIBLE && ((AffiliationSelectionFragment)this.target).fromBackStack) {
+                    ((AffiliationSelectionFragment)this.target).requireActivity().onBackPressed();
                     break;
                 }
-                ((AffiliationSelectionFragment)this.target).G0().finish();
+                ((AffiliationSelectionFragment)this.target).requireActivity().finish();
                 break;
             case 0:
-                ((AffiliationSelectionFragment)this.target).G0().onBackPressed();
+                ((AffiliationSelectionFragment)this.target).requireActivity().onBackPressed();
         }
     }
 }

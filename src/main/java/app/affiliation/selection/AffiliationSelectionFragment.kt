@@ -119,7 +119,7 @@ class AffiliationSelectionFragment(@JvmField val fromBackStack: Boolean): BaseFr
         )
         // The preference is observed once, tied to the view lifecycle, so observation stops when
         // the view is destroyed.
-        observeOnce(onReturnLiveData, viewLifecycleOwner, AuthorizedEntryObserver(this))
+        observeOnce(onReturnLiveData, viewLifecycleOwner, AuthorizedEntryObserver<Any>(this))
     }
 
     override fun onStop() {
@@ -151,7 +151,7 @@ class AffiliationSelectionFragment(@JvmField val fromBackStack: Boolean): BaseFr
             observeOnce(
                 affiliationTypesData,
                 fragment.viewLifecycleOwner,
-                AffiliationTypesObserver(fragment)
+                AffiliationTypesObserver<Any>(fragment)
             )
         }
 
@@ -171,7 +171,7 @@ class AffiliationSelectionFragment(@JvmField val fromBackStack: Boolean): BaseFr
                 )
                 val repository = fragmentViewModel.repository
                 val entry = ExperienceApiProvider.getExperienceApi().createAuthorizedEntry(requestBody)
-                observeOnce(entry, fragment.viewLifecycleOwner, SubmitEntryObserver(fragment))
+                observeOnce(entry, fragment.viewLifecycleOwner, SubmitEntryObserver<Any>(fragment))
         }
     }
 }

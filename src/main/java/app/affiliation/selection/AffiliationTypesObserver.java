@@ -41,7 +41,7 @@ public final class AffiliationTypesObserver<T> implements o<ApiResponse<List<? e
             // Step 1 is set only by the failure branches below, so a later success clears the
             // error state and shows the affiliation layout again.
             if (this.fragment.stepIndex == 1) {
-                BaseFragment.showState$default(this.fragment, true, false, null, false, 0, 30, null);
+                this.fragment.showState(true, false, "", false, 0);
                 ScrollView scrollView = this.fragment.binding().layoutAffiliation;
                 h_2.b(scrollView, "binding.layoutAffiliation");
                 scrollView.setVisibility(0);
@@ -65,7 +65,7 @@ public final class AffiliationTypesObserver<T> implements o<ApiResponse<List<? e
                     if (!(category == null || (name = category.getName()) == null)) {
                         AffiliationSelectionFragment affiliationSelectionFragment2 = this.fragment;
                         Objects.requireNonNull(affiliationSelectionFragment2);
-                        RadioButton radioButton = new RadioButton(affiliationSelectionFragment2.H0());
+                        RadioButton radioButton = new RadioButton(affiliationSelectionFragment2.requireContext());
                         // The id is the list position, e.g. the third category gets id 2, which
                         // the check listener stores as selectedIndex.
                         radioButton.setId(index);

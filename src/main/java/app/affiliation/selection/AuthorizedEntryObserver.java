@@ -52,17 +52,17 @@ public final class AuthorizedEntryObserver<T> implements o<AuthorizedEntry> {
                 textView2.setText(entry.getLocationName());
                 TextView textView3 = this.fragment.binding().tvTitleAffiliationEnd;
                 h_2.b(textView3, "binding.tvTitleAffiliationEnd");
-                textView3.setText(this.fragment.c0(R.string.message_affiliation_public_end, entry.getLocationName()));
+                textView3.setText(this.fragment.getString(R.string.message_affiliation_public_end, entry.getLocationName()));
             } else {
                 TextView textView4 = this.fragment.binding().titleAffiliationStart;
                 h_2.b(textView4, "binding.titleAffiliationStart");
                 textView4.setVisibility(0);
                 TextView textView5 = this.fragment.binding().tvAffiliationName;
                 h_2.b(textView5, "binding.tvAffiliationName");
-                textView5.setText(this.fragment.c0(R.string.title_business_name, entry.getLocationName()));
+                textView5.setText(this.fragment.getString(R.string.title_business_name, entry.getLocationName()));
                 TextView textView6 = this.fragment.binding().tvTitleAffiliationEnd;
                 h_2.b(textView6, "binding.tvTitleAffiliationEnd");
-                textView6.setText(this.fragment.b0(R.string.message_affiliation_private_end));
+                textView6.setText(this.fragment.getString(R.string.message_affiliation_private_end));
             }
             // Runs only for a non-null entry, after searchText and sortKey are set.
             AffiliationSelectionFragment.loadAffiliations(this.fragment);

@@ -13,11 +13,11 @@ public final class BackKeyListener implements View.OnKeyListener {
     @Override // android.view.View.OnKeyListener
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         // 4 is KeyEvent.KEYCODE_BACK. Other keys return false so the view still handles them. Back
-        // calls finish() on the G0() result and consumes the event.
+        // calls finish() on the host activity and consumes the event.
         if (keyCode != 4) {
             return false;
         }
-        this.fragment.G0().finish();
+        this.fragment.requireActivity().finish();
         return true;
     }
 }

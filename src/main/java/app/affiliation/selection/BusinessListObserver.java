@@ -19,8 +19,8 @@ public final class BusinessListObserver<T> implements o<List> {
     public void a(List list) {
         List items = list;
         if (items != null) {
-            BusinessSelectionFragment.getBusinessSelectionAdapter(this.fragment).businesses = items;
-            this.fragment.viewModel().businesses.addAll(items);
+            this.fragment.getBusinessSelectionAdapter().entries = items;
+            this.fragment.getViewModel().filteredEntries.addAll(items);
         }
     }
 }

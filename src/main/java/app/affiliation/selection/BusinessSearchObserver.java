@@ -11,6 +11,8 @@ import app.network.model.ErrorState;
 
 import d0.q.o;
 
+import com.elsavo.sdk.common.models.onescreen.response.AuthorizedEntry;
+
 import java.util.List;
 
 import y.q.b.h_2;
@@ -19,7 +21,7 @@ import y.q.b.h_2;
  * Handles business search results. Every outcome hides the progress first. Success shows the list,
  * and failures hide the parent layout and show the error.
  */
-public final class BusinessSearchObserver<T> implements o<ApiResponse<List>> {
+public final class BusinessSearchObserver<T> implements o<ApiResponse<List<AuthorizedEntry>>> {
     public final /* synthetic */ BusinessSelectionFragment fragment;
 
     public BusinessSearchObserver(BusinessSelectionFragment businessSelectionFragment) {
@@ -27,15 +29,15 @@ public final class BusinessSearchObserver<T> implements o<ApiResponse<List>> {
     }
 
     @Override // d0.q.o
-    public void a(ApiResponse<List> apiResponse) {
-        ApiResponse<List> response = apiResponse;
+    public void a(ApiResponse<List<AuthorizedEntry>> apiResponse) {
+        ApiResponse<List<AuthorizedEntry>> response = apiResponse;
         if (response instanceof ApiSuccessResponse) {
-            BusinessSelectionFragment.showProgress(this.fragment, false);
-            ViewGroup viewGroup = BusinessSelectionFragment.getBinding(this.fragment).layoutBusinessSelection.rvBusinessSelection;
+            this.fragment.showProgress(false);
+            ViewGroup viewGroup = this.fragment.getBinding().layoutBusinessSelection.rvBusinessSelection;
             h_2.b(viewGroup, "binding.layoutBusinessSe…ction.rvBusinessSelection");
             viewGroup.setVisibility(0);
-            BaseFragment.showState$default(this.fragment, true, false, null, false, 0, 30, null);
-            ViewGroup viewGroup2 = BusinessSelectionFragment.getBinding(this.fragment).baseParentLayout;
+            this.fragment.showState(true, false, "", false, 0);
+            ViewGroup viewGroup2 = this.fragment.getBinding().baseParentLayout;
             h_2.b(viewGroup2, "binding.baseParentLayout");
             viewGroup2.setVisibility(0);
             List list = (List) ((ApiSuccessResponse) response).data;
@@ -47,26 +49,26 @@ public final class BusinessSearchObserver<T> implements o<ApiResponse<List>> {
             if (listEmpty) {
                 // An empty result shows allBusinesses from the view model rather than an empty
                 // list.
-                BusinessSelectionFragment.getBusinessSelectionAdapter(this.fragment).submitList(this.fragment.viewModel().allBusinesses);
+                this.fragment.getBusinessSelectionAdapter().setData(this.fragment.getViewModel().entries);
             } else {
-                BusinessSelectionFragment.getBusinessSelectionAdapter(this.fragment).submitList((List) ((ApiSuccessResponse) response).data);
+                this.fragment.getBusinessSelectionAdapter().setData((List) ((ApiSuccessResponse) response).data);
             }
         } else if (response instanceof ErrorState) {
-            BusinessSelectionFragment.showProgress(this.fragment, false);
+            this.fragment.showProgress(false);
             BusinessSelectionFragment businessSelectionFragment = this.fragment;
             // Both failure branches copy loadState into errorState before hiding the layout and
             // showing the error.
-            businessSelectionFragment.errorState = businessSelectionFragment.loadState;
-            ViewGroup viewGroup3 = BusinessSelectionFragment.getBinding(this.fragment).baseParentLayout;
+            businessSelectionFragment.setErrorState(businessSelectionFragment.getLoadState());
+            ViewGroup viewGroup3 = this.fragment.getBinding().baseParentLayout;
             h_2.b(viewGroup3, "binding.baseParentLayout");
             viewGroup3.setVisibility(8);
             Log.d("BusinessSelectFragment", "getSearchResult: " + ((ErrorState) response).message + " ");
             this.fragment.showError(((ErrorState) response).code, "");
         } else if (response instanceof ApiEmptyResponse) {
-            BusinessSelectionFragment.showProgress(this.fragment, false);
+            this.fragment.showProgress(false);
             BusinessSelectionFragment businessSelectionFragment2 = this.fragment;
-            businessSelectionFragment2.errorState = businessSelectionFragment2.loadState;
-            ViewGroup viewGroup4 = BusinessSelectionFragment.getBinding(this.fragment).baseParentLayout;
+            businessSelectionFragment2.setErrorState(businessSelectionFragment2.getLoadState());
+            ViewGroup viewGroup4 = this.fragment.getBinding().baseParentLayout;
             h_2.b(viewGroup4, "binding.baseParentLayout");
             viewGroup4.setVisibility(8);
             Log.d("BusinessSelectFragment", "getSearchResult: Empty response");

@@ -43,7 +43,7 @@ public final class BusinessSearchWatcher implements TextWatcher {
         }
         if (hasText) {
             int length = editable.length();
-            String charLimitText = this.fragment.b0(R.string.search_char_limit);
+            String charLimitText = this.fragment.getString(R.string.search_char_limit);
             h_2.b(charLimitText, "getString(string.search_char_limit)");
             Integer charLimit = y.v.i.G(charLimitText);
             // A null limit from the resource text ends in a throw rather than a search.
@@ -53,13 +53,13 @@ public final class BusinessSearchWatcher implements TextWatcher {
             } else if (length >= charLimit.intValue()) {
                 // Set at scheduling time, before the delay runs out and whether or not the search
                 // later fires.
-                this.fragment.pendingSearchQuery = editable.toString();
+                this.fragment.setPendingSearchQuery(editable.toString());
                 Timer timer2 = new Timer();
                 this.timer = timer2;
                 // The task keeps the Editable and calls toString() only when it runs, so it
                 // searches the text as it is then.
                 SearchTask searchTask = new SearchTask(this, editable);
-                String delayText = this.fragment.b0(R.string.search_time_delay);
+                String delayText = this.fragment.getString(R.string.search_time_delay);
                 h_2.b(delayText, "getString(string.search_time_delay)");
                 Long delay = y.v.i.I(delayText);
                 if (delay != null) {
@@ -72,15 +72,15 @@ public final class BusinessSearchWatcher implements TextWatcher {
             }
         }
         // Empty or too short query: hide the results and show the empty placeholder
-        ViewGroup viewGroup = BusinessSelectionFragment.getBinding(this.fragment).layoutBusinessSelection.rvBusinessSelection;
+        ViewGroup viewGroup = this.fragment.getBinding().layoutBusinessSelection.rvBusinessSelection;
         h_2.b(viewGroup, "binding.layoutBusinessSe…ction.rvBusinessSelection");
         viewGroup.setVisibility(8);
-        ViewGroup viewGroup2 = BusinessSelectionFragment.getBinding(this.fragment).layoutBusinessSelection.layoutEmptyListHolder;
+        ViewGroup viewGroup2 = this.fragment.getBinding().layoutBusinessSelection.layoutEmptyListHolder;
         h_2.b(viewGroup2, "binding.layoutBusinessSe…ion.layoutEmptyListHolder");
         viewGroup2.setVisibility(0);
         // Reached when the text is empty or shorter than the limit. The adapter is emptied so no
         // old results remain.
-        BusinessSelectionFragment.getBusinessSelectionAdapter(this.fragment).updateItems(new ArrayList());
+        this.fragment.getBusinessSelectionAdapter().setData(new ArrayList());
     }
 
     @Override // android.text.TextWatcher
@@ -100,7 +100,7 @@ public final class BusinessSearchWatcher implements TextWatcher {
         public void run() {
             // TimerTask runs on the Timer's background thread, so all view work is posted to the
             // UI thread.
-            this.watcher.fragment.G0().runOnUiThread(new SearchRunnable(this));
+            this.watcher.fragment.requireActivity().runOnUiThread(new SearchRunnable(this));
         }
 
         public final class SearchRunnable implements Runnable {
@@ -112,12 +112,12 @@ public final class BusinessSearchWatcher implements TextWatcher {
 
             @Override // java.lang.Runnable
             public final void run() {
-                ViewGroup viewGroup = BusinessSelectionFragment.getBinding(this.searchTask.watcher.fragment).layoutBusinessSelection.layoutEmptyListHolder;
+                ViewGroup viewGroup = this.searchTask.watcher.fragment.getBinding().layoutBusinessSelection.layoutEmptyListHolder;
                 h_2.b(viewGroup, "binding.layoutBusinessSe…ion.layoutEmptyListHolder");
                 viewGroup.setVisibility(8);
                 // The placeholder is hidden and the progress shown before the search starts.
-                BusinessSelectionFragment.showProgress(this.searchTask.watcher.fragment, true);
-                BusinessSelectionFragment.searchBusinesses(this.searchTask.watcher.fragment, this.searchTask.editable.toString());
+                this.searchTask.watcher.fragment.showProgress(true);
+                this.searchTask.watcher.fragment.searchBusinesses(this.searchTask.editable.toString());
             }
         }
     }

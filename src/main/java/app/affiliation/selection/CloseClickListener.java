@@ -3,7 +3,7 @@ package app.affiliation.selection;
 import android.view.View;
 
 /**
- * The close button calls finish() on the G0() result without asking for confirmation.
+ * The close button calls finish() on the host activity without asking for confirmation.
  */
 public final class CloseClickListener implements View.OnClickListener {
     public final /* synthetic */ BusinessSelectionFragment fragment;
@@ -14,6 +14,6 @@ public final class CloseClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.fragment.G0().finish();
+        this.fragment.requireActivity().finish();
     }
 }

@@ -7,7 +7,7 @@ import y.q.b.h_2;
 
 /**
  * Callback for the 409 error dialog. Only the positive button acts: it cancels the dialog and
- * calls finish() on the G0() result. The other buttons only reject a null dialog.
+ * calls finish() on the host activity. The other buttons only reject a null dialog.
  */
 public final class ErrorDialogListener implements CommonUtilities.DialogHelper.DialogCallback {
     public final /* synthetic */ AffiliationSelectionFragment fragment;
@@ -38,7 +38,7 @@ public final class ErrorDialogListener implements CommonUtilities.DialogHelper.D
             dialogInterface.cancel();
             // The dialog is cancelled before finish(), so it is not left attached to a finishing
             // activity.
-            this.fragment.G0().finish();
+            this.fragment.requireActivity().finish();
             return;
         }
         h_2.k("dialog");

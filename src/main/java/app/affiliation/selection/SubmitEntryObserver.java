@@ -16,7 +16,7 @@ import app.network.model.ErrorState;
 import com.angussystems.ola.R;
 import com.elsavo.sdk.common.models.onescreen.response.AuthorizedEntry;
 
-import d0.n.b.r;
+import androidx.fragment.app.FragmentManager;
 import d0.q.o;
 
 import java.util.Objects;
@@ -42,7 +42,7 @@ public final class SubmitEntryObserver<T> implements o<ApiResponse<AuthorizedEnt
             // Step 2 is set only by the failure branches below, so a later success restores the
             // normal state and the form layout.
             if (this.fragment.stepIndex == 2) {
-                BaseFragment.showState$default(this.fragment, true, false, null, false, 0, 30, null);
+                this.fragment.showState(true, false, "", false, 0);
                 ScrollView scrollView = this.fragment.binding().layoutAffiliation;
                 h_2.b(scrollView, "binding.layoutAffiliation");
                 scrollView.setVisibility(0);
@@ -52,7 +52,7 @@ public final class SubmitEntryObserver<T> implements o<ApiResponse<AuthorizedEnt
             // INVISIBLE keeps the progress bar's space, so the submit area does not shift.
             progressBar.setVisibility(4);
             AffiliationSuccessDialog.Companion companion = AffiliationSuccessDialog.Companion;
-            r fragmentManager = this.fragment.U();
+            FragmentManager fragmentManager = this.fragment.getParentFragmentManager();
             h_2.b(fragmentManager, "parentFragmentManager");
             String locationName = ((AuthorizedEntry) ((ApiSuccessResponse) response).data).getLocationName();
             // An entry without a location name still gets the success dialog, with an empty name.
@@ -60,7 +60,7 @@ public final class SubmitEntryObserver<T> implements o<ApiResponse<AuthorizedEnt
                 locationName = "";
             }
             Objects.requireNonNull(companion);
-            new AffiliationSuccessDialog(locationName).U0(fragmentManager, "com.elsavo.experience.ui.home.dialog.affiliation.success");
+            new AffiliationSuccessDialog(locationName).show(fragmentManager, "com.elsavo.experience.ui.home.dialog.affiliation.success");
             Log.d("AffiliationSelection", "submitAuthLocationEntryRequestRemote: " + ((AuthorizedEntry) ((ApiSuccessResponse) response).data));
         } else if (response instanceof ErrorState) {
             ProgressBar progressBar2 = this.fragment.binding().submitProgress;
@@ -71,14 +71,14 @@ public final class SubmitEntryObserver<T> implements o<ApiResponse<AuthorizedEnt
             if (((ErrorState) response).code == 409) {
                 AffiliationSelectionFragment affiliationSelectionFragment = this.fragment;
                 CommonUtilities.DialogHelper dialogHelper = CommonUtilities.DialogHelper;
-                Context context = affiliationSelectionFragment.H0();
+                Context context = affiliationSelectionFragment.requireContext();
                 h_2.b(context, "requireContext()");
                 ErrorDialogListener errorDialogListener = new ErrorDialogListener(affiliationSelectionFragment);
-                String title = affiliationSelectionFragment.b0(R.string.dialog_error);
+                String title = affiliationSelectionFragment.getString(R.string.dialog_error);
                 h_2.b(title, "getString((R.string.dialog_error))");
-                String message = affiliationSelectionFragment.b0(R.string.generic_error_message);
+                String message = affiliationSelectionFragment.getString(R.string.generic_error_message);
                 h_2.b(message, "getString(R.string.generic_error_message)");
-                String okText = affiliationSelectionFragment.b0(R.string.dialog_ok);
+                String okText = affiliationSelectionFragment.getString(R.string.dialog_ok);
                 h_2.b(okText, "getString(R.string.dialog_ok)");
                 dialogHelper.showDialog(context, errorDialogListener, title, message, okText, null);
             } else {

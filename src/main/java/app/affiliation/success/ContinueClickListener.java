@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.elsavo.experience.ui.home.HomeActivity;
 
-import d0.n.b.e;
+import androidx.fragment.app.FragmentActivity;
 import d0.q.o;
 
 import app.environment.EnvironmentDialogs;
@@ -23,21 +23,21 @@ public final class ContinueClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Each click passes a new callback for this preference key; the choice below uses the list
         // it receives.
-        h.c.a.a.a.d(((SimpleDirectoryViewModel) dialog.viewModelDelegate.getValue()).preferences, "pref_ola_app_authorized_entry_list_for_sp").e(dialog.d0(), new o() {
+        h.c.a.a.a.d(((SimpleDirectoryViewModel) dialog.viewModelDelegate.getValue()).repository, "pref_ola_app_authorized_entry_list_for_sp").observe(dialog.getViewLifecycleOwner(), new o() {
             @Override
             public void a(Object obj) {
                 Collection collection = (List) obj;
-                // Without any authorized entry the user is sent home, otherwise the current screen just closes
-                if (!((SimpleDirectoryViewModel) dialog.viewModelDelegate.getValue()).isEditMode() && (collection == null || collection.isEmpty())) {
-                    EnvironmentDialogs.Companion companion = EnvironmentDialogs.Companion;
-                    e activity = dialog.G0();
+                // Without any authorized entry the user is sent home, otherwise the current screen just closes;
+                // the screen is in edit mode unless it was opened for the first business after sign-in
+                if (dialog.requireActivity().getIntent().getBooleanExtra("is_first_business", false) && (collection == null || collection.isEmpty())) {
+                    FragmentActivity activity = dialog.requireActivity();
                     h_2.b(activity, "requireActivity()");
-                    EnvironmentDialogs.Companion.startActivityWithExtras(companion, activity, new HomeActivity(), null, 268468224, null, 16);
+                    EnvironmentDialogs.INSTANCE.getInstance().startActivityWithExtras(activity, new HomeActivity(), null, 268468224, null);
                 } else {
-                    dialog.G0().finish();
+                    dialog.requireActivity().finish();
                 }
                 // Runs after either branch, and is skipped when no dialog is held.
-                Dialog shownDialog = dialog.g1;
+                Dialog shownDialog = dialog.getDialog();
                 if (shownDialog != null) {
                     shownDialog.dismiss();
                 }

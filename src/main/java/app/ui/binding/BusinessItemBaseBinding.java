@@ -18,7 +18,7 @@ public abstract class BusinessItemBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView businessNameListTv;
     @NonNull
-    public final ImageView ivBusinessSelection;
+    public final ImageView statusIcon;
     @NonNull
     public final ConstraintLayout root;
     public BusinessItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -27,7 +27,7 @@ public abstract class BusinessItemBaseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.businessAddressListTv = businessAddressListTv;
         this.businessNameListTv = businessNameListTv;
-        this.ivBusinessSelection = ivBusinessSelection;
+        this.statusIcon = ivBusinessSelection;
         this.root = root;
     }
 }

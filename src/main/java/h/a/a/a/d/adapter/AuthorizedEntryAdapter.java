@@ -35,10 +35,10 @@ public final class AuthorizedEntryAdapter extends BaseListAdapter {
             h_2.k("listItem");
             throw null;
         } else if (binding != null) {
-            TextView textView = binding.authorizeEntryListItem;
+            TextView textView = binding.subtitleText;
             h_2.b(textView, "dataBinding.authorizeEntryListItem");
             textView.setText(authorizedEntry.getLocationName());
-            TextView textView2 = binding.authorizeEntryListAddress;
+            TextView textView2 = binding.titleText;
             h_2.b(textView2, "dataBinding.authorizeEntryListAddress");
             String str = "";
             // When isEmptyList() is true the address text is set to empty.
@@ -65,9 +65,9 @@ public final class AuthorizedEntryAdapter extends BaseListAdapter {
             // APPROVED shows ic_approve and PENDING shows clock; the status string is compared
             // with the enum constant's name.
             if (h_2.a(authorizedEntry.getStatus(), AUTHORIZATION_STATUS.APPROVED.name())) {
-                binding.statusIcon.setImageDrawable(this.context.getDrawable(R.drawable.ic_approve));
+                binding.iconImage.setImageDrawable(this.context.getDrawable(R.drawable.ic_approve));
             } else if (h_2.a(authorizedEntry.getStatus(), AUTHORIZATION_STATUS.PENDING.name())) {
-                binding.statusIcon.setImageDrawable(this.context.getDrawable(R.drawable.clock));
+                binding.iconImage.setImageDrawable(this.context.getDrawable(R.drawable.clock));
             }
         } else {
             h_2.k("dataBinding");

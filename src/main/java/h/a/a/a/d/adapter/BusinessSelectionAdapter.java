@@ -79,7 +79,7 @@ public final class BusinessSelectionAdapter extends BaseListAdapter {
             binding.statusIcon.setImageDrawable((Drawable) null);
             binding.businessNameListTv.setTextColor(this.context.getColor(R.color.primary_font_color));
             binding.businessAddressListTv.setTextColor(this.context.getColor(R.color.primary_font_color));
-            binding.rowContainer.setBackgroundColor(this.context.getColor(R.color.main_white_bg_color));
+            binding.root.setBackgroundColor(this.context.getColor(R.color.main_white_bg_color));
             // With entries null, or no entry sharing this locationId, the row keeps the defaults.
             List<AuthorizedEntry> list = this.entries;
             if (list != null) {
@@ -106,7 +106,7 @@ public final class BusinessSelectionAdapter extends BaseListAdapter {
                             }
                             binding.businessNameListTv.setTextColor(this.context.getColor(R.color.disabled_color));
                             binding.businessAddressListTv.setTextColor(this.context.getColor(R.color.disabled_color));
-                            binding.rowContainer.setBackgroundColor(this.context.getColor(R.color.denary_background_color));
+                            binding.root.setBackgroundColor(this.context.getColor(R.color.denary_background_color));
                         }
                         return;
                     }
