@@ -88,7 +88,7 @@ class BusinessSelectionFragment(private val showBackButton: Boolean) : BaseFragm
     binding.layoutBusinessSelection.etSearchViewText.addTextChangedListener(
         BusinessSearchWatcher(this))
 
-    h.c.a.a.a.d<List<Any?>>(viewModel.repository, "pref_ola_app_authorized_entry_list_for_sp").observeOnce(this, BusinessListObserver(this))
+    h.c.a.a.a.d<List<Any?>>(viewModel.repository, "pref_ola_app_authorized_entry_list_for_sp").observeOnce(this, BusinessListObserver<Any>(this))
 
     binding.layoutBusinessSelection.etSearchViewText.setOnEditorActionListener(
         SearchEditorActionListener(this))
@@ -154,7 +154,7 @@ class BusinessSelectionFragment(private val showBackButton: Boolean) : BaseFragm
     if (query != null) {
       viewModel.repository.getFilteredBusinesses(query,
           getString(R.string.search_result_limit).toIntOrNull()!!)
-          .observeOnce(this, BusinessSearchObserver(this))
+          .observeOnce(this, BusinessSearchObserver<Any>(this))
     }
   }
 
