@@ -15,6 +15,6 @@ public final class ActivationBackClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        fragment.G0().onBackPressed();
+        fragment.requireActivity().onBackPressed();
     }
 }

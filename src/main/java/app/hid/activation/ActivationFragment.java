@@ -21,13 +21,11 @@ import com.angussystems.ola.R;
 import com.hid.origo.api.OrigoMobileKeysCallback;
 import com.hid.origo.api.OrigoMobileKeysException;
 
-import d0.b.i.i;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import app.auth.base.BaseFragment;
 import app.hid.error.HidErrorMapper;
 import app.ui.binding.ActivationBaseBinding;
-
-import unnamed.TermsClickListener;
 
 import y.q.b.h_2;
 
@@ -48,9 +46,9 @@ public final class ActivationFragment extends BaseFragment implements OrigoMobil
     public final Runnable hideProgressTask = new Runnable() {
         @Override
         public final void run() {
-            // Skips the progress bar unless i0() holds when the delayed task fires. A missing
+            // Skips the progress bar unless isAdded() holds when the delayed task fires. A missing
             // progress bar ends in a throw.
-            if (i0()) {
+            if (isAdded()) {
                 ProgressBar progressBar2 = ActivationFragment.this.progressBar;
                 if (progressBar2 != null) {
                     progressBar2.setVisibility(8);
@@ -65,22 +63,22 @@ public final class ActivationFragment extends BaseFragment implements OrigoMobil
     public HidErrorMapper errorMapper;
 
     @Override
-    public void B0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
             h_2.k("view");
             throw null;
         }
-        // Created here, so errors that arrive before B0 runs get no message in C.
+        // Created here, so errors that arrive before onViewCreated runs get no message in C.
         errorMapper = new HidErrorMapper();
     }
 
     @Override
-    public void l0(Context context) {
+    public void onAttach(Context context) {
         if (context == null) {
             h_2.k("context");
             throw null;
         }
-        super.l0(context);
+        super.onAttach(context);
         // A host that does not implement h.i.a.a leaves listener null. Setup and completion then
         // fail or do nothing.
         if (context instanceof h.i.a.a) {
@@ -89,7 +87,7 @@ public final class ActivationFragment extends BaseFragment implements OrigoMobil
     }
 
     @Override
-    public View n0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
             h_2.k("inflater");
             throw null;
@@ -105,24 +103,24 @@ public final class ActivationFragment extends BaseFragment implements OrigoMobil
 
         ActivationBaseBinding binding2 = binding;
         if (binding2 != null) {
-            // Both buttons share TermsClickListener, told apart by the 0 and 1 index.
-            binding2.activationCodeLayout.activateButton.setOnClickListener(new TermsClickListener(0, this));
+            // Both buttons go to this fragment's onClick, told apart by their ids.
+            binding2.activationCodeLayout.activateButton.setOnClickListener(this);
             ActivationBaseBinding binding3 = binding;
             if (binding3 != null) {
-                binding3.activationCodeLayout.cancelButton.setOnClickListener(new TermsClickListener(1, this));
+                binding3.activationCodeLayout.cancelButton.setOnClickListener(this);
                 ActivationBaseBinding binding4 = binding;
                 if (binding4 != null) {
-                    ImageView imageView = binding4.toolbar.btnBack;
+                    ImageView imageView = binding4.toolbar.logoImage;
                     h_2.b(imageView, "binding.toolbar.btnBack");
                     imageView.setVisibility(View.VISIBLE);
                     ActivationBaseBinding binding5 = binding;
                     if (binding5 != null) {
-                        TextView textView = binding5.toolbar.titleTv;
+                        TextView textView = binding5.toolbar.titleText;
                         h_2.b(textView, "binding.toolbar.titleTv");
-                        textView.setText(b0(R.string.hid_title));
+                        textView.setText(getString(R.string.hid_title));
                         ActivationBaseBinding binding6 = binding;
                         if (binding6 != null) {
-                            binding6.toolbar.btnBack.setOnClickListener(new ActivationBackClickListener(this));
+                            binding6.toolbar.logoImage.setOnClickListener(new ActivationBackClickListener(this));
                             ActivationBaseBinding binding7 = binding;
                             if (binding7 != null) {
                                 LinearLayout linearLayout = binding7.container;
@@ -136,7 +134,7 @@ public final class ActivationFragment extends BaseFragment implements OrigoMobil
                                     linearLayout2.setVisibility(0);
                                     ActivationBaseBinding binding9 = binding;
                                     if (binding9 != null) {
-                                        i iVar = binding9.activationCodeLayout.etActivationCode;
+                                        AppCompatEditText iVar = binding9.activationCodeLayout.etActivationCode;
                                         // On any key event while the code field is empty, the
                                         // default setup error is shown. Returning false lets the
                                         // key be handled normally. A null event ends in a throw.
@@ -144,7 +142,7 @@ public final class ActivationFragment extends BaseFragment implements OrigoMobil
                                             @Override
                                             public boolean onKey(View v, int keyCode, KeyEvent event) {
                                                 if (event != null) {
-                                                    i iVar2 = ActivationFragment.access$getBinding(ActivationFragment.this).activationCodeLayout.etActivationCode;
+                                                    AppCompatEditText iVar2 = ActivationFragment.access$getBinding(ActivationFragment.this).activationCodeLayout.etActivationCode;
                                                     h_2.b(iVar2, "binding.viewActivationCode.etActivationCode");
                                                     if (String.valueOf(iVar2.getText()).length() == 0) {
                                                         ActivationFragment.showErrorWithDefault$default(ActivationFragment.this, false, null, 2);
@@ -188,7 +186,7 @@ public final class ActivationFragment extends BaseFragment implements OrigoMobil
     }
 
     /**
-     * Throws when binding is still null, so it is only usable after n0 has run.
+     * Throws when binding is still null, so it is only usable after onCreateView has run.
      */
     public static final ActivationBaseBinding access$getBinding(ActivationFragment activationFragment) {
         ActivationBaseBinding binding2 = activationFragment.binding;
@@ -205,7 +203,7 @@ public final class ActivationFragment extends BaseFragment implements OrigoMobil
      */
     public static void showErrorWithDefault$default(ActivationFragment activationFragment, boolean z2, String str, int i) {
         if ((i & 2) != 0) {
-            str = activationFragment.b0(R.string.error_setup_failed_retry);
+            str = activationFragment.getString(R.string.error_setup_failed_retry);
             h_2.b(str, "getString(R.string.error_setup_failed_retry)");
         }
         activationFragment.showErrorMessage(z2, str);
@@ -213,7 +211,7 @@ public final class ActivationFragment extends BaseFragment implements OrigoMobil
 
     /**
      * Shows progress, then sends the field text as is, even when empty. The progress bar is hidden
-     * later by C or by z0.
+     * later by C or by onStart.
      */
     public final void startEndpointSetup() {
         ProgressBar progressBar2 = progressBar;
@@ -224,8 +222,8 @@ public final class ActivationFragment extends BaseFragment implements OrigoMobil
             if (binding2 != null) {
                 String obj = String.valueOf(binding2.activationCodeLayout.etActivationCode.getText());
                 Log.d("Log", "Endpoint setup started");
-                h.i.a.b keysProvider = listener;
-                // Needs the listener set in l0. Without it, setup ends in the throw below.
+                h.i.a.a keysProvider = listener;
+                // Needs the listener set in onAttach. Without it, setup ends in the throw below.
                 if (keysProvider != null) {
                     keysProvider.getMobileKeys().endpointSetup(this, obj);
                 } else {
@@ -248,9 +246,9 @@ public final class ActivationFragment extends BaseFragment implements OrigoMobil
      */
     @Override
     public void C(OrigoMobileKeysException origoMobileKeysException) {
-        if (i0()) {
+        if (isAdded()) {
             handler.postDelayed(hideProgressTask, 1000);
-            final Activity K = K();
+            final Activity K = getActivity();
             if (K != null) {
                 K.runOnUiThread(new Runnable() {
                     @Override
@@ -268,9 +266,9 @@ public final class ActivationFragment extends BaseFragment implements OrigoMobil
                         if (messageRes != null) {
                             TextView textView = ActivationFragment.access$getBinding(ActivationFragment.this).activationCodeLayout.errorTxt;
                             h_2.b(textView, "binding.viewActivationCode.errorTxt");
-                            textView.setText(ActivationFragment.this.b0(messageRes.intValue()));
+                            textView.setText(ActivationFragment.this.getString(messageRes.intValue()));
                             ActivationFragment activationFragment = ActivationFragment.this;
-                            String b0 = activationFragment.b0(messageRes.intValue());
+                            String b0 = activationFragment.getString(messageRes.intValue());
                             h_2.b(b0, "getString(data)");
                             activationFragment.showErrorMessage(true, b0);
                         }
@@ -289,7 +287,7 @@ public final class ActivationFragment extends BaseFragment implements OrigoMobil
 
     @Override
     public void onLoadingStarted() {
-        String b0 = b0(R.string.error_server_communication_failed);
+        String b0 = getString(R.string.error_server_communication_failed);
         h_2.b(b0, "getString(R.string.error…ver_communication_failed)");
         showErrorMessage(true, b0);
     }
@@ -299,9 +297,9 @@ public final class ActivationFragment extends BaseFragment implements OrigoMobil
     }
 
     @Override
-    public void z0() {
-        // Hides any progress still shown when z0 runs. It throws if n0 never set the progress bar.
-        this.G0 = true;
+    public void onStart() {
+        // Hides any progress still shown when onStart runs. It throws if onCreateView never set the progress bar.
+        super.onStart();
         ProgressBar progressBar2 = progressBar;
         if (progressBar2 != null) {
             progressBar2.setVisibility(View.GONE);
@@ -324,11 +322,11 @@ public final class ActivationFragment extends BaseFragment implements OrigoMobil
     }
 
     /**
-     * Forwarded only while i0() holds and a listener exists. Otherwise the completion is dropped.
+     * Forwarded only while isAdded() holds and a listener exists. Otherwise the completion is dropped.
      */
     @Override
     public void handleMobileKeysTransactionCompleted() {
-        if (i0()) {
+        if (isAdded()) {
             h.i.a.a keySession = listener;
             if (keySession != null) {
                 keySession.t();
@@ -337,8 +335,8 @@ public final class ActivationFragment extends BaseFragment implements OrigoMobil
     }
 
     @Override
-    public void p0() {
-        super.p0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     /**
@@ -397,7 +395,7 @@ public final class ActivationFragment extends BaseFragment implements OrigoMobil
             startEndpointSetup();
         } else if (num != null && num.intValue() == R.id.cancel_button) {
             // Cancel finishes the whole host activity, not just this fragment.
-            G0().finish();
+            requireActivity().finish();
         }
     }
 }

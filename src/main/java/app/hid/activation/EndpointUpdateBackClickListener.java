@@ -14,6 +14,6 @@ public final class EndpointUpdateBackClickListener implements View.OnClickListen
      */
     @Override
     public final void onClick(View v) {
-        fragment.G0().onBackPressed();
+        fragment.requireActivity().onBackPressed();
     }
 }

@@ -4,7 +4,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import y.q.b.h_2;
 
-public final class EndpointUpdateRefreshListener implements SwipeRefreshLayout.h_2 {
+public final class EndpointUpdateRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     public final HidKeyListFragment fragment;
 
@@ -17,9 +17,9 @@ public final class EndpointUpdateRefreshListener implements SwipeRefreshLayout.h
      * null keysHost ends in the throw below.
      */
     @Override
-    public final void a() {
+    public final void onRefresh() {
         HidKeyListFragment hidKeyListFragment = fragment;
-        h.i.a.b mobileKeysProvider = hidKeyListFragment.keysHost;
+        h.i.a.a mobileKeysProvider = hidKeyListFragment.keysHost;
         if (mobileKeysProvider != null) {
             mobileKeysProvider.getMobileKeys().endpointUpdate(hidKeyListFragment);
         } else {

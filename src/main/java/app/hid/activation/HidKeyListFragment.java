@@ -21,8 +21,6 @@ import com.hid.origo.api.OrigoMobileKeysProgressCallback;
 import app.auth.base.BaseFragment;
 import app.ui.binding.RefreshListBaseBinding;
 import app.ui.keys.KeyListAdapter;
-import app.keys.KeySession;
-import app.keys.MobileKeysProvider;
 import app.mobilekey.session.ProgressHolder;
 
 import java.util.List;
@@ -40,7 +38,7 @@ public final class HidKeyListFragment extends BaseFragment implements OrigoMobil
     public RefreshListBaseBinding binding;
     public KeyListAdapter hidKeyListAdapter;
     public List<? extends OrigoMobileKey> mobileKeys;
-    public KeySession keysHost;
+    public h.i.a.a keysHost;
 
     @Override
     public void onStartUp() {
@@ -57,24 +55,19 @@ public final class HidKeyListFragment extends BaseFragment implements OrigoMobil
         Context context = requireContext();
         this.hidKeyListAdapter = new KeyListAdapter(context);
 
-        binding.toolbar.btnBack.setVisibility(View.VISIBLE);
-        binding.toolbar.titleTv.setText(getString(R.string.keys_title));
-        binding.toolbar.btnBack.setOnClickListener(new EndpointUpdateBackClickListener(this));
+        binding.toolbarLayout.logoImage.setVisibility(View.VISIBLE);
+        binding.toolbarLayout.titleText.setText(getString(R.string.keys_title));
+        binding.toolbarLayout.logoImage.setOnClickListener(new EndpointUpdateBackClickListener(this));
 
         RefreshListBaseBinding baseBinding = binding;
         LinearLayout statusBackgroundMocker = baseBinding.statusBackgroundMocker;
-        setupStatusBar(statusBackgroundMocker);
+        applyStatusBarPadding(statusBackgroundMocker);
 
         statusBackgroundMocker.setVisibility(View.VISIBLE);
 
         baseBinding.keysPullRefresh.setColorSchemeResources(R.color.refresh_progress_color);
         SwipeRefreshLayout pullRefresh = baseBinding.keysPullRefresh;
-        pullRefresh.x0 = false;
-        pullRefresh.D0 = 120;
-        pullRefresh.E0 = 200;
-        pullRefresh.O0 = true;
-        pullRefresh.h();
-        pullRefresh.i0 = false;
+        pullRefresh.setProgressViewOffset(false, 120, 200);
         baseBinding.keysPullRefresh.setOnRefreshListener(new EndpointUpdateRefreshListener(this));
 
         View view = binding.g;
@@ -128,10 +121,10 @@ public final class HidKeyListFragment extends BaseFragment implements OrigoMobil
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // keysHost is assigned nowhere else, so the host must implement KeySession; later calls
+        // keysHost is assigned nowhere else, so the host must implement h.i.a.a; later calls
         // use keysHost without a check.
-        if (context instanceof KeySession) {
-            keysHost = (KeySession) context;
+        if (context instanceof h.i.a.a) {
+            keysHost = (h.i.a.a) context;
         }
     }
 
@@ -140,20 +133,20 @@ public final class HidKeyListFragment extends BaseFragment implements OrigoMobil
     }
 
     @Override
-    public void p0() {
-        super.p0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public void x0() {
-        super.x0();
-        // Keys are listed only while the session is active, but the endpoint update below is
+    public void onResume() {
+        super.onResume();
+        // Keys are listed only once the endpoint setup is complete, but the endpoint update below is
         // requested either way, with this fragment as its callback.
-        KeySession host = keysHost;
-        if (host.isActive()) {
+        h.i.a.a host = keysHost;
+        if (host.s()) {
             loadMobileKeys();
         }
-        MobileKeysProvider keysProvider = keysHost;
+        h.i.a.a keysProvider = keysHost;
         keysProvider.getMobileKeys().endpointUpdate(this);
     }
 
@@ -161,7 +154,7 @@ public final class HidKeyListFragment extends BaseFragment implements OrigoMobil
         // A listing failure is swallowed. mobileKeys keeps its previous value, so the last list
         // stays on screen, and only a list never loaded falls back to empty.
         try {
-            MobileKeysProvider keysProvider = keysHost;
+            h.i.a.a keysProvider = keysHost;
             mobileKeys = keysProvider.getMobileKeys().listMobileKeys();
         } catch (OrigoMobileKeysException ignored) {
         }
@@ -176,7 +169,7 @@ public final class HidKeyListFragment extends BaseFragment implements OrigoMobil
             binding.noMobileId.setVisibility(View.GONE);
         }
 
-        RecyclerView recyclerView = binding.hidMobileKeysList;
+        RecyclerView recyclerView = binding.cardList;
         Context context = requireContext();
 
         // The layout manager and adapter are reassigned on every load, and setItems then receives

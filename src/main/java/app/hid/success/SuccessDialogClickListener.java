@@ -24,9 +24,9 @@ public final class SuccessDialogClickListener implements View.OnClickListener {
         SuccessDialogFragment.SuccessDialogListener successDialogListener = dialog.dataPasser;
         if (successDialogListener != null) {
             successDialogListener.onConfirmed();
-            LiveEventRegistry.INSTANCE.post(13, Boolean.TRUE);
+            LiveEventRegistry.instance.post(13, Boolean.TRUE);
             // A missing dialog is skipped quietly, since the host was already told.
-            Dialog dialog1 = dialog.g1;
+            Dialog dialog1 = dialog.getDialog();
             if (dialog1 != null) {
                 dialog1.dismiss();
                 return;

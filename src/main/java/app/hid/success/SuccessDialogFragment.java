@@ -31,21 +31,21 @@ public final class SuccessDialogFragment extends BaseBindingDialogFragment {
     }
 
     @Override
-    public void l0(Context context) {
+    public void onAttach(Context context) {
         if (context == null) {
             h_2.k("context");
             throw null;
         }
-        super.l0(context);
+        super.onAttach(context);
         // The host context must implement SuccessDialogListener, or this cast throws
         // ClassCastException.
         dataPasser = (SuccessDialogListener) context;
     }
 
     @Override
-    public void z0() {
-        super.z0();
-        Dialog dialog = this.g1;
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             h_2.b(dialog, "this");
             Window window = dialog.getWindow();
@@ -68,8 +68,8 @@ public final class SuccessDialogFragment extends BaseBindingDialogFragment {
     }
 
     @Override
-    public void p0() {
-        super.p0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     public interface SuccessDialogListener {

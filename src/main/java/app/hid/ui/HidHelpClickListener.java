@@ -13,10 +13,10 @@ public final class HidHelpClickListener implements View.OnClickListener {
     }
 
     /**
-     * Hands every click to activity.j0. The clicked view is ignored.
+     * Hands every click to the activity's back dispatcher. The clicked view is ignored.
      */
     @Override
     public final void onClick(View v) {
-        activity.j0.b();
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

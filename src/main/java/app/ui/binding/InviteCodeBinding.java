@@ -14,15 +14,15 @@ import com.elsavo.experience.ui.hid.view.InviteCodeEditText;
 public abstract class InviteCodeBinding extends ViewDataBinding {
 
     @NonNull
-    public final com.google.android.material.button.MaterialButton backButton;
+    public final com.google.android.material.button.MaterialButton activateButton;
     @NonNull
-    public final com.google.android.material.button.MaterialButton nextButton;
+    public final com.google.android.material.button.MaterialButton cancelButton;
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView errorTxt;
     @NonNull
-    public final InviteCodeEditText inviteCodeInput;
+    public final InviteCodeEditText etActivationCode;
     @NonNull
-    public final android.widget.ProgressBar progressBar;
+    public final android.widget.ProgressBar vProgressCircular;
 
     /**
      * Parameter order differs from field order. errorText sits between backButton and nextButton,
@@ -37,11 +37,11 @@ public abstract class InviteCodeBinding extends ViewDataBinding {
         , @NonNull com.google.android.material.textfield.TextInputLayout textInputLayout
         , @NonNull android.widget.ProgressBar progressBar) {
             super(_bindingComponent, _root, _localFieldCount);
-        this.backButton = backButton;
-        this.nextButton = nextButton;
-        this.titleText = titleText;
-        this.inviteCodeInput = inviteCodeInput;
-        this.progressBar = progressBar;
+        this.activateButton = backButton;
+        this.cancelButton = nextButton;
+        this.errorTxt = titleText;
+        this.etActivationCode = inviteCodeInput;
+        this.vProgressCircular = progressBar;
     }
 
 }

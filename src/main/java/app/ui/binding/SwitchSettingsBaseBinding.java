@@ -12,17 +12,17 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Base for a settings layout with two switches and a save button.
+ * Base for a settings layout with two switches and a next button.
  */
 public abstract class SwitchSettingsBaseBinding extends ViewDataBinding {
 
     public final SwitchCompat firstSwitch;
-    public final MaterialButton saveButton;
+    public final MaterialButton nextBtn;
     public final SwitchCompat secondSwitch;
 
 
     /**
-     * Ten views are passed by position, but only firstSwitch, secondSwitch and saveButton are
+     * Ten views are passed by position, but only firstSwitch, secondSwitch and nextBtn are
      * kept. A subclass must still supply every argument in this exact order.
      */
     public SwitchSettingsBaseBinding(Object bindingComponent, View view, int
@@ -39,6 +39,6 @@ public abstract class SwitchSettingsBaseBinding extends ViewDataBinding {
         super(bindingComponent, view, integer);
         this.firstSwitch = firstSwitch;
         this.secondSwitch = secondSwitch;
-        this.saveButton = saveButton;
+        this.nextBtn = saveButton;
     }
 }

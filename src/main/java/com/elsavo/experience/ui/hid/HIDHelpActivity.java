@@ -45,28 +45,28 @@ public final class HIDHelpActivity extends AsglBaseActivity {
         // Every step re-reads the binding field and runs only when it is set. If any read finds
         // null, control leaves the nesting and reaches the throw at the end.
         if (binding != null) {
-            final ImageView btnBack = binding.toolbar.btnBack;
+            final ImageView btnBack = binding.toolbarLayout.logoImage;
             Intrinsics.checkExpressionValueIsNotNull(btnBack, "binding.toolbar.btnBack");
             btnBack.setVisibility(View.VISIBLE);
             
             // Set the title of the toolbar to the HID help screen title
             final HandbookHeaderBaseBinding binding2 = this.binding;
             if (binding2 != null) {
-                final TextView titleTv = binding2.toolbar.titleTv;
+                final TextView titleTv = binding2.toolbarLayout.titleText;
                 Intrinsics.checkExpressionValueIsNotNull(titleTv, "binding.toolbar.titleTv");
                 titleTv.setText((CharSequence)this.getString(R.string.hid_help_screen_title));
                 
                 // Apply the status bar height to the status background mocker
                 final HandbookHeaderBaseBinding binding3 = this.binding;
                 if (binding3 != null) {
-                    final LinearLayout contentContainer = binding3.statusBackgroundMocker;
+                    final LinearLayout contentContainer = binding3.contentContainer;
                     Intrinsics.checkExpressionValueIsNotNull(contentContainer, "binding.statusBackgroundMocker");
-                    this.applyStatusBarHeight((View)contentContainer);
+                    this.applyStatusBarHeight(contentContainer);
                     
                     // Set the visibility of the status background mocker to visible
                     final HandbookHeaderBaseBinding binding4 = this.binding;
                     if (binding4 != null) {
-                        final LinearLayout contentContainer2 = binding4.statusBackgroundMocker;
+                        final LinearLayout contentContainer2 = binding4.contentContainer;
                         Intrinsics.checkExpressionValueIsNotNull(contentContainer2, "binding.statusBackgroundMocker");
                         contentContainer2.setVisibility(View.VISIBLE);
                         
@@ -75,7 +75,7 @@ public final class HIDHelpActivity extends AsglBaseActivity {
                         if (binding5 != null) {
                             // The listener receives this activity. It is installed last, after the
                             // title and the status background are set up.
-                            binding5.toolbar.btnBack.setOnClickListener((View.OnClickListener)new HidHelpClickListener(this));
+                            binding5.toolbarLayout.logoImage.setOnClickListener((View.OnClickListener)new HidHelpClickListener(this));
                             // Returning here skips the trailing throw, which is reached only when
                             // a binding read is null.
                             return;
