@@ -13,8 +13,8 @@ public final class BluetoothEnableRequest extends i implements a {
         // Builds the system request to enable Bluetooth. Request code 1 is what identifies its
         // result.
         Intent intent = new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE");
-        this.fragment.R0(intent, 1);
-        return y.l.a;
+        this.fragment.startActivityForResult(intent, 1);
+        return kotlin.Unit.INSTANCE;
     }
 
     public BluetoothEnableRequest(HomeBannerFragment fragment) {

@@ -2,9 +2,9 @@ package app.help.webview;
 
 import android.content.Intent;
 
-import y.Unit;
-import y.q.a.Function0;
-import y.q.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs the location banner action: without location permission it requests coarse and fine access,
@@ -20,17 +20,13 @@ public final class LocationSettingsAction extends Lambda implements Function0 {
             HomeBannerFragment fragment = this.owner;
             String[] permissions = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"};
             int requestCode = fragment.requestCode;
-            d0.n.b.o host = fragment.w0_2;
             // A detached fragment has no host to send the request through, so this throws instead
             // of dropping the request.
-            if (host == null) {
-                throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
-            }
-            host.i(fragment, permissions, requestCode);
+            fragment.requestPermissions(permissions, requestCode);
         } else {
-            this.owner.Q0(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+            this.owner.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public LocationSettingsAction(HomeBannerFragment homeBannerFragment) {

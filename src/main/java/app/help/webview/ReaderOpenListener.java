@@ -31,37 +31,37 @@ public final class ReaderOpenListener implements View.OnClickListener {
         fragment.openRunnable.run();
         HidReaderMonitor monitor = fragment.readerMonitor;
         // The flag arithmetic updates shared counters and throws for some counter states
-        int l1 = ManualOpeningBase.currentFlag;
+        int l1 = ManualOpeningBase.state2;
         boolean shouldOpen = true;
         int l2 = (l1 ^ 0x4b | l1 & 0x4b) << 1;
         int l3 = -(~l1 & 0x4b | l1 & ~0x4b);
         int l4 = (l2 ^ l3) + ((l3 & l2) << 1);
-        ManualOpeningBase.lastFlag = l4 % 128;
+        ManualOpeningBase.lastState2 = l4 % 128;
         if (l4 % 2 == 0) {
             // The closest reader is read once here, and every later check uses this same reader
             // through readerHolder.
-            Reader closestReader = monitor.readerManager.getClosestReader();
+            Reader closestReader = monitor.callback2.getClosestReader();
             ReaderHolder readerHolder;
             if (closestReader == null) {
-                int l5 = ManualOpeningBase.currentFlag + 62 - 1;
-                ManualOpeningBase.lastFlag = l5 % 128;
+                int l5 = ManualOpeningBase.state2 + 62 - 1;
+                ManualOpeningBase.lastState2 = l5 % 128;
                 if (l5 % 2 != 0) {
                     int divideByZero = 62 / 0;
                 }
                 readerHolder = null;
             } else {
                 readerHolder = new ReaderHolder(closestReader);
-                int l5 = ManualOpeningBase.lastFlag;
+                int l5 = ManualOpeningBase.lastState2;
                 int l6 = (l5 ^ 0x7e) + ((l5 & 0x7e) << 1) - 1;
-                ManualOpeningBase.currentFlag = l6 % 128;
+                ManualOpeningBase.state2 = l6 % 128;
                 if (l6 % 2 == 0) {
                     throw null;
                 }
             }
-            int l7 = ReaderHolder.currentFlag;
+            int l7 = ReaderHolder.lastState;
             int l8 = (l7 ^ 0x2a) + ((l7 & 0x2a) << 1);
             int l9 = ((l8 | 0xffffffff) << 1) - ~l8;
-            ReaderHolder.lastFlag = l9 % 128;
+            ReaderHolder.state = l9 % 128;
             boolean throwAfterRangeCheck = l9 % 2 != 0;
             // Without a closest reader the open attempt is reported as out of range
             boolean inApplicationSpecificRange = readerHolder != null
@@ -74,14 +74,14 @@ public final class ReaderOpenListener implements View.OnClickListener {
             openCheck: {
                 if (inApplicationSpecificRange) {
                     OrigoOpeningType type = OrigoOpeningType.APPLICATION_SPECIFIC;
-                    int l10 = ReaderHolder.lastFlag;
+                    int l10 = ReaderHolder.state;
                     int l11 = ((l10 | 0x3b) << 1) - (l10 ^ 0x3b);
-                    ReaderHolder.currentFlag = l11 % 128;
+                    ReaderHolder.lastState = l11 % 128;
                     boolean readerSupportsOpeningType = readerHolder.reader.readerSupportsOpeningType(type.getAamsRef());
-                    int l12 = ReaderHolder.currentFlag;
+                    int l12 = ReaderHolder.lastState;
                     int l13 = l12 & 0x1f;
                     int l14 = l13 + (l12 ^ 0x1f | l13);
-                    ReaderHolder.lastFlag = l14 % 128;
+                    ReaderHolder.state = l14 % 128;
                     if (readerSupportsOpeningType) {
                         break openCheck;
                     }
@@ -89,29 +89,29 @@ public final class ReaderOpenListener implements View.OnClickListener {
                 Log.d("TAG", "Reader out of range");
                 OrigoOpeningType type = OrigoOpeningType.APPLICATION_SPECIFIC;
                 OrigoOpeningStatus status = OrigoOpeningStatus.OUT_OF_RANGE;
-                int l15 = ManualOpeningBase.lastFlag;
+                int l15 = ManualOpeningBase.lastState2;
                 int l16 = l15 & 0x29;
                 int l17 = (l15 | 0x29) & ~l16;
                 int l18 = l16 << 1;
                 int l19 = (l17 & l18) + (l17 | l18);
-                ManualOpeningBase.currentFlag = l19 % 128;
+                ManualOpeningBase.state2 = l19 % 128;
                 // The failure goes to the reader manager's connection listener with a null reader,
                 // since none was chosen. The opening type and status are passed as their AAMS
                 // references.
-                ReaderConnectionListener listener = monitor.readerManager.connectionListener();
-                int l20 = ManualOpeningBase.currentFlag;
+                ReaderConnectionListener listener = monitor.callback2.connectionListener();
+                int l20 = ManualOpeningBase.state2;
                 int l21 = (l20 ^ 0x6d) + ((l20 & 0x6d) << 1);
                 int l22 = l21 % 128;
-                ManualOpeningBase.lastFlag = l22;
+                ManualOpeningBase.lastState2 = l22;
                 int l23 = ((l22 ^ 0x2b | l22 & 0x2b) << 1) - (~l22 & 0x2b | l22 & ~0x2b);
-                ManualOpeningBase.currentFlag = l23 % 128;
+                ManualOpeningBase.state2 = l23 % 128;
                 listener.onReaderConnectionFailed(null, type.getAamsRef(), status.getAamsRef());
-                int l24 = ManualOpeningBase.currentFlag;
+                int l24 = ManualOpeningBase.state2;
                 int l25 = l24 & 0x1d;
                 int l26 = -(-(l24 ^ 0x1d | l25));
                 int l27 = ((l25 | l26) << 1) - (l26 ^ l25);
-                ManualOpeningBase.lastFlag = l27 % 128;
-                // With shouldOpen false the click ends in reportOpenResult(false) instead of
+                ManualOpeningBase.lastState2 = l27 % 128;
+                // With shouldOpen false the click ends in notifyListener(false) instead of
                 // openReader.
                 shouldOpen = false;
             }
@@ -120,15 +120,15 @@ public final class ReaderOpenListener implements View.OnClickListener {
                 // method reports no open result at all.
                 try {
                     Log.d("TAG", "Open reader");
-                    monitor.openReader(readerHolder, OrigoOpeningType.APPLICATION_SPECIFIC, OrigoOpenRequestedBy.WIDGET);
+                    monitor.openReaderBy(readerHolder, OrigoOpeningType.APPLICATION_SPECIFIC, OrigoOpenRequestedBy.WIDGET);
                 } catch (IllegalStateException ignored) {
                 }
             } else {
-                monitor.reportOpenResult(false);
+                monitor.notifyListener(false);
             }
             return;
         }
-        monitor.readerManager.getClosestReader();
+        monitor.callback2.getClosestReader();
         throw null;
     }
 }

@@ -25,7 +25,7 @@ public final class OkHostnameVerifier implements HostnameVerifier {
    * match only DNS names. The subject common name is never consulted.
    */
   public boolean verifyHostname(String host, X509Certificate certificate) {
-    return app.net.NetUtils.IP_ADDRESS_PATTERN.matcher(host).matches()
+    return okhttp3.internal.Util.verifyAsIpAddress(host)
         ? verifyIpAddress(host, certificate)
         : verifyDnsName(host, certificate);
   }

@@ -32,6 +32,32 @@ public abstract class ManualOpeningTrigger extends OpeningTrigger {
         onSessionFinished(name, status, openingType);
     }
 
+    /** The reader in range to open by hand: one in application-specific range first, else one in motion range, else the first listed. */
+    public Reader getClosestReader() {
+        Reader closest = null;
+        for (Reader reader : listReaders()) {
+            if (reader.isInApplicationSpecificRange()) {
+                return reader;
+            }
+            if (closest == null || (reader.isInMotionRange() && !closest.isInMotionRange())) {
+                closest = reader;
+            }
+        }
+        return closest;
+    }
+
+    /** Where a connection that failed before it opened is reported: it ends this trigger's session like an opening. */
+    public ReaderConnectionListener connectionListener() {
+        return new ReaderConnectionListener() {
+            @Override
+            public void onReaderConnectionFailed(Reader reader, OpeningType openingType, OpeningStatus openingStatus) {
+                String name = reader != null ? reader.getName() : null;
+                StandInDevice.recordOpening(new OpeningResult(name, openingType, openingStatus));
+                onSessionFinished(name, openingStatus, openingType);
+            }
+        };
+    }
+
     private static boolean hasKey() {
         MobileKeys keys = MobileKeysApi.getInstance().getMobileKeys();
         try {
