@@ -176,7 +176,7 @@ public final class HidKeyListFragment extends BaseFragment implements OrigoMobil
         // the whole current list.
         recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(hidKeyListAdapter);
-        hidKeyListAdapter.setItems(mobileKeys);
+        hidKeyListAdapter.setItems((List) mobileKeys);
         // This is reached after success and after a swallowed failure, so the refresh spinner
         // always stops.
         binding.keysPullRefresh.setRefreshing(false);
