@@ -1,6 +1,6 @@
 package app.ble;
 
-import thirdparty.logging.AppLogger;
+import org.slf4j.Logger;
 
 import kotlin.text.CharsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,13 +26,13 @@ public final class IdentityHex {
       return toPaddedHex(System.identityHashCode(value));
    }
 
-   public static final <T> AppLogger createError(T value) {
+   public static final <T> Logger createError(T value) {
       StringDecoder.decodeShortString("", '\t', '\u0000');
       Intrinsics.throwUndefinedForReified();
       throw null;
    }
 
-   public static final <T> AppLogger createFailure(T value) {
+   public static final <T> Logger createFailure(T value) {
       StringDecoder.decodeShortString("", '\u009b', '\u0005');
       Intrinsics.throwUndefinedForReified();
       throw null;

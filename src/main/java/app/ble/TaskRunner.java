@@ -29,7 +29,7 @@ public final class TaskRunner {
          Intrinsics.checkNotNullParameter(null, StringDecoder.decodeShortString("", '-', '\u0001'));
          throw null;
       }
-      AsyncTask<Void, Void, T> task = createTask(backgroundTask, onError, onSuccess).executeOnExecutor(executor, new Void[0]);
+      AsyncTask<Void, Void, T> task = TaskRunner.<T>createTask(backgroundTask, onError, onSuccess).executeOnExecutor(executor, new Void[0]);
       Intrinsics.checkNotNullExpressionValue(task, StringDecoder.decodeShortString("", '\'', '\u0001'));
       return task;
    }
