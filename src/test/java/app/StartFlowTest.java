@@ -148,6 +148,8 @@ public class StartFlowTest {
 
     /** Loads the sign-in page, posts its form with the credentials and returns the redirect. */
     private static String browserSignIn(String authorizeUrl, String user, String password) throws Exception {
+        // A browser sends the spaces of the URL (in scope) percent-encoded.
+        authorizeUrl = authorizeUrl.replace(" ", "%20");
         String page = read(new URL(authorizeUrl).openStream());
         StringBuilder form = new StringBuilder();
         Matcher hidden = Pattern.compile("<input type=\"hidden\" name=\"([^\"]+)\" value=\"([^\"]*)\">").matcher(page);

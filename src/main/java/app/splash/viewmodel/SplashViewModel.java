@@ -8,6 +8,8 @@ import app.auth.base.AuthViewModel;
 import app.prefs.live.PreferenceLiveData;
 import app.prefs2.SessionPrefs;
 
+import java.util.List;
+
 public final class SplashViewModel extends AuthViewModel {
     /**
      * The same AuthRepository passed to AuthViewModel, kept so splash observers can save and
@@ -25,7 +27,7 @@ public final class SplashViewModel extends AuthViewModel {
      * stored from an earlier start, so Home can open without asking the server first.
      */
     public final boolean hasSession() {
-        AuthorizedEntry[] entries = new PreferenceLiveData<AuthorizedEntry[]>("pref_ola_app_authorized_entry_list_for_sp").getPreferenceValue();
-        return entries != null && entries.length > 0;
+        List<AuthorizedEntry> entries = new PreferenceLiveData<List<AuthorizedEntry>>("pref_ola_app_authorized_entry_list_for_sp").getPreferenceValue();
+        return entries != null && !entries.isEmpty();
     }
 }
