@@ -31,7 +31,7 @@ class DateSelectionFragment : BaseFragment(), TimeSelectionAdapter.TimeSelection
      * The factory is read with !!, so viewModelFactory must be set before the view model is first
      * accessed.
      */
-    private val viewModel: DateSelectionViewModel by viewModels(
+    private val selectionViewModel: DateSelectionViewModel by viewModels(
         ownerProducer = { this },
         factoryProducer = { viewModelFactory!! }
     )
@@ -163,7 +163,7 @@ class DateSelectionFragment : BaseFragment(), TimeSelectionAdapter.TimeSelection
         }
     }
 
-    fun getViewModel(): DateSelectionViewModel = viewModel
+    fun getViewModel(): DateSelectionViewModel = selectionViewModel
 
     fun setProgressVisible(isVisible: Boolean) {
         binding.layoutDateSelection.progressCircularLatest.visibility = getViewModel().visibilityOrGone(isVisible)
