@@ -14,6 +14,6 @@ public final class ButtonClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View it) {
-        ReservationsFragment.loadReservations(fragment);
+        ReservationsFragment.loadReservations(fragment, fragment);
     }
 }

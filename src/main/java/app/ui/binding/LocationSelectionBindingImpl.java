@@ -84,10 +84,10 @@ public class LocationSelectionBindingImpl extends LocationSelectionBinding2 {
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }
-        includeToolbar.h();
-        includeLocationSelection.h();
-        includeNoInternet.h();
-        includeSomeError.h();
+        toolbar.h();
+        layoutLocationSelection.h();
+        noInternet.h();
+        someError.h();
         m();
     }
 
@@ -102,16 +102,16 @@ public class LocationSelectionBindingImpl extends LocationSelectionBinding2 {
                 return true;
             }
         }
-        if (includeToolbar.f()) {
+        if (toolbar.f()) {
             return true;
         }
-        if (includeLocationSelection.f()) {
+        if (layoutLocationSelection.f()) {
             return true;
         }
-        if (includeNoInternet.f()) {
+        if (noInternet.f()) {
             return true;
         }
-        if (includeSomeError.f()) {
+        if (someError.f()) {
             return true;
         }
         return false;
@@ -125,10 +125,10 @@ public class LocationSelectionBindingImpl extends LocationSelectionBinding2 {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        includeToolbar.d();
-        includeLocationSelection.d();
-        includeNoInternet.d();
-        includeSomeError.d();
+        toolbar.d();
+        layoutLocationSelection.d();
+        noInternet.d();
+        someError.d();
     }
 
     /**

@@ -58,19 +58,19 @@ public class RequestTimeBindingImpl extends RequestTimeBinding {
             );
         // Tags are cleared on slots 0 to 3, the views not listed in sViewsWithIds.
         this.baseLayout.setTag(null);
-        if (timeSelectionBinding != null) {
+        if (layoutTimeSelection != null) {
             this.layoutTimeSelection.m = this;
         }
-        if (noInternetBinding != null) {
+        if (noInternet != null) {
             this.noInternet.m = this;
         }
         this.noInternetLayout.setTag(null);
         this.contentLayout.setTag(null);
-        if (someErrorBinding != null) {
+        if (someError != null) {
             this.someError.m = this;
         }
         this.someErrorLayout.setTag(null);
-        if (requestToolbarBinding != null) {
+        if (toolbar != null) {
             this.toolbar.m = this;
         }
         root.setTag(R.id.dataBinding, this);
@@ -85,10 +85,10 @@ public class RequestTimeBindingImpl extends RequestTimeBinding {
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        requestToolbarBinding.h();
-        timeSelectionBinding.h();
-        noInternetBinding.h();
-        someErrorBinding.h();
+        toolbar.h();
+        layoutTimeSelection.h();
+        noInternet.h();
+        someError.h();
         m();
     }
 
@@ -103,16 +103,16 @@ public class RequestTimeBindingImpl extends RequestTimeBinding {
                 return true;
             }
         }
-        if (requestToolbarBinding.f()) {
+        if (toolbar.f()) {
             return true;
         }
-        if (timeSelectionBinding.f()) {
+        if (layoutTimeSelection.f()) {
             return true;
         }
-        if (noInternetBinding.f()) {
+        if (noInternet.f()) {
             return true;
         }
-        if (someErrorBinding.f()) {
+        if (someError.f()) {
             return true;
         }
         return false;
@@ -127,9 +127,9 @@ public class RequestTimeBindingImpl extends RequestTimeBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        requestToolbarBinding.d();
-        timeSelectionBinding.d();
-        noInternetBinding.d();
-        someErrorBinding.d();
+        toolbar.d();
+        layoutTimeSelection.d();
+        noInternet.d();
+        someError.d();
     }
 }
