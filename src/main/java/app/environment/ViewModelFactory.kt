@@ -79,6 +79,8 @@ class ViewModelFactory(private val application: Application) : ViewModelProvider
             app.reservation.viewmodels.SpaceSelectionViewModel::class.java -> app.reservation.viewmodels.SpaceSelectionViewModel(application, repository, preferences)
             app.directory.viewmodel.DirectoryViewModel::class.java -> app.directory.viewmodel.DirectoryViewModel(application, repository, preferences)
             app.portal.login.PortalLoginViewModel::class.java -> app.portal.login.PortalLoginViewModel(application, repository, preferences)
+            com.elsavo.experience.ui.home.viewmodel.WebViewModel::class.java -> com.elsavo.experience.ui.home.viewmodel.WebViewModel(application, repository, preferences)
+            app.portal.login.HandbookViewModel::class.java -> app.portal.login.HandbookViewModel(application, repository, preferences)
             else -> throw IllegalArgumentException("Unknown ViewModel class: " + modelClass.name)
         } as T
     }

@@ -17,12 +17,12 @@ import kotlin.ResultKt;
  * other check-in blocks, it never suspends.
  */
 @DebugMetadata(c = "com.elsavo.experience.ui.scan.ScanFragment$checkInPerson$1$3", f = "ScanFragment.kt", l = {}, m = "invokeSuspend")
-public final class CheckInPersonLambda3 extends SuspendLambda implements Function1 {
+public final class CheckInPersonLambda3 extends SuspendLambda implements Function1<Object, Object> {
 
-    public final EntryPersonObserver scanFragment;
+    public final CheckInResponseObserver scanFragment;
     public final EntryPerson person;
 
-    public CheckInPersonLambda3(EntryPersonObserver scanFragment, EntryPerson person, Continuation completion) {
+    public CheckInPersonLambda3(CheckInResponseObserver scanFragment, EntryPerson person, Continuation completion) {
         super(1, completion);
         this.scanFragment = scanFragment;
         this.person = person;
@@ -38,9 +38,9 @@ public final class CheckInPersonLambda3 extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        // A failed resume result is rethrown before setEntryPerson runs.
+        // A failed resume result is rethrown before showEntryPerson runs.
         ResultKt.throwOnFailure(result);
-        ScanFragment.setEntryPerson(scanFragment.fragment, person);
+        scanFragment.getScanFragment().showEntryPerson(person);
         return Unit.INSTANCE;
     }
 
@@ -50,7 +50,7 @@ public final class CheckInPersonLambda3 extends SuspendLambda implements Functio
         // context is read but unused.
         Continuation completion = (Continuation) o;
         if (completion == null) {
-            Intrinsics.throwParameterIsNullException("completion");
+            Intrinsics.checkParameterIsNotNull(completion, "completion");
             throw null;
         }
         completion.getContext();
@@ -58,7 +58,7 @@ public final class CheckInPersonLambda3 extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(Unit.INSTANCE);
 
-        ScanFragment.setEntryPerson(scanFragment.fragment, person);
+        scanFragment.getScanFragment().showEntryPerson(person);
         return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ClearFlagLambda extends Lambda implements Function0<Object> {
-    public final ScanOwner person;
+public final class ClearFlagLambda extends Lambda<Object> implements Function0<Object> {
+    public final AffiliatedPersonsObserver person;
 
-    public ClearFlagLambda(final ScanOwner scanOwner) {
+    public ClearFlagLambda(final AffiliatedPersonsObserver scanOwner) {
         super(0);
         person = scanOwner;
     }
