@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -27,6 +28,36 @@ public abstract class BaseListAdapter<T, B> extends RecyclerView.Adapter<BaseLis
     public void setItems(List<T> items) {
         this.items = items;
         notifyDataSetChanged();
+    }
+
+    /**
+     * Replaces the items with newItems and updates only the rows the callback finds changed.
+     */
+    public void submitList(List<T> newItems, DiffUtil.ItemCallback<T> callback) {
+        List<T> oldItems = items == null ? new ArrayList<>() : items;
+        DiffUtil.DiffResult result = DiffUtil.calculateDiff(new DiffUtil.Callback() {
+            @Override
+            public int getOldListSize() {
+                return oldItems.size();
+            }
+
+            @Override
+            public int getNewListSize() {
+                return newItems.size();
+            }
+
+            @Override
+            public boolean areItemsTheSame(int oldPosition, int newPosition) {
+                return callback.areItemsTheSame(oldItems.get(oldPosition), newItems.get(newPosition));
+            }
+
+            @Override
+            public boolean areContentsTheSame(int oldPosition, int newPosition) {
+                return callback.areContentsTheSame(oldItems.get(oldPosition), newItems.get(newPosition));
+            }
+        });
+        this.items = newItems;
+        result.dispatchUpdatesTo(this);
     }
 
     @Override

@@ -70,6 +70,14 @@ public final class SessionPrefs {
         return preference.writePreference(qrCodeList);
     }
 
+    public final boolean clearQrCodeExpiry() {
+        return new PreferenceLiveData<>("qr_code_expiry_pref_key_for_sp").removePreference();
+    }
+
+    public final boolean clearQrCodeList() {
+        return new PreferenceLiveData<>("pref_ola_app_qr_code_list_for_sp").removePreference();
+    }
+
     public final boolean saveAuthorizedEntries(@Nullable List<AuthorizedEntry> authorizedEntries) {
         PreferenceLiveData<List<AuthorizedEntry>> preference = new PreferenceLiveData<>("pref_ola_app_authorized_entry_list_for_sp");
         return preference.writePreference(authorizedEntries);

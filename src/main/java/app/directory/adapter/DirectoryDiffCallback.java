@@ -9,7 +9,7 @@ import y.q.b.Intrinsics;
 
 public final class DirectoryDiffCallback extends DiffUtil.ItemCallback {
     public DirectoryDiffCallback(DirectoryHeaderBinder headerBinder, List items, List oldModel, List newModel) {
-        super(oldModel, newModel);
+        super();
         this.items = items;
     }
 

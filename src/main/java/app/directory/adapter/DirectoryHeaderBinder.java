@@ -27,16 +27,16 @@ public final class DirectoryHeaderBinder extends BaseListAdapter {
             throw null;
         }
 
-        TextView tvFloor = dataBinding.tvFloor;
+        TextView tvFloor = dataBinding.startLabel;
         // floor, suite and name are written on every bind, so a reused row never keeps values from
         // an earlier item.
         tvFloor.setText(listItem.floor);
 
-        TextView tvSuite = dataBinding.tvSuite;
+        TextView tvSuite = dataBinding.codeText;
         tvSuite.setText(listItem.suite);
 
 
-        TextView tvTenantName = dataBinding.tvTenantName;
+        TextView tvTenantName = dataBinding.expiryText;
         tvTenantName.setText(listItem.tenantName);
     }
 

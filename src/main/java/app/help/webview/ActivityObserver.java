@@ -18,7 +18,7 @@ public final class ActivityObserver<T> implements d0.q.o<Object> {
 
     @Override
     public final void a(Object value) {
-        Activity activity = this.fragment.K();
+        Activity activity = this.fragment.getActivity();
         if (activity != null) {
             activity.runOnUiThread(NoOpRunnable.INSTANCE);
         } else {

@@ -30,13 +30,13 @@ public final class AddAuthorizedEntryClickListener implements View.OnClickListen
         new AnalyticsManager().logEvent("ADD_AUTHORIZED_ENTRY_BUTTON_PROFILE");
         Map hashMap = new LinkedHashMap();
         hashMap.put("title_webview", NAVIGATION.BUSINESS_SELECTION.name());
-        Context context = this.fragment.N();
+        Context context = this.fragment.getContext();
         // With a null context the click does nothing more; unlike LogoutClickListener, it does not
         // throw.
         if (context != null) {
-            EnvironmentDialogs.EnvironmentTools environmentTools = EnvironmentDialogs.instance;
+            EnvironmentDialogs.EnvironmentTools environmentTools = EnvironmentDialogs.INSTANCE.getInstance();
             Intrinsics.b(context, "it");
-            EnvironmentDialogs.EnvironmentTools.startActivityWithExtras$default(environmentTools, context, new NavigationActivity(), hashMap, 0, null, 24);
+            environmentTools.startActivityWithExtras(context, new NavigationActivity(), hashMap, 0, null);
         }
     }
 }

@@ -32,8 +32,8 @@ public final class AddMinorClickListener2 implements View.OnClickListener {
     map.put("title_webview", NAVIGATION.ADD_MINOR.name());
     Context context = this.fragment.getContext();
     if (context != null) {
-      EnvironmentDialogs.startActivityWithExtras(EnvironmentDialogs.subClassInstance, context,
-          new NavigationActivity(), map, 0, null, 24);
+      EnvironmentDialogs.INSTANCE.getInstance().startActivityWithExtras(context,
+          new NavigationActivity(), map, 0, null);
     }
   }
 }

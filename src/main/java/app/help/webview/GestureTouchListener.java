@@ -7,14 +7,14 @@ import android.view.View;
  * Forwards each touch to the wrapped detector and returns its result as the consumed flag.
  */
 public final class GestureTouchListener implements View.OnTouchListener {
-    public final d0.j.j.d gestureDetector;
+    public final androidx.core.view.GestureDetectorCompat gestureDetector;
 
-    public GestureTouchListener(d0.j.j.d gestureDetector) {
+    public GestureTouchListener(androidx.core.view.GestureDetectorCompat gestureDetector) {
         this.gestureDetector = gestureDetector;
     }
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        return ((d0.j.j.d.b) this.gestureDetector.a).a.onTouchEvent(motionEvent);
+        return this.gestureDetector.onTouchEvent(motionEvent);
     }
 }

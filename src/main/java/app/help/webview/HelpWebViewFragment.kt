@@ -104,6 +104,7 @@ class HelpWebViewFragment : BaseFragment(), WebActivityCallback {
         }
 
         // http(s) links open as they are when allowed, anything else goes through the view model's portal URL
+        @JvmStatic
         fun openUrl(fragment: HelpWebViewFragment, openDirectly: Boolean, url: String): Boolean {
             if (url.isNotEmpty() && (url.startsWith("http://") || url.startsWith("https://")) && openDirectly) {
                 fragment.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
@@ -121,6 +122,7 @@ class HelpWebViewFragment : BaseFragment(), WebActivityCallback {
         /**
          * Throws if called before onCreateView has set the binding.
          */
+        @JvmStatic
         fun getBinding(fragment: HelpWebViewFragment): WebViewLayoutBinding {
             return fragment.binding
         }

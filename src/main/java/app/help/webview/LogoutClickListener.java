@@ -47,27 +47,27 @@ public final class LogoutClickListener implements View.OnClickListener {
         Intrinsics.b(messagingInstance, "FirebaseMessaging.getInstance()");
         messagingInstance.b(false);
         // Drop all locally stored session data before returning to sign-in.
-        VersionViewModel viewModel = ProfileFragment.getViewModel(this.fragment);
-        SessionPrefs sessionPrefs = viewModel.sessionPrefs;
+        VersionViewModel viewModel = this.fragment.getViewModel();
+        SessionPrefs sessionPrefs = viewModel.repository;
         // Every stored per-user key is removed here. AddMinorFragment, for example, observes
         // minor_relationship_list_pref_key_for_sp, so a newly stored key needs a matching remove.
-        new PreferenceLiveData<>("qr_code_expiry_pref_key_for_sp").remove();
+        new PreferenceLiveData<>("qr_code_expiry_pref_key_for_sp").removePreference();
         sessionPrefs.clearQrCodeExpiry();
-        new PreferenceLiveData<>("pref_ola_app_qr_code_list_for_sp").remove();
+        new PreferenceLiveData<>("pref_ola_app_qr_code_list_for_sp").removePreference();
         sessionPrefs.clearQrCodeList();
-        new PreferenceLiveData<>("person_pref_key_for_sp").remove();
-        new PreferenceLiveData<>("affiliated_person_pref_key_for_sp").remove();
-        new PreferenceLiveData<>("pref_assessment_result_minor_and_guardian").remove();
-        new PreferenceLiveData<>("person_pass_id_pref_key_for_sp").remove();
-        new PreferenceLiveData<>("minor_relationship_list_pref_key_for_sp").remove();
+        new PreferenceLiveData<>("person_pref_key_for_sp").removePreference();
+        new PreferenceLiveData<>("affiliated_person_pref_key_for_sp").removePreference();
+        new PreferenceLiveData<>("pref_assessment_result_minor_and_guardian").removePreference();
+        new PreferenceLiveData<>("person_pass_id_pref_key_for_sp").removePreference();
+        new PreferenceLiveData<>("minor_relationship_list_pref_key_for_sp").removePreference();
         LocalCache localCache = viewModel.localCache;
         localCache.clearUserData();
         localCache.clearSessionData();
         Map hashMap = new LinkedHashMap();
         // Passed as the extras map when starting OAuthActivity.
         hashMap.put("sign_out_clear_session", Boolean.TRUE);
-        EnvironmentDialogs.EnvironmentTools environmentTools = EnvironmentDialogs.instance;
-        Context context = this.fragment.N();
+        EnvironmentDialogs.EnvironmentTools environmentTools = EnvironmentDialogs.INSTANCE.getInstance();
+        Context context = this.fragment.getContext();
         // A null context ends in throw null only after all session data above has been cleared, so
         // the launch and the analytics event are then skipped.
         if (context == null) {
@@ -75,7 +75,7 @@ public final class LogoutClickListener implements View.OnClickListener {
             throw null;
         }
         Intrinsics.b(context, "context!!");
-        EnvironmentDialogs.EnvironmentTools.startActivityWithExtras$default(environmentTools, context, new OAuthActivity(), null, 268468224, hashMap, 4);
+        environmentTools.startActivityWithExtras(context, new OAuthActivity(), null, 268468224, hashMap);
         new AnalyticsManager().logEvent("LOGOUT_BUTTON_PROFILE");
     }
 }

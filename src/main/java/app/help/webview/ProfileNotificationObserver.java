@@ -20,6 +20,6 @@ public final class ProfileNotificationObserver<T> implements d0.q.o {
     public void a(Object value) {
         Notification notification = (Notification) value;
         Log.d("TAG", "FbNotificationService: Profile Notification");
-        this.fragment.noInternetHolder();
+        this.fragment.loadAuthorizedEntries();
     }
 }

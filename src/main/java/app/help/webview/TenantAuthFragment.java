@@ -453,7 +453,7 @@ public final class TenantAuthFragment extends BaseFragment implements UsersListC
                 Intrinsics.checkParameterIsNotNull(list, "data");
                 // The diff callback receives the old adapter items and the new list, so only
                 // changed rows are rebound.
-                tenantUserItem.updateItems(list, new NewUsersDiffCallback(tenantUserItem, list, tenantUserItem.items, list));
+                tenantUserItem.submitList(list, new NewUsersDiffCallback(tenantUserItem, list, tenantUserItem.items, list));
                 RequestBaseBinding fragmentBinding = tenantAuthFragment.binding;
                 if (fragmentBinding != null) {
                     fragmentBinding.recyclerView.scheduleLayoutAnimation();

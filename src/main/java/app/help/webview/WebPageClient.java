@@ -29,23 +29,23 @@ public final class WebPageClient extends WebViewClient {
     @Override
     public void onPageFinished(WebView view, String str) {
         super.onPageFinished(view, str);
-        String emailPrefix = fragment.b0(R.string.email_id);
+        String emailPrefix = fragment.getString(R.string.email_id);
         // Email URLs are handed to the system as a SENDTO intent, and the web view stays hidden
         // for them.
         if (y.v.i.c(str, emailPrefix, false, 2)) {
-            fragment.Q0(new Intent("android.intent.action.SENDTO", Uri.parse(str)));
+            fragment.startActivity(new Intent("android.intent.action.SENDTO", Uri.parse(str)));
         } else {
-            String pdfExtension = fragment.b0(R.string.extension_pdf);
+            String pdfExtension = fragment.getString(R.string.extension_pdf);
             if (!y.v.i.d(str, pdfExtension, true)) {
-                String helpUrl = fragment.b0(R.string.help_url);
+                String helpUrl = fragment.getString(R.string.help_url);
                 // Help-site pages are the only ones revealed, by showing the web view and hiding
                 // the spinner. A redirect URI page still returns here but stays hidden.
                 if (y.v.i.c(str, helpUrl, false, 2)) {
-                    String redirectUri = fragment.b0(R.string.redirect_uri);
+                    String redirectUri = fragment.getString(R.string.redirect_uri);
                     if (!y.v.i.c(str, redirectUri, false, 2)) {
                         WebView webView = HelpWebViewFragment.getBinding(fragment).webView;
                         webView.setVisibility(0);
-                        ProgressBar progressBar = HelpWebViewFragment.getBinding(fragment).progressCircular;
+                        ProgressBar progressBar = HelpWebViewFragment.getBinding(fragment).progressBar;
                         progressBar.setVisibility(8);
                     }
                     return;
@@ -63,14 +63,14 @@ public final class WebPageClient extends WebViewClient {
         // Every load hides the web view and shows the spinner until onPageFinished decides whether
         // to reveal it.
         webView.setVisibility(8);
-        ProgressBar progressBar = HelpWebViewFragment.getBinding(fragment).progressCircular;
+        ProgressBar progressBar = HelpWebViewFragment.getBinding(fragment).progressBar;
         progressBar.setVisibility(0);
         // A null url becomes the string "null" here before it is checked against the redirect URI.
         String valueOf = String.valueOf(url);
-        String redirectUri = fragment.b0(R.string.redirect_uri);
+        String redirectUri = fragment.getString(R.string.redirect_uri);
         if (y.v.i.c(valueOf, redirectUri, false, 2)) {
             Uri parse = Uri.parse(String.valueOf(url));
-            parse.getQueryParameter(fragment.b0(R.string.code_param_key));
+            parse.getQueryParameter(fragment.getString(R.string.code_param_key));
         }
     }
 }

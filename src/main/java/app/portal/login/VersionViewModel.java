@@ -17,6 +17,7 @@ public final class VersionViewModel extends AuthViewModel {
     public final n<String> phoneLiveData = new n<>();
     public final app.prefs.SessionPrefs repository;
     public final app.prefs2.SessionPrefs.Companion preferences;
+    public final app.prefs.cache.LocalCache localCache = new app.prefs.cache.LocalCache();
     /**
      * Fixed version string held by this model; nothing here changes it.
      */

@@ -86,7 +86,7 @@ class ProfileFragment : BaseFragment() {
 
     private var needsReload = true
 
-    private lateinit var viewModel: VersionViewModel
+    lateinit var viewModel: VersionViewModel
     private lateinit var binding: DashboardBinding
 
 
@@ -395,7 +395,7 @@ class ProfileFragment : BaseFragment() {
     /**
      * Unlike the minor list, this request does not toggle the progress spinner.
      */
-    private fun loadAuthorizedEntries() {
+    fun loadAuthorizedEntries() {
         val source = viewModel.repository.getAuthorizedEntries()
         d0.v.a.h(
             source,
