@@ -31,7 +31,7 @@ public final class HandbookPagesObserver<T> implements Observer<ApiResponse<? ex
             // gets the new pages and is notified, then it is set on the expandable list.
             if (pages != null) {
                 HandbookAdapter adapter = HandbookActivity.getHandbookAdapter(this.activity);
-                adapter.pages = pages;
+                adapter.setPages(pages);
                 adapter.notifyDataSetChanged();
                 HandbookActivity activity = this.activity;
                 ExpandableListBinding expandableListBinding = activity.binding;

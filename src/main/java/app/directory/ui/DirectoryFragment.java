@@ -73,12 +73,12 @@ public final class DirectoryFragment extends BaseFragment {
 
    @Override
    public void bindContent() {
-      this.binding.someError.retryButton.setOnClickListener(new View.OnClickListener() {
+      this.binding.someErrorLayout.retryButton.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
             // Mask 30 is binary 11110: only the first argument is taken as passed and the other
             // four use their defaults. The content shows again before the reload.
-            BaseFragment.showState$default(DirectoryFragment.this, true, false, null, false, 0, 30, null);
+            DirectoryFragment.this.showState(true, false, "", false, 0);
             DirectoryFragment.this.reloadSelectedTab();
          }
       });
@@ -104,10 +104,10 @@ public final class DirectoryFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          }
 
-         TenantDirectoryParams params = new TenantDirectoryParams(viewModel.getSelectedTenantGuid(), true);
+         TenantDirectoryParams params = new TenantDirectoryParams(viewModel.getPropertyId(), true);
          // Throws if the repository is missing, before any request is made.
          Objects.requireNonNull(viewModel.repository);
-         LiveData directories = ExperienceApiProvider.getInstance().getTenantDirectory(params);
+         LiveData directories = ExperienceApiProvider.getExperienceApi().getTenantDirectory(params);
          if (directories != null) {
             // Each selection starts a new request and registers a new observer on its result.
             d0.v.a.h(directories, this, new DirectoryStateObserver<>(this));
@@ -137,12 +137,12 @@ public final class DirectoryFragment extends BaseFragment {
          defaultsMask = 30;
       }
 
-      BaseFragment.showState$default(this, showContent, false, null, false, 0, defaultsMask, null);
+      this.showState(showContent, false, "", false, 0);
    }
 
    @Override
    public void onLoadingFinished() {
-      BaseFragment.showState$default(this, true, false, null, false, 0, 30, null);
+      this.showState(true, false, "", false, 0);
       RelativeLayout view = this.binding.view;
       Intrinsics.checkExpressionValueIsNotNull(view, "binding.view");
       view.setVisibility(0);
@@ -162,18 +162,18 @@ public final class DirectoryFragment extends BaseFragment {
       RequestListBaseBinding3 inflated = RequestListBaseBinding3.inflate(inflater, container, false);
       Intrinsics.checkExpressionValueIsNotNull(inflated, "RequestListBaseBinding3…flater, container, false)");
       this.binding = inflated;
-      LinearLayout noInternetLayout = inflated.noInternetLayout;
+      LinearLayout noInternetLayout = inflated.bodyLayout;
       Intrinsics.checkExpressionValueIsNotNull(noInternetLayout, "binding.noInternetLayout");
-      LinearLayout someErrorLayout = this.binding.someErrorLayout;
+      LinearLayout someErrorLayout = this.binding.footerLayout;
       Intrinsics.checkExpressionValueIsNotNull(someErrorLayout, "binding.someErrorLayout");
-      NoRequestsBaseBinding noInternet = this.binding.noInternet;
+      NoRequestsBaseBinding noInternet = this.binding.noInternetLayout;
       Intrinsics.checkExpressionValueIsNotNull(noInternet, "binding.noInternet");
-      SomeErrorBaseBinding someError = this.binding.someError;
+      SomeErrorBaseBinding someError = this.binding.someErrorLayout;
       Intrinsics.checkExpressionValueIsNotNull(someError, "binding.someError");
       RelativeLayout view = this.binding.view;
-      LinearLayout toolbarLayout = this.binding.toolbarLayout;
+      LinearLayout toolbarLayout = this.binding.headerLayout;
       // Mask 128 sets only bit 7, so the eighth view argument takes its default.
-      BaseFragment.setViews$default(this, noInternetLayout, someErrorLayout, noInternet, someError, view, toolbarLayout, this.binding.noDataLayout, null, 128, null);
+      this.setViews(noInternetLayout, someErrorLayout, noInternet, someError, view, toolbarLayout, this.binding.noDataLayout, null);
       ViewModelProvider.Factory factory = this.getViewModelFactory();
       // A missing factory fails here rather than inside ViewModelProvider.
       if (factory == null) {
@@ -184,11 +184,11 @@ public final class DirectoryFragment extends BaseFragment {
       Intrinsics.checkExpressionValueIsNotNull(model, "ViewModelProvider(this, …oryViewModel::class.java)");
       this.viewModel = model;
       this.directoryAdapter = new DirectoryHeaderBinder();
-      ImageView btnBack = this.binding.toolbar.btnBack;
+      ImageView btnBack = this.binding.toolbarLayout.logoImage;
       Intrinsics.checkExpressionValueIsNotNull(btnBack, "binding.toolbar.btnBack");
       btnBack.setVisibility(0);
-      this.binding.toolbar.btnBack.setOnClickListener(new BackClickListener(this));
-      TextView titleTv = this.binding.toolbar.titleTv;
+      this.binding.toolbarLayout.logoImage.setOnClickListener(new BackClickListener(this));
+      TextView titleTv = this.binding.toolbarLayout.titleText;
       Intrinsics.checkExpressionValueIsNotNull(titleTv, "binding.toolbar.titleTv");
       titleTv.setText(this.getResources().getString(R.string.title_building_directory));
       LinearLayout statusBackgroundMocker = this.binding.statusBackgroundMocker;

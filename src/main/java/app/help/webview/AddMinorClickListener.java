@@ -35,27 +35,27 @@ public final class AddMinorClickListener implements View.OnClickListener {
         new AnalyticsManager().logEvent("ADD_MINOR_BUTTON_MINOR");
         this.owner.setProgressVisible(true);
         this.owner.setSubmitEnabled(false);
-        d0.b.i.i firstNameField = AddMinorFragment.getBinding(this.owner).addMinorData.etMinorFirstName;
-        Intrinsics.b(firstNameField, "binding.addMinorData.etMinorFirstName");
+        com.google.android.material.textfield.TextInputEditText firstNameField = AddMinorFragment.getBinding(this.owner).header.firstInput;
+        Intrinsics.b(firstNameField, "binding.header.firstInput");
         boolean lastNameEmpty = false;
         // Both names empty shows error 0, only the first empty shows 1, only the last empty shows
         // 2. The combined check must run first or it would report error 1 instead.
         if (y.v.i.K(String.valueOf(firstNameField.getText())).toString().length() == 0) {
-            d0.b.i.i lastNameField = AddMinorFragment.getBinding(this.owner).addMinorData.etMinorLastName;
-            Intrinsics.b(lastNameField, "binding.addMinorData.etMinorLastName");
+            com.google.android.material.textfield.TextInputEditText lastNameField = AddMinorFragment.getBinding(this.owner).header.secondInput;
+            Intrinsics.b(lastNameField, "binding.header.secondInput");
             if (y.v.i.n(y.v.i.K(String.valueOf(lastNameField.getText())).toString())) {
                 AddMinorFragment.showValidationError(this.owner, 0);
                 return;
             }
         }
-        d0.b.i.i firstNameCheckField = AddMinorFragment.getBinding(this.owner).addMinorData.etMinorFirstName;
-        Intrinsics.b(firstNameCheckField, "binding.addMinorData.etMinorFirstName");
+        com.google.android.material.textfield.TextInputEditText firstNameCheckField = AddMinorFragment.getBinding(this.owner).header.firstInput;
+        Intrinsics.b(firstNameCheckField, "binding.header.firstInput");
         if (y.v.i.K(String.valueOf(firstNameCheckField.getText())).toString().length() == 0) {
             AddMinorFragment.showValidationError(this.owner, 1);
             return;
         }
-        d0.b.i.i lastNameCheckField = AddMinorFragment.getBinding(this.owner).addMinorData.etMinorLastName;
-        Intrinsics.b(lastNameCheckField, "binding.addMinorData.etMinorLastName");
+        com.google.android.material.textfield.TextInputEditText lastNameCheckField = AddMinorFragment.getBinding(this.owner).header.secondInput;
+        Intrinsics.b(lastNameCheckField, "binding.header.secondInput");
         if (y.v.i.K(String.valueOf(lastNameCheckField.getText())).toString().length() == 0) {
             lastNameEmpty = true;
         }
@@ -63,12 +63,12 @@ public final class AddMinorClickListener implements View.OnClickListener {
             AddMinorFragment.showValidationError(this.owner, 2);
             return;
         }
-        d0.b.i.i firstNameInput = AddMinorFragment.getBinding(this.owner).addMinorData.etMinorFirstName;
-        Intrinsics.b(firstNameInput, "binding.addMinorData.etMinorFirstName");
+        com.google.android.material.textfield.TextInputEditText firstNameInput = AddMinorFragment.getBinding(this.owner).header.firstInput;
+        Intrinsics.b(firstNameInput, "binding.header.firstInput");
         // The names are sent in the same transformed form that was checked above.
         String firstName = y.v.i.K(String.valueOf(firstNameInput.getText())).toString();
-        d0.b.i.i lastNameInput = AddMinorFragment.getBinding(this.owner).addMinorData.etMinorLastName;
-        Intrinsics.b(lastNameInput, "binding.addMinorData.etMinorLastName");
+        com.google.android.material.textfield.TextInputEditText lastNameInput = AddMinorFragment.getBinding(this.owner).header.secondInput;
+        Intrinsics.b(lastNameInput, "binding.header.secondInput");
         String lastName = y.v.i.K(String.valueOf(lastNameInput.getText())).toString();
         // With no relationship selected, a null relationship id is sent; this does not stop
         // submission.

@@ -21,7 +21,12 @@ import app.ui.binding.ListPageBinding;
 import app.ui.binding.NoRequestsBaseBinding;
 import app.ui.binding.SomeErrorBaseBinding;
 import app.common.CommonUtilities;
-import h.c.a.a.GeneratedOutlineSupport;
+import app.affiliation.selection.DismissDialogListener;
+import app.common.AppContextHolder;
+import app.experience.provider.ExperienceApiProvider;
+import app.network.model.ApiSuccessResponse;
+import app.prefs.live.PreferenceLiveData;
+import androidx.lifecycle.ViewModelProvider;
 import y.q.b.Intrinsics;
 
 import com.elsavo.sdk.common.models.minors.response.RelationshipTypes;
@@ -47,11 +52,11 @@ public final class AddMinorFragment extends BaseFragment {
      * Does nothing; observers and views are all wired up in n0.
      */
     @Override
-    public void setupObservers() {
+    public void bindContent() {
     }
 
     @Override
-    public void setupViews() {
+    public void onStartUp() {
     }
 
     public CharSequence[] relationshipNames;
@@ -75,7 +80,7 @@ public final class AddMinorFragment extends BaseFragment {
 
     // errorType: 0 = name, 1 = first name, 2 = last name; anything else shows an empty message.
     public static final void showValidationError(AddMinorFragment fragment, int errorType) {
-        String title = fragment.H0().getString(com.angussystems.ola.R.string.dialog_error);
+        String title = fragment.requireContext().getString(com.angussystems.ola.R.string.dialog_error);
         Intrinsics.b(title, "requireContext().getStri…((R.string.dialog_error))");
         String message;
         String checkMessage;
@@ -86,25 +91,25 @@ public final class AddMinorFragment extends BaseFragment {
                     // message.
                     message = "";
                 } else {
-                    message = fragment.H0().getString(com.angussystems.ola.R.string.last_name_validation_msg);
+                    message = fragment.requireContext().getString(com.angussystems.ola.R.string.last_name_validation_msg);
                     checkMessage = "requireContext().getStri…ast_name_validation_msg))";
                     Intrinsics.b(message, checkMessage);
                 }
             } else {
-                message = fragment.H0().getString(com.angussystems.ola.R.string.first_name_validation_msg);
+                message = fragment.requireContext().getString(com.angussystems.ola.R.string.first_name_validation_msg);
                 checkMessage = "requireContext().getStri…rst_name_validation_msg))";
                 Intrinsics.b(message, checkMessage);
             }
         } else {
-            message = fragment.H0().getString(com.angussystems.ola.R.string.name_validation_msg);
+            message = fragment.requireContext().getString(com.angussystems.ola.R.string.name_validation_msg);
             checkMessage = "requireContext().getStri…ing.name_validation_msg))";
             Intrinsics.b(message, checkMessage);
         }
         CommonUtilities.DialogHelper dialogs = CommonUtilities.DialogHelper;
-        Context context = fragment.H0();
+        Context context = fragment.requireContext();
         Intrinsics.b(context, "requireContext()");
-        ErrorDialogListener listener = new ErrorDialogListener();
-        String okText = fragment.H0().getString(com.angussystems.ola.R.string.dialog_ok);
+        DismissDialogListener listener = new DismissDialogListener();
+        String okText = fragment.requireContext().getString(com.angussystems.ola.R.string.dialog_ok);
         Intrinsics.b(okText, "requireContext().getString(R.string.dialog_ok)");
         dialogs.showAlert(context, listener, title, message, okText, null);
         // This runs right after the alert is shown, not when it is dismissed. The submit button
@@ -114,16 +119,16 @@ public final class AddMinorFragment extends BaseFragment {
     }
 
     @Override
-    public void onNetworkAvailable() {
+    public void onLoadingStarted() {
         // The status-bar placeholder becomes visible and showState gets false as its first flag;
         // onNetworkLost passes true there.
         setLoadingState(View.VISIBLE);
-        BaseFragment.showState$default(this, false, false, null, false, 0, 31, null);
+        showState(false, false, "", false, 0);
     }
 
     @Override
-    public void onNetworkLost() {
-        BaseFragment.showState$default(this, true, false, null, false, 0, 30, null);
+    public void onLoadingFinished() {
+        showState(true, false, "", false, 0);
     }
 
     /**
@@ -137,7 +142,7 @@ public final class AddMinorFragment extends BaseFragment {
             Intrinsics.l("binding");
             throw null;
         }
-        LinearLayout statusMocker = currentBinding.statusBackgroundMocker;
+        LinearLayout statusMocker = currentBinding.actionLayout;
         Intrinsics.b(statusMocker, "binding.statusBackgroundMocker");
         statusMocker.setVisibility(visibility);
         ListPageBinding refreshedBinding = this.binding;
@@ -145,19 +150,19 @@ public final class AddMinorFragment extends BaseFragment {
             Intrinsics.l("binding");
             throw null;
         }
-        LinearLayout refreshedMocker = refreshedBinding.statusBackgroundMocker;
+        LinearLayout refreshedMocker = refreshedBinding.actionLayout;
         Intrinsics.b(refreshedMocker, "binding.statusBackgroundMocker");
         applyStatusBarPadding(refreshedMocker);
     }
 
     @Override
-    public void setBaseLayoutVisibility(int visibility) {
+    public void setBodyVisibility(int visibility) {
         ListPageBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.l("binding");
             throw null;
         }
-        LinearLayout baseLayout = currentBinding.baseLayout;
+        LinearLayout baseLayout = currentBinding.contentLayout;
         Intrinsics.b(baseLayout, "binding.baseLayout");
         baseLayout.setVisibility(visibility);
     }
@@ -168,12 +173,12 @@ public final class AddMinorFragment extends BaseFragment {
      * this.viewModel.
      */
     @Override
-    public View n0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
             Intrinsics.k("inflater");
             throw null;
         }
-        setScreenName(this.screenTitle);
+        setTag(this.screenTitle);
         ViewDataBinding viewDataBindingInflate = d0.m.d.c(inflater, com.angussystems.ola.R.layout.fragment_add_minor, container, false);
         Intrinsics.b(viewDataBindingInflate, "DataBindingUtil\n        …_minor, container, false)");
         ListPageBinding inflatedBinding = (ListPageBinding) viewDataBindingInflate;
@@ -182,36 +187,36 @@ public final class AddMinorFragment extends BaseFragment {
             Intrinsics.l("binding");
             throw null;
         }
-        LinearLayout noInternetLayout = inflatedBinding.noInternetLayout;
+        LinearLayout noInternetLayout = inflatedBinding.bodyLayout;
         Intrinsics.b(noInternetLayout, "binding.noInternetLayout");
         ListPageBinding errorLayoutBinding = this.binding;
         if (errorLayoutBinding == null) {
             Intrinsics.l("binding");
             throw null;
         }
-        LinearLayout someErrorLayout = errorLayoutBinding.someErrorLayout;
+        LinearLayout someErrorLayout = errorLayoutBinding.emptyLayout;
         Intrinsics.b(someErrorLayout, "binding.someErrorLayout");
         ListPageBinding noInternetBinding = this.binding;
         if (noInternetBinding == null) {
             Intrinsics.l("binding");
             throw null;
         }
-        NoRequestsBaseBinding noRequestsBaseBinding = noInternetBinding.noInternet;
+        NoRequestsBaseBinding noRequestsBaseBinding = noInternetBinding.toolbar;
         Intrinsics.b(noRequestsBaseBinding, "binding.noInternet");
         ListPageBinding someErrorBinding = this.binding;
         if (someErrorBinding == null) {
             Intrinsics.l("binding");
             throw null;
         }
-        SomeErrorBaseBinding someErrorBaseBinding = someErrorBinding.someError;
+        SomeErrorBaseBinding someErrorBaseBinding = someErrorBinding.errorLayout;
         Intrinsics.b(someErrorBaseBinding, "binding.someError");
         // Hands the no-internet and error layouts and their bindings to the base class; the
         // remaining arguments are left null.
-        BaseFragment.setViews$default(this, noInternetLayout, someErrorLayout, noRequestsBaseBinding, someErrorBaseBinding, null, null, null, null, 240, null);
+        setViews(noInternetLayout, someErrorLayout, noRequestsBaseBinding, someErrorBaseBinding, null, null, null, null);
         // The view model comes through the fragment's view model factory.
-        d0.q.v providedViewModel = d0.j.b.f.J(this, getViewModelFactory()).a(RepositoryViewModel.class);
+        RepositoryViewModel providedViewModel = new ViewModelProvider(this, getViewModelFactory()).get(RepositoryViewModel.class);
         Intrinsics.b(providedViewModel, "ViewModelProviders.of(th…norViewModel::class.java)");
-        RepositoryViewModel repositoryViewModel = (RepositoryViewModel) providedViewModel;
+        RepositoryViewModel repositoryViewModel = providedViewModel;
         this.viewModel = repositoryViewModel;
         ListPageBinding viewModelBinding = this.binding;
         if (viewModelBinding == null) {
@@ -228,8 +233,8 @@ public final class AddMinorFragment extends BaseFragment {
             Intrinsics.l("binding");
             throw null;
         }
-        ImageButton imageButton = toolbarIconBinding.toolbar.ivToolbar;
-        Intrinsics.b(imageButton, "binding.toolbar.ivToolbar");
+        ImageButton imageButton = toolbarIconBinding.retryLayout.menuButton;
+        Intrinsics.b(imageButton, "binding.retryLayout.menuButton");
         // Only the back button and the title stay visible in the toolbar; the icon and the logo
         // are hidden.
         imageButton.setVisibility(View.GONE);
@@ -238,37 +243,37 @@ public final class AddMinorFragment extends BaseFragment {
             Intrinsics.l("binding");
             throw null;
         }
-        TextView textView = toolbarTitleBinding.toolbar.titleTv;
-        Intrinsics.b(textView, "binding.toolbar.titleTv");
-        textView.setText(b0(com.angussystems.ola.R.string.add_minor_title));
+        TextView textView = toolbarTitleBinding.retryLayout.titleText;
+        Intrinsics.b(textView, "binding.retryLayout.titleText");
+        textView.setText(getString(com.angussystems.ola.R.string.add_minor_title));
         ListPageBinding backButtonBinding = this.binding;
         if (backButtonBinding == null) {
             Intrinsics.l("binding");
             throw null;
         }
-        ImageView backButton = backButtonBinding.toolbar.btnBack;
-        Intrinsics.b(backButton, "binding.toolbar.btnBack");
+        ImageView backButton = backButtonBinding.retryLayout.logoImage;
+        Intrinsics.b(backButton, "binding.retryLayout.logoImage");
         backButton.setVisibility(View.VISIBLE);
         ListPageBinding logoBinding = this.binding;
         if (logoBinding == null) {
             Intrinsics.l("binding");
             throw null;
         }
-        ImageView logoButton = logoBinding.toolbar.logoBtn;
-        Intrinsics.b(logoButton, "binding.toolbar.logoBtn");
+        ImageView logoButton = logoBinding.retryLayout.iconImage;
+        Intrinsics.b(logoButton, "binding.retryLayout.iconImage");
         logoButton.setVisibility(View.GONE);
         ListPageBinding backListenerBinding = this.binding;
         if (backListenerBinding == null) {
             Intrinsics.l("binding");
             throw null;
         }
-        backListenerBinding.toolbar.btnBack.setOnClickListener(new FinishClickListener(this));
+        backListenerBinding.retryLayout.logoImage.setOnClickListener(new FinishClickListener(this));
         ListPageBinding statusBinding = this.binding;
         if (statusBinding == null) {
             Intrinsics.l("binding");
             throw null;
         }
-        LinearLayout statusMocker = statusBinding.statusBackgroundMocker;
+        LinearLayout statusMocker = statusBinding.actionLayout;
         Intrinsics.b(statusMocker, "binding.statusBackgroundMocker");
         applyStatusBarPadding(statusMocker);
         RepositoryViewModel relationshipViewModel = this.viewModel;
@@ -277,19 +282,25 @@ public final class AddMinorFragment extends BaseFragment {
             throw null;
         }
         // This preference key must match the one LogoutClickListener removes on sign-out.
-        GeneratedOutlineSupport.d(relationshipViewModel.repository, "minor_relationship_list_pref_key_for_sp").e(d0(), new RelationshipsObserver<>(this));
+        // The relationship types are fetched here and kept under the key the selector reads.
+        d0.v.a.h(ExperienceApiProvider.getExperienceApi().getRelationshipTypes(AppContextHolder.baseUrl + "api/person/relationship-types"), getViewLifecycleOwner(), response -> {
+            if (response instanceof ApiSuccessResponse) {
+                new PreferenceLiveData<>("minor_relationship_list_pref_key_for_sp").writePreference(((ApiSuccessResponse) response).data);
+            }
+        });
+        new PreferenceLiveData<List<RelationshipTypes>>("minor_relationship_list_pref_key_for_sp").observe(getViewLifecycleOwner(), new RelationshipsObserver<>(this));
         ListPageBinding submitBinding = this.binding;
         if (submitBinding == null) {
             Intrinsics.l("binding");
             throw null;
         }
-        submitBinding.addMinorData.minorParentButton.setOnClickListener(new AddMinorClickListener(this));
+        submitBinding.header.submitButton.setOnClickListener(new AddMinorClickListener(this));
         ViewDataBinding rootBinding = this.binding;
         if (rootBinding == null) {
             Intrinsics.l("binding");
             throw null;
         }
-        View view = rootBinding.g;
+        View view = rootBinding.getRoot();
         Intrinsics.b(view, "binding.root");
         // Uses the same title as setScreenName, so both refer to this screen by one name.
         bindBackKey(view, this.screenTitle);
@@ -298,7 +309,7 @@ public final class AddMinorFragment extends BaseFragment {
             Intrinsics.l("binding");
             throw null;
         }
-        return returnBinding.g;
+        return returnBinding.getRoot();
     }
 
     /**
@@ -310,8 +321,8 @@ public final class AddMinorFragment extends BaseFragment {
             Intrinsics.l("binding");
             throw null;
         }
-        Button button = currentBinding.addMinorData.minorParentButton;
-        Intrinsics.b(button, "binding.addMinorData.minorParentButton");
+        Button button = currentBinding.header.submitButton;
+        Intrinsics.b(button, "binding.header.submitButton");
         button.setEnabled(isEnabled);
     }
 
@@ -321,7 +332,7 @@ public final class AddMinorFragment extends BaseFragment {
             Intrinsics.l("binding");
             throw null;
         }
-        ProgressBar progressBar = currentBinding.progressCircular;
+        ProgressBar progressBar = currentBinding.progressBar;
         Intrinsics.b(progressBar, "binding.progressCircular");
         AuthViewModel authViewModel = this.viewModel;
         if (authViewModel == null) {
@@ -329,11 +340,11 @@ public final class AddMinorFragment extends BaseFragment {
             throw null;
         }
         // The view model turns the boolean into a View visibility value.
-        progressBar.setVisibility(authViewModel.toVisibility(isVisible));
+        progressBar.setVisibility(authViewModel.visibilityOrGone(isVisible));
     }
 
     @Override
-    public void p0() {
-        super.p0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 }

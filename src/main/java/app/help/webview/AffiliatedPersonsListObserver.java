@@ -29,7 +29,7 @@ public final class AffiliatedPersonsListObserver<T> implements d0.q.o {
         if (authViewModel != null) {
             // The person cache is read only after the affiliated persons arrive, so both are
             // available when grouping.
-            d0.v.a.h(authViewModel.personCache(), this.fragment, new AffiliatedPersonsObserver<>(this, affiliatedPersonArr));
+            d0.v.a.h(authViewModel.getPersonCache(), this.fragment, new AffiliatedPersonsObserver<>(this, affiliatedPersonArr));
         } else {
             Intrinsics.l("viewModel");
             throw null;

@@ -21,6 +21,7 @@ import app.auth.base.BaseFragment;
 import app.home.adapters.SelectMinorItem;
 import ui.callbacks.StringPairCallback;
 import app.portal.login.ProfileViewModel;
+import app.prefs.live.PreferenceLiveData;
 import app.environment.EnvironmentDialogs;
 import app.ui.binding.NoRequestsBaseBinding;
 import app.ui.binding.RequestToolbarListBinding;
@@ -65,12 +66,12 @@ public final class MinorAssessmentFragment extends BaseFragment implements
 
   @Override
   public void onLoadingStarted() {
-    BaseFragment.showState(MinorAssessmentFragment.this, false, false, null, false, DEFAULT_INDEX, 31, null);
+    showState(false, false, "", false, DEFAULT_INDEX);
   }
 
   @Override
   public void onLoadingFinished() {
-    BaseFragment.showState(MinorAssessmentFragment.this, true, false, null, false, DEFAULT_INDEX, 30, null);
+    showState(true, false, "", false, DEFAULT_INDEX);
   }
 
   @Override
@@ -97,15 +98,14 @@ public final class MinorAssessmentFragment extends BaseFragment implements
         .get(ProfileViewModel.class);
 
     LinearLayout noInternetLayout =
-        binding.noInternetLayout;
-    LinearLayout someErrorLayout = binding.someErrorLayout;
+        binding.minorContainer;
+    LinearLayout someErrorLayout = binding.minorLayout;
     NoRequestsBaseBinding noRequestsBaseBinding =
-        binding.noInternet;
+        binding.requestToolbar;
     SomeErrorBaseBinding someErrorBaseBinding =
-        binding.someError;
+        binding.noInternetLayout;
 
-    BaseFragment.setViews(
-        MinorAssessmentFragment.this,
+    setViews(
         noInternetLayout,
         someErrorLayout,
         noRequestsBaseBinding,
@@ -113,25 +113,23 @@ public final class MinorAssessmentFragment extends BaseFragment implements
         null,
         null,
         null,
-        null,
-        240,
         null
     );
 /**
  * Flow type mean SCAN or HEALTH SCREEN
  * **/
     if (NAVIGATION.SCAN.name().equals(flowType)) {
-      binding.toolbar.titleTv
+      binding.someErrorLayout.titleText
           .setText(getResources().getString(R.string.title_minor_selection_page_scanning));
-      binding.tvHeadline.setText(getResources().getString(R.string.headline_minor_selection_page_scanning));
+      binding.headlineText.setText(getResources().getString(R.string.headline_minor_selection_page_scanning));
     } else if (PORTAL_TYPE.HEALTH_ASSESSMENT.name().equals(flowType)) {
-      binding.toolbar.titleTv
+      binding.someErrorLayout.titleText
           .setText(getResources().getString(R.string.title_minor_selection_page_health_screening));
-      binding.tvHeadline
+      binding.headlineText
           .setText(getResources().getString(R.string.headline_minor_selection_page_health_screening));
     }
-    binding.toolbar.btnBack.setVisibility(View.VISIBLE);
-    binding.toolbar.btnBack.setOnClickListener(new BackClickListener(MinorAssessmentFragment.this));
+    binding.someErrorLayout.logoImage.setVisibility(View.VISIBLE);
+    binding.someErrorLayout.logoImage.setOnClickListener(new BackClickListener(MinorAssessmentFragment.this));
     // getActivity() is non-null while the view is being created, so requireNonNull only fails if
     // the fragment is detached.
     Objects.requireNonNull(getActivity()).getWindow()
@@ -146,8 +144,8 @@ public final class MinorAssessmentFragment extends BaseFragment implements
   }
 
   @Override
-  public void m0(Bundle savedInstanceState) {
-    super.m0(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     setTag(logTag);
   }
 
@@ -166,8 +164,8 @@ public final class MinorAssessmentFragment extends BaseFragment implements
       if (assessment.toLowerCase().trim().equals(ASSESSMENT_TYPE.pass.name())) {
         dataMap.put("title_webview", NAVIGATION.SCAN.name());
         dataMap.put("pass_person_id_for_assessment", id);
-        EnvironmentDialogs.startActivityWithExtras(EnvironmentDialogs.subClassInstance,
-            Objects.requireNonNull(getContext()), new NavigationActivity(), dataMap, 0, null, 24);
+        EnvironmentDialogs.INSTANCE.getInstance().startActivityWithExtras(
+            Objects.requireNonNull(getContext()), new NavigationActivity(), dataMap, 0, null);
       }
     } else if (PORTAL_TYPE.HEALTH_ASSESSMENT.name().equals(flowType)) {
       // Unlike the scan branch, the assessment is passed through unchanged, and the event is
@@ -175,27 +173,27 @@ public final class MinorAssessmentFragment extends BaseFragment implements
       dataMap.put("title_webview", PORTAL_TYPE.HEALTH_ASSESSMENT.name());
       dataMap.put("com.elsavo.experience.ui.home.extra.health_assessment", assessment);
       dataMap.put("pass_person_id_for_assessment", id);
-      EnvironmentDialogs.startActivityWithExtras(EnvironmentDialogs.subClassInstance,
-          Objects.requireNonNull(getContext()), new WebViewActivity(), dataMap, 0, null, 24);
+      EnvironmentDialogs.INSTANCE.getInstance().startActivityWithExtras(
+          Objects.requireNonNull(getContext()), new WebViewActivity(), dataMap, 0, null);
       new AnalyticsManager().logEvent("LIST_ITEM_CLICK_HEALTH_SCREEN_LIST");
     }
   }
 
   @Override
-  public void x0() {
-    super.x0();
+  public void onResume() {
+    super.onResume();
     // The progress indicator is shown before observation starts, so it is visible until a result
     // arrives.
-    binding.progressCircular.setVisibility(View.VISIBLE);
+    binding.progressBar.setVisibility(View.VISIBLE);
     // Observation is tied to the view lifecycle, so updates stop when the view is destroyed, not
     // when the fragment is.
-    d0.v.a.h(h.c.a.a.a.d(viewModel.preferences, "pref_assessment_result_minor_and_guardian"),
+    d0.v.a.h(new PreferenceLiveData<>("pref_assessment_result_minor_and_guardian"),
         getViewLifecycleOwner(),
         new AssessmentResultObserver<>(this));
   }
 
   @Override
-  public void p0() {
-    super.p0();
+  public void onDestroyView() {
+    super.onDestroyView();
   }
 }

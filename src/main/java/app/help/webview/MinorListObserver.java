@@ -32,7 +32,7 @@ public final class MinorListObserver<T> implements d0.q.o {
         // A null delivery is ignored, but an empty list still rebuilds the adapter.
         if (list != null) {
             MinorAssessmentFragment minorAssessmentFragment = this.parentObserver.fragment;
-            Context context = minorAssessmentFragment.H0();
+            Context context = minorAssessmentFragment.requireContext();
             Intrinsics.b(context, "requireContext()");
             // The adapter must exist before the affiliated-person observer is registered, because
             // AffiliatedPersonsObserver later calls setItems on it.
@@ -40,12 +40,12 @@ public final class MinorListObserver<T> implements d0.q.o {
             List list2 = this.minors;
             AuthViewModel authViewModel = minorAssessmentFragment.viewModel;
             if (authViewModel != null) {
-                authViewModel.affiliatedPersonCache().e(minorAssessmentFragment, new AffiliatedPersonsListObserver<>(minorAssessmentFragment, list, list2));
+                authViewModel.getAffiliatedPersonCache().e(minorAssessmentFragment, new AffiliatedPersonsListObserver<>(minorAssessmentFragment, list, list2));
                 RequestToolbarListBinding binding = minorAssessmentFragment.binding;
                 if (binding != null) {
                     RecyclerView recyclerView = binding.minorRecyclerView;
                     // Vertical orientation, not reversed.
-                    recyclerView.setLayoutManager(new LinearLayoutManager(minorAssessmentFragment.H0(), 1, false));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(minorAssessmentFragment.requireContext(), 1, false));
                     SelectMinorItem selectMinorItem = minorAssessmentFragment.adapter;
                     if (selectMinorItem != null) {
                         recyclerView.setAdapter(selectMinorItem);

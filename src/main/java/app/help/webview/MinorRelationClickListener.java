@@ -23,7 +23,7 @@ public final class MinorRelationClickListener implements DialogInterface.OnClick
     // `which` indexes both relationshipNames and relationshipTypes, so the two lists must have the
     // same order and length. If the names are null, the text is cleared but a relationship is
     // still selected.
-    TextView tmpTextView = AddMinorFragment.getBinding(this.fragment).addMinorData.etMinorRelation;
+    TextView tmpTextView = AddMinorFragment.getBinding(this.fragment).header.hintText;
     CharSequence[] relationshipNames = this.fragment.relationshipNames;
     tmpTextView.setText(relationshipNames != null ? relationshipNames[which] : null);
     this.fragment.selectedRelationship = (RelationshipTypes)this.relationshipTypes.get(which);

@@ -42,7 +42,7 @@ public final class MinorRelationshipClickListener implements View.OnClickListene
         }
         // The names are rebuilt and stored on the fragment on every tap.
         addMinorFragment.relationshipNames = (CharSequence[]) arrayList.toArray(new CharSequence[arrayList.size()]);
-        AlertDialog.Builder builder = new AlertDialog.Builder(addMinorFragment.H0());
+        AlertDialog.Builder builder = new AlertDialog.Builder(addMinorFragment.requireContext());
         // -1 starts the dialog with nothing preselected.
         builder.setSingleChoiceItems(addMinorFragment.relationshipNames, -1, new MinorRelationClickListener(addMinorFragment, list));
         builder.create().show();

@@ -1,5 +1,6 @@
 package app.help.webview;
 
+import app.prefs.live.PreferenceLiveData;
 import java.util.List;
 
 import app.portal.login.ProfileViewModel;
@@ -20,10 +21,10 @@ public final class RelationshipListObserver<T> implements d0.q.o {
     public final void a(Object obj) {
         List list = (List) obj;
         if (list != null) {
-            ProfileViewModel profileViewModel = this.fragment.profileViewModel;
+            ProfileViewModel profileViewModel = this.fragment.viewModel;
             if (profileViewModel != null) {
                 // This key must match the key the relationship list was saved under.
-                d0.v.a.h(h.c.a.a.a.d(profileViewModel.repository7, "minor_relationship_list_pref_key_for_sp"), this.fragment, new MinorListObserver<>(list, this));
+                d0.v.a.h(new PreferenceLiveData<>("minor_relationship_list_pref_key_for_sp"), this.fragment, new MinorListObserver<>(list, this));
             } else {
                 Intrinsics.l("viewModel");
                 throw null;

@@ -17,6 +17,6 @@ public final class RelationshipsObserver<T> implements d0.q.o {
         if (list != null && (!list.isEmpty())) {
             this.fragment.relationshipTypes = list;
         }
-        AddMinorFragment.getBinding(this.fragment).addMinorData.relationshipSelector.setOnClickListener(new MinorRelationshipClickListener(this));
+        AddMinorFragment.getBinding(this.fragment).header.hintText.setOnClickListener(new MinorRelationshipClickListener(this));
     }
 }

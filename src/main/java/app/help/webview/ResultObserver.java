@@ -25,8 +25,8 @@ public final class ResultObserver<T> implements d0.q.o {
             AddMinorFragment addMinorFragment = this.fragment;
             AuthViewModel authViewModel = addMinorFragment.viewModel;
             if (authViewModel != null) {
-                PreferenceLiveData personCache = authViewModel.personCache();
-                d0.q.i lifecycleOwner = addMinorFragment.d0();
+                PreferenceLiveData personCache = authViewModel.getPersonCache();
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = addMinorFragment.getViewLifecycleOwner();
                 Intrinsics.b(lifecycleOwner, "viewLifecycleOwner");
                 // Bound to the view lifecycle owner, not to the fragment as the request observer
                 // is.

@@ -82,13 +82,13 @@ public final class TenantAuthFragment extends BaseFragment implements UsersListC
         }
         // Bit n of the mask means argument n takes its default. 31 (binary 11111) defaults the
         // first five arguments, so z is ignored. 30 (11110) passes only the first argument, true.
-        BaseFragment.showViews$default(this, z, false, null, false, 0, mask, null);
+        showState(z, false, "", false, 0);
     }
 
     @Override
     public void onLoadingFinished() {
         // Mask 30 passes only the first argument, true.
-        BaseFragment.showViews$default(this, true, false, null, false, 0, 30, null);
+        showState(true, false, "", false, 0);
         BaseListAdapter adapter = this.tenantAuthAdapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tenantAuthAdapter");
@@ -112,38 +112,38 @@ public final class TenantAuthFragment extends BaseFragment implements UsersListC
         RequestBaseBinding inflate = RequestBaseBinding.inflate(inflater, container, false);
         Intrinsics.checkExpressionValueIsNotNull(inflate, "FragmentTenantAuthorizat\u2026flater, container, false)");
         this.binding = inflate;
-        LinearLayout linearLayout = inflate.noInternetLayout;
+        LinearLayout linearLayout = inflate.noInternetContainer;
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "binding.noInternetLayout");
         RequestBaseBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        LinearLayout linearLayout2 = binding2.someErrorLayout;
+        LinearLayout linearLayout2 = binding2.someErrorContainer;
         Intrinsics.checkExpressionValueIsNotNull(linearLayout2, "binding.someErrorLayout");
         RequestBaseBinding binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        NoRequestsBaseBinding noRequestsBaseBinding = binding3.noInternet;
+        NoRequestsBaseBinding noRequestsBaseBinding = binding3.noInternetLayout;
         Intrinsics.checkExpressionValueIsNotNull(noRequestsBaseBinding, "binding.noInternet");
         RequestBaseBinding binding4 = this.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        SomeErrorBaseBinding someErrorBaseBinding = binding4.someError;
+        SomeErrorBaseBinding someErrorBaseBinding = binding4.someErrorLayout;
         Intrinsics.checkExpressionValueIsNotNull(someErrorBaseBinding, "binding.someError");
         RequestBaseBinding binding5 = this.binding;
         if (binding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        LinearLayout linearLayout3 = binding5.noRequestsLayout;
+        LinearLayout linearLayout3 = binding5.noDataContainer;
         // Mask 128 (bit 7) defaults only the eighth argument. The null in fifth position is passed
         // as an explicit null.
-        BaseFragment.setViews$default(this, linearLayout, linearLayout2, noRequestsBaseBinding, someErrorBaseBinding, null, linearLayout3, binding5.noRequests, null, 128, null);
+        setViews(linearLayout, linearLayout2, noRequestsBaseBinding, someErrorBaseBinding, null, linearLayout3, binding5.noDataLayout, null);
         ViewModelProvider.Factory factory = getViewModelFactory();
         if (factory == null) {
             Intrinsics.throwNpe();
@@ -164,7 +164,7 @@ public final class TenantAuthFragment extends BaseFragment implements UsersListC
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ImageView imageView = binding6.toolbar.btnBack;
+        ImageView imageView = binding6.toolbar.logoImage;
         Intrinsics.checkExpressionValueIsNotNull(imageView, "binding.toolbar.btnBack");
         // 0 is View.VISIBLE.
         imageView.setVisibility(0);
@@ -173,21 +173,21 @@ public final class TenantAuthFragment extends BaseFragment implements UsersListC
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding7.toolbar.btnBack.setOnClickListener(new BackClickListener3(this));
+        binding7.toolbar.logoImage.setOnClickListener(new BackClickListener3(this));
         RequestBaseBinding binding8 = this.binding;
         if (binding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView textView = binding8.toolbar.titleTv;
+        TextView textView = binding8.toolbar.titleText;
         Intrinsics.checkExpressionValueIsNotNull(textView, "binding.toolbar.titleTv");
-        textView.setText(W().getString(R.string.title_authorization));
+        textView.setText(requireContext().getString(R.string.title_authorization));
         RequestBaseBinding binding9 = this.binding;
         if (binding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        LinearLayout linearLayout4 = binding9.statusBackgroundMocker;
+        LinearLayout linearLayout4 = binding9.bottomLayout;
         Intrinsics.checkExpressionValueIsNotNull(linearLayout4, "binding.statusBackgroundMocker");
         applyStatusBarPadding(linearLayout4);
         RequestBaseBinding binding10 = this.binding;
@@ -195,7 +195,7 @@ public final class TenantAuthFragment extends BaseFragment implements UsersListC
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        LinearLayout linearLayout5 = binding10.statusBackgroundMocker;
+        LinearLayout linearLayout5 = binding10.bottomLayout;
         Intrinsics.checkExpressionValueIsNotNull(linearLayout5, "binding.statusBackgroundMocker");
         linearLayout5.setVisibility(0);
         RequestBaseBinding binding11 = this.binding;
@@ -219,13 +219,13 @@ public final class TenantAuthFragment extends BaseFragment implements UsersListC
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding12.layoutParentSwipeRefresh.setColorSchemeResources(R.color.refresh_progress_color);
+        binding12.refreshLayout.setColorSchemeResources(R.color.refresh_progress_color);
         RequestBaseBinding binding13 = this.binding;
         if (binding13 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding13.layoutParentSwipeRefresh.setOnRefreshListener(new RefreshListener(this));
+        binding13.refreshLayout.setOnRefreshListener(new RefreshListener(this));
         CountViewModel countViewModel2 = this.viewModel;
         if (countViewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -252,7 +252,7 @@ public final class TenantAuthFragment extends BaseFragment implements UsersListC
         if (countViewModel != null) {
             // Throws NullPointerException when the repository is null, although the request itself
             // goes through ExperienceApiProvider.
-            Objects.requireNonNull(countViewModel.tenantRepository);
+            Objects.requireNonNull(countViewModel.repository);
             LiveData w = ExperienceApiProvider.getExperienceApi().getUnauthorizedPeople();
             if (w != null) {
                 w.observe(this, new Observer() {
@@ -274,7 +274,7 @@ public final class TenantAuthFragment extends BaseFragment implements UsersListC
                             TenantAuthFragment.this.setLoadingState(false);
                             BaseFragment fragment = TenantAuthFragment.this;
                             ApiEmptyResponse emptyResponse = (ApiEmptyResponse) apiResponse;
-                            fragment.showStatus(emptyResponse.code, emptyResponse.message);
+                            fragment.showError(emptyResponse.code, emptyResponse.message);
                         } else if (apiResponse instanceof ErrorState) {
                             TenantAuthFragment.this.setLoadingState(false);
                             // An error is shown the same way as an empty result, as the no-data
@@ -288,7 +288,7 @@ public final class TenantAuthFragment extends BaseFragment implements UsersListC
             // arrives.
             RequestBaseBinding fragmentBinding = this.binding;
             if (fragmentBinding != null) {
-                SwipeRefreshLayout swipeRefreshLayout = fragmentBinding.layoutParentSwipeRefresh;
+                SwipeRefreshLayout swipeRefreshLayout = fragmentBinding.refreshLayout;
                 Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout, "binding.layoutParentSwipeRefresh");
                 swipeRefreshLayout.setRefreshing(false);
                 return;
@@ -314,10 +314,10 @@ public final class TenantAuthFragment extends BaseFragment implements UsersListC
         }
         final AuthorizeNewUserRequestBody authorizeNewUserRequestBody = z ? new AuthorizeNewUserRequestBody(arrayList, null) : new AuthorizeNewUserRequestBody(null, arrayList);
         // When offline, no request is made and only the no-internet snackbar appears.
-        if (isOnline) {
+        if (Boolean.TRUE.equals(getNetworkUtils().getNetworkState().getValue())) {
             CountViewModel countViewModel = this.viewModel;
             if (countViewModel != null) {
-                Objects.requireNonNull(countViewModel.tenantRepository);
+                Objects.requireNonNull(countViewModel.repository);
                 LiveData p = ExperienceApiProvider.getExperienceApi().processOnboardedPeople(authorizeNewUserRequestBody);
                 if (p != null) {
                     p.observe(this, new Observer() {
@@ -468,25 +468,25 @@ public final class TenantAuthFragment extends BaseFragment implements UsersListC
         } else {
             String noDataText = tenantAuthFragment.getString(R.string.text_no_data);
             Intrinsics.checkExpressionValueIsNotNull(noDataText, "getString(R.string.text_no_data)");
-            tenantAuthFragment.showStatus(200, noDataText);
+            tenantAuthFragment.showError(200, noDataText);
         }
     }
 
     @Override
-    public void p0() {
-        super.p0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
     public void bindContent() {
         RequestBaseBinding fragmentBinding = this.binding;
         if (fragmentBinding != null) {
-            fragmentBinding.someError.retryButton.setOnClickListener(new View.OnClickListener() {
+            fragmentBinding.someErrorLayout.retryButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     // Resets the views to the loading layout before retrying, using the same mask
                     // 30 as onLoadingFinished.
-                    BaseFragment.showViews$default(TenantAuthFragment.this, true, false, null, false, 0, 30, null);
+                    TenantAuthFragment.this.showState(true, false, "", false, 0);
                     TenantAuthFragment.this.loadTenants();
                 }
             });
@@ -500,7 +500,7 @@ public final class TenantAuthFragment extends BaseFragment implements UsersListC
     public void setLoadingState(int i) {
         RequestBaseBinding fragmentBinding = this.binding;
         if (fragmentBinding != null) {
-            LinearLayout linearLayout = fragmentBinding.statusBackgroundMocker;
+            LinearLayout linearLayout = fragmentBinding.bottomLayout;
             Intrinsics.checkExpressionValueIsNotNull(linearLayout, "binding.statusBackgroundMocker");
             linearLayout.setVisibility(i);
             return;
@@ -513,7 +513,7 @@ public final class TenantAuthFragment extends BaseFragment implements UsersListC
     public void setBodyVisibility(int i) {
         RequestBaseBinding fragmentBinding = this.binding;
         if (fragmentBinding != null) {
-            SwipeRefreshLayout swipeRefreshLayout = fragmentBinding.layoutParentSwipeRefresh;
+            SwipeRefreshLayout swipeRefreshLayout = fragmentBinding.refreshLayout;
             Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout, "binding.layoutParentSwipeRefresh");
             swipeRefreshLayout.setVisibility(i);
             return;
@@ -529,7 +529,7 @@ public final class TenantAuthFragment extends BaseFragment implements UsersListC
     public final void setLoadingState(boolean z) {
         RequestBaseBinding fragmentBinding = this.binding;
         if (fragmentBinding != null) {
-            ProgressBar progressBar = fragmentBinding.progressCircular;
+            ProgressBar progressBar = fragmentBinding.progressBar;
             Intrinsics.checkExpressionValueIsNotNull(progressBar, "binding.progressCircular");
             // CountViewModel is assignable to AuthViewModel, which supplies visibilityOrGone.
             AuthViewModel authViewModel = this.viewModel;
@@ -537,7 +537,7 @@ public final class TenantAuthFragment extends BaseFragment implements UsersListC
                 progressBar.setVisibility(authViewModel.visibilityOrGone(z));
                 RequestBaseBinding fragmentBinding2 = this.binding;
                 if (fragmentBinding2 != null) {
-                    ViewGroup constraintLayout = fragmentBinding2.layoutChildConstraint;
+                    ViewGroup constraintLayout = fragmentBinding2.rootLayout;
                     Intrinsics.checkExpressionValueIsNotNull(constraintLayout, "binding.layoutChildConstraint");
                     AuthViewModel authViewModel2 = this.viewModel;
                     if (authViewModel2 != null) {

@@ -178,8 +178,8 @@ public final class SelectMinorItem extends BaseListAdapter
     }
 
     public final void setAssessmentIcon(int iconId, ImageView icon) {
-        EnvironmentDialogs.EnvironmentTools environmentTools = EnvironmentDialogs.instance;
+        EnvironmentDialogs.EnvironmentTools environmentTools = EnvironmentDialogs.INSTANCE.getInstance();
         Context context = this.context;
-        EnvironmentDialogs.EnvironmentTools.loadImage$default(environmentTools, context, context.getDrawable(iconId), null, icon, null, 16);
+        environmentTools.loadImage(context, context.getDrawable(iconId), null, icon, null);
     }
 }
