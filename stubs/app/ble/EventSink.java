@@ -9,4 +9,8 @@ public interface EventSink {
     default void onCode(String code, int value) {}
 
     default void onClose() {}
+
+    default void onItemReceived(Event event) {}
+
+    default void onStatus(Event.Status status) {}
 }

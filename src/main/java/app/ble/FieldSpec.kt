@@ -1,6 +1,5 @@
 package app.ble
 
-import app.util.AppUtils
 import java.util.Collections
 
 internal data class FieldSpec(
@@ -16,44 +15,44 @@ internal data class FieldSpec(
     private val maxSize: Int? = null,
 ) : EventRecord(
     Event.ARG_VALUE,
-    AppUtils.decode("", '\u00f8', '\u0002') to type.name,
-    AppUtils.decodeKeyed("", '\u009a', 'I', '\u0003') to slot,
-    AppUtils.decodeKeyed("", 'b', '\u0013', '\u0002') to startTime,
-    AppUtils.decodeKeyed("", 'Y', '`', '\u0001') to title,
-    AppUtils.decodeKeyed("", '\u0007', 'q', '\u0000') to startOffset,
-    AppUtils.decode("", '\u00a0', '\u0002') to endOffset,
-    AppUtils.decode("", 'L', '\u0005') to limit,
-    AppUtils.decodeKeyed("", 'N', '\u00e9', '\u0000') to name,
-    AppUtils.decodeKeyed("", '\u00c1', '5', '\u0002') to (minSize ?: -1),
-    AppUtils.decode("", 'j', '\u0004') to (maxSize ?: -1),
+    StringDecoder.decode("", '\u00f8', '\u0002') to type.name,
+    StringDecoder.decodeKeyed("", '\u009a', 'I', '\u0003') to slot,
+    StringDecoder.decodeKeyed("", 'b', '\u0013', '\u0002') to startTime,
+    StringDecoder.decodeKeyed("", 'Y', '`', '\u0001') to title,
+    StringDecoder.decodeKeyed("", '\u0007', 'q', '\u0000') to startOffset,
+    StringDecoder.decode("", '\u00a0', '\u0002') to endOffset,
+    StringDecoder.decode("", 'L', '\u0005') to limit,
+    StringDecoder.decodeKeyed("", 'N', '\u00e9', '\u0000') to name,
+    StringDecoder.decodeKeyed("", '\u00c1', '5', '\u0002') to (minSize ?: -1),
+    StringDecoder.decode("", 'j', '\u0004') to (maxSize ?: -1),
 ) {
     override fun numericValues(): Map<String, Number> =
-        Collections.singletonMap<String, Number>(AppUtils.decode("", '\u00ea', '\u0001'), 1)
+        Collections.singletonMap<String, Number>(StringDecoder.decode("", '\u00ea', '\u0001'), 1)
 
     companion object {
         @JvmField
-        val TYPE_KEY: String = AppUtils.decodeKeyed("", 'R', '5', '\u0003')
+        val TYPE_KEY: String = StringDecoder.decodeKeyed("", 'R', '5', '\u0003')
         @JvmField
-        val SLOT_KEY: String = AppUtils.decode("", '\u00f3', '\u0003')
+        val SLOT_KEY: String = StringDecoder.decode("", '\u00f3', '\u0003')
         @JvmField
-        val START_TIME_KEY: String = AppUtils.decode("", '\\', '\u0003')
+        val START_TIME_KEY: String = StringDecoder.decode("", '\\', '\u0003')
         @JvmField
-        val TITLE_KEY: String = AppUtils.decodeKeyed("", 'Q', '\u0018', '\u0000')
+        val TITLE_KEY: String = StringDecoder.decodeKeyed("", 'Q', '\u0018', '\u0000')
         @JvmField
-        val START_OFFSET_KEY: String = AppUtils.decode("", 'U', '\u0000')
+        val START_OFFSET_KEY: String = StringDecoder.decode("", 'U', '\u0000')
         @JvmField
-        val END_OFFSET_KEY: String = AppUtils.decodeKeyed("", '\u000c', '\u00f7', '\u0001')
+        val END_OFFSET_KEY: String = StringDecoder.decodeKeyed("", '\u000c', '\u00f7', '\u0001')
         @JvmField
-        val LIMIT_KEY: String = AppUtils.decode("", '\u000b', '\u0003')
+        val LIMIT_KEY: String = StringDecoder.decode("", '\u000b', '\u0003')
         @JvmField
-        val NAME_KEY: String = AppUtils.decode("", 'b', '\u0003')
+        val NAME_KEY: String = StringDecoder.decode("", 'b', '\u0003')
         @JvmField
-        val MIN_SIZE_KEY: String = AppUtils.decodeKeyed("", 'g', '\u00dc', '\u0003')
+        val MIN_SIZE_KEY: String = StringDecoder.decodeKeyed("", 'g', '\u00dc', '\u0003')
         @JvmField
-        val MAX_SIZE_KEY: String = AppUtils.decode("", '\u00d7', '\u0004')
+        val MAX_SIZE_KEY: String = StringDecoder.decode("", '\u00d7', '\u0004')
         @JvmField
-        val VALUE_KEY: String = AppUtils.decode("", '\u00e1', '\u0004')
+        val VALUE_KEY: String = StringDecoder.decode("", '\u00e1', '\u0004')
         @JvmField
-        val EVENT_KEY: String = AppUtils.decode("", '\u00d1', '\u0001')
+        val EVENT_KEY: String = StringDecoder.decode("", '\u00d1', '\u0001')
     }
 }

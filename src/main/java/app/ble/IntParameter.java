@@ -1,6 +1,6 @@
 package app.ble;
 
-import y.Pair;
+import kotlin.Pair;
 
 public final class IntParameter extends EventRecord {
     public IntParameter(int value) {

@@ -7,7 +7,12 @@ import y.e;
 import y.q.b.h_2;
 
 public interface ItemConverter extends EventProcessor {
-    List<Event> convertItems(Iterable<? extends Event> events);
+    List<Event> convertAll(Iterable<? extends Event> events);
+
+    @Override
+    default Iterable<Event> filterAndMerge(Iterable<Event> events) {
+        return convertAll(events);
+    }
 
     Event convert(Event event);
 

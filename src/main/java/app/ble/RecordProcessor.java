@@ -1,7 +1,7 @@
 package app.ble;
 
-import i0.d.Logger;
-import i0.d.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public final class RecordProcessor implements ItemConverter {
             Intrinsics.throwParameterIsNullException(parameterName);
             throw null;
         }
-        return ItemConverter.DefaultImpls.convertAll(this, receivedDevicesMap);
+        return ItemConverter.DefaultEventFilters.convertAll(this, receivedDevicesMap);
     }
 
     @Override
