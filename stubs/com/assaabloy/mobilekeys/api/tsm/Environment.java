@@ -15,4 +15,10 @@ public class Environment {
     public String getName() { return name; }
     public String getUrl() { return url; }
     public String getCertificate() { return certificate; }
+
+    /** The server's host name, from its URL. */
+    public String host() { return java.net.URI.create(url).getHost(); }
+
+    /** The pin of the server's public key ("sha256/..."), the certificate this environment was given. */
+    public String publicKey() { return certificate; }
 }
