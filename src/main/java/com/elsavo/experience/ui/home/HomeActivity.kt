@@ -295,7 +295,7 @@ class HomeActivity : AsglBaseActivity(), BooleanCallback, HomeViewModel.UpdateLi
         Log.d(TAG, "Requester object update triggered")
     }
 
-    fun i() {
+    override fun i() {
         // Affects only fragments created after this call, since the flag is passed when a fragment
         // is created.
         titleHidden = false
@@ -311,7 +311,7 @@ class HomeActivity : AsglBaseActivity(), BooleanCallback, HomeViewModel.UpdateLi
     /**
      * A keys exception is reported as an incomplete setup instead of propagating.
      */
-    fun s(): Boolean = try {
+    override fun s(): Boolean = try {
         mobileKeys.isEndpointSetupComplete()
     } catch (exception: OrigoMobileKeysException) {
         false
