@@ -78,6 +78,7 @@ class ViewModelFactory(private val application: Application) : ViewModelProvider
             app.directory.viewmodel.DirectoryViewModel::class.java -> app.directory.viewmodel.DirectoryViewModel(application, repository, preferences)
             app.portal.login.PortalLoginViewModel::class.java -> app.portal.login.PortalLoginViewModel(application, repository, preferences)
             com.elsavo.experience.ui.home.viewmodel.WebViewModel::class.java -> com.elsavo.experience.ui.home.viewmodel.WebViewModel(application, repository, preferences)
+            com.elsavo.experience.ui.home.viewmodel.HomeViewModel::class.java -> com.elsavo.experience.ui.home.viewmodel.HomeViewModel(application, repository, preferences)
             else -> throw IllegalArgumentException("Unknown ViewModel class: " + modelClass.name)
         } as T
     }
