@@ -38,7 +38,7 @@ public final class ConnectionStateObserver<T> implements o<Boolean> {
 
                     ContentApi Api = ContentApiProvider.getApi();
 
-                    LiveData<?> resultFeed = Api.getPostContent(postId, string);
+                    LiveData resultFeed = Api.getPostContent(postId, string);
                     if (resultFeed != null) {
                         // The response is observed with this activity as the owner, and
                         // PostDetailObserver handles the result.
