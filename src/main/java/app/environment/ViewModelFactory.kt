@@ -81,6 +81,7 @@ class ViewModelFactory(private val application: Application) : ViewModelProvider
             app.portal.login.PortalLoginViewModel::class.java -> app.portal.login.PortalLoginViewModel(application, repository, preferences)
             com.elsavo.experience.ui.home.viewmodel.WebViewModel::class.java -> com.elsavo.experience.ui.home.viewmodel.WebViewModel(application, repository, preferences)
             app.portal.login.HandbookViewModel::class.java -> app.portal.login.HandbookViewModel(application, repository, preferences)
+            app.portal.login.HeroViewModel::class.java -> app.portal.login.HeroViewModel(application, repository, preferences)
             else -> throw IllegalArgumentException("Unknown ViewModel class: " + modelClass.name)
         } as T
     }
