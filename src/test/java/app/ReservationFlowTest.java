@@ -1,0 +1,129 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.angussystems.ola.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.livedata.LiveEventRegistry;
+import backend.BackendServer;
+
+/** J15/J16: from the reservations tab, book a slot through location, date and time, against the local server. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class ReservationFlowTest {
+    static final String CAPACITY = "com.elsavo.experience.ui.capacity.activities.";
+
+    @After
+    public void resetServer() {
+        BackendServer.reset();
+    }
+
+    /** Alice signed in, as StartFlowTest stores her session. */
+    private static Map<String, String> session() {
+        Map<String, String> prefs = new HashMap<>();
+        prefs.put("app_access_token_pref_key_for_sp", "{\"access_token\":\"alice-access-token\",\"expires_in\":3600,"
+                + "\"refresh_token\":\"alice-refresh-token\",\"token_type\":\"Bearer\",\"last_fetched\":" + System.currentTimeMillis() + "}");
+        prefs.put("person_pref_key_for_sp", "{\"id\":\"1001\",\"firstName\":\"Alice\",\"lastName\":\"Adams\",\"fullName\":\"Alice Adams\"}");
+        prefs.put("pref_ola_app_authorized_entry_list_for_sp", "[{\"personId\":\"1001\",\"businessId\":\"b1\",\"locationId\":\"l1\",\"status\":\"APPROVED\"}]");
+        return prefs;
+    }
+
+    private static Activity next(AppRun run, String activity) throws InterruptedException {
+        Intent intent = AppRun.waitForStart(10000);
+        assertNotNull("nothing started, expected " + activity, intent);
+        assertEquals(CAPACITY + activity, intent.getComponent().getClassName());
+        return run.start(intent);
+    }
+
+    /** Waits for the list to show a row holding the text and clicks the view with the id in it (0: the row). */
+    private static void click(Activity activity, int listId, String text, int viewId) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            AppRun.idle();
+            RecyclerView list = activity.findViewById(listId);
+            for (int r = 0; list != null && r < list.getChildCount(); r++) {
+                View row = list.getChildAt(r);
+                if (holds(row, text)) {
+                    (viewId == 0 ? row : row.findViewById(viewId)).performClick();
+                    return;
+                }
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no row with \"" + text + "\"");
+    }
+
+    private static boolean holds(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (holds(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean visible(Activity activity, int id, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            AppRun.idle();
+            if (activity.findViewById(id).getVisibility() == View.VISIBLE) {
+                return true;
+            }
+            Thread.sleep(50);
+        }
+        return false;
+    }
+
+    @Test
+    public void bookingAFreeSlotReachesTheConfirmationAndATakenSlotShowsNoTimeAvailable() throws Exception {
+        AppRun run = new AppRun(session());
+        DeviceKeyStore.install();
+        Activity home = run.start(new Intent().setClassName(AppRun.PACKAGE, StartFlowTest.HOME));
+        LiveEventRegistry.instance.post(2, true);
+        // The reservations tab, which the app hides from the user
+        ((BottomNavigationView) home.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_reservation);
+        AppRun.idle();
+        home.findViewById(R.id.btn_new).performClick();
+
+        // Harbor Tower and City Library: the library has one space, so its date screen follows
+        Activity locations = next(run, "LocationSelectionActivity");
+        click(locations, R.id.rv_location_selection, "City Library Main", 0);
+        Activity dates = next(run, "DateSelectionActivity");
+        click(dates, R.id.rv_date_selection, "12:00 AM - 1:00 AM", R.id.reserve_btn);
+        Activity times = next(run, "TimeSelectionActivity");
+        times.findViewById(R.id.btn_request_reservation).performClick();
+
+        Activity done = next(run, "ReservationConfirmationActivity");
+        AppRun.idle();
+        String message = ((TextView) done.findViewById(R.id.tv_confirmation_message)).getText().toString();
+        assertTrue(message, message.startsWith("You have reserved a spot in City Library Main (Study Room) on "));
+        assertTrue(message, message.endsWith(" from 12:00 AM to 1:00 AM."));
+        assertTrue(BackendServer.state("reservations"), BackendServer.state("reservations").contains("\"spaceId\":\"s4\""));
+
+        // The same slot again: the server answers 409 and the screen says so
+        times.findViewById(R.id.btn_request_reservation).performClick();
+        assertTrue(visible(times, R.id.tv_no_time_available, 10000));
+    }
+}
