@@ -219,7 +219,7 @@ class HomeActivity : AsglBaseActivity(), BooleanCallback, HomeViewModel.UpdateLi
                 }
             }
         })
-        binding.requestButton.setOnClickListener { startActivity(android.content.Intent(this, com.elsavo.experience.ui.request.create.RequestActivity::class.java)) }
+        binding.requestBt.setOnClickListener { startActivity(android.content.Intent(this, com.elsavo.experience.ui.request.create.RequestActivity::class.java)) }
         binding.navAddButton.visibility = View.GONE
         val bottomNavView = binding.contentHome.navigation
         // The item is chosen by position, so reordering the menu changes which item is hidden.
