@@ -111,7 +111,7 @@ public final class AddMinorFragment extends BaseFragment {
         DismissDialogListener listener = new DismissDialogListener();
         String okText = fragment.requireContext().getString(com.angussystems.ola.R.string.dialog_ok);
         Intrinsics.b(okText, "requireContext().getString(R.string.dialog_ok)");
-        dialogs.showAlert(context, listener, title, message, okText, null);
+        dialogs.showDialog(context, listener, title, message, okText, null);
         // This runs right after the alert is shown, not when it is dismissed. The submit button
         // comes back and the spinner hides so the form can be corrected and sent again.
         fragment.setSubmitEnabled(true);

@@ -13,6 +13,6 @@ public final class BackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Calls finish directly, whereas FinishClickListener skips the call when no activity is
         // attached.
-        this.owner.G0().finish();
+        this.owner.requireActivity().finish();
     }
 }
