@@ -3,13 +3,15 @@ package app.help.webview;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.core.view.GestureDetectorCompat;
+
 /**
  * Forwards each touch to the wrapped detector and returns its result as the consumed flag.
  */
 public final class GestureTouchListener implements View.OnTouchListener {
-    public final androidx.core.view.GestureDetectorCompat gestureDetector;
+    public final GestureDetectorCompat gestureDetector;
 
-    public GestureTouchListener(androidx.core.view.GestureDetectorCompat gestureDetector) {
+    public GestureTouchListener(GestureDetectorCompat gestureDetector) {
         this.gestureDetector = gestureDetector;
     }
 

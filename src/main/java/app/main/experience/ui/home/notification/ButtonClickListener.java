@@ -2,6 +2,8 @@ package app.main.experience.ui.home.notification;
 
 import android.view.View;
 
+import app.notification.ui.ReservationNotificationDialog;
+
 /**
  * Routes every click on its view to the held dialog; the clicked view itself is ignored.
  */
@@ -14,6 +16,6 @@ public final class ButtonClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.dialog.S0(false, false);
+        this.dialog.dismiss();
     }
 }
