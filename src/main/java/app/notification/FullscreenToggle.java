@@ -6,11 +6,7 @@ import android.widget.RelativeLayout;
 
 import com.elsavo.experience.ui.home.WebViewActivity;
 
-<<<<<<< HEAD
 import app.ui.web.FullscreenCallback;
-=======
-import com.elsavo.sdk.common.VideoChromeClient;
->>>>>>> c-profile
 
 public final class FullscreenToggle implements FullscreenCallback {
     public final WebViewActivity activity;
@@ -19,13 +15,8 @@ public final class FullscreenToggle implements FullscreenCallback {
         this.activity = webViewActivity;
     }
 
-<<<<<<< HEAD
     @Override // app.ui.web.FullscreenCallback
     public void setFullscreen(boolean showFullscreen) {
-=======
-    @Override // com.elsavo.sdk.common.VideoChromeClient.FullscreenListener
-    public void onFullscreenChanged(boolean showFullscreen) {
->>>>>>> c-profile
         Window window = this.activity.getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
         if (showFullscreen) {

@@ -4,10 +4,10 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
-import com.elsavo.sdk.common.VideoChromeClient;
+import app.ui.web.FullscreenCallback;
 
 public final class FullscreenListener
-        implements VideoChromeClient.FullscreenListener {
+        implements FullscreenCallback {
     public final HelpWebViewFragment fragment;
 
     public FullscreenListener(HelpWebViewFragment fragment) {
@@ -15,7 +15,7 @@ public final class FullscreenListener
     }
 
     @Override
-    public void onFullscreenChanged(boolean z) {
+    public void setFullscreen(boolean z) {
         // Flag changes only take effect once the attributes are passed back through setAttributes
         // below.
         Window window = fragment.requireActivity().getWindow();

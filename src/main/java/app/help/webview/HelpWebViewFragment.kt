@@ -13,11 +13,11 @@ import androidx.fragment.app.viewModels
 import app.auth.base.BaseFragment
 import app.ui.binding.WebViewLayoutBinding
 import com.angussystems.ola.R
-import app.portal.login.PortalLoginViewModel as WebViewModel
+import com.elsavo.experience.ui.home.viewmodel.WebViewModel
 import com.elsavo.experience.utils.enums.PORTAL_TYPE
 import app.common.JsBridge
-import app.common.WebClickListener as WebActivityCallback
-import com.elsavo.sdk.common.VideoChromeClient
+import app.sdk.web.VideoChromeClient
+import app.sdk.web.WebActivityCallback
 
 class HelpWebViewFragment : BaseFragment(), WebActivityCallback {
 
@@ -57,7 +57,7 @@ class HelpWebViewFragment : BaseFragment(), WebActivityCallback {
         // Every page loaded in this WebView can call JsBridge through "JSInterface".
         binding.webView.addJavascriptInterface(JsBridge(requireContext()), "JSInterface")
         videoChromeClient = VideoChromeClient(binding.rlContent, binding.rlFooter, binding.webView)
-        videoChromeClient?.fullscreenToggle = FullscreenListener(this)
+        videoChromeClient?.fullscreenListener = FullscreenListener(this)
         binding.webView.webChromeClient = videoChromeClient
         return binding.root
     }
@@ -133,7 +133,7 @@ class HelpWebViewFragment : BaseFragment(), WebActivityCallback {
         super.onPause()
     }
 
-    override fun onClose() {
+    override fun onRestartRequested() {
         // Cookie clearing and navigation run on the UI thread whatever thread the callback comes
         // from.
         requireActivity().runOnUiThread {
@@ -191,7 +191,7 @@ class HelpWebViewFragment : BaseFragment(), WebActivityCallback {
         }
     }
 
-    override fun onScreeningCompleted(url: String) {
+    override fun onPageLoaded(url: String) {
 
     }
 
