@@ -3,6 +3,7 @@ package app.ble;
 import com.assaabloy.mobilekeys.api.ble.OpeningTriggerAction;
 import com.assaabloy.mobilekeys.api.ble.Reader;
 
+import app.ble.unlock.OpeningSession;
 import app.util.AppUtils;
 
 import y.q.b.h_2;
