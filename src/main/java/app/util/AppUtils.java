@@ -244,7 +244,7 @@ public final class AppUtils {
     /**
      * Delivers the next value to the observer once, then removes itself.
      */
-    public static final <T> void observeOnce(LiveData<T> data, LifecycleOwner lifecycleOwner, Observer<? super T> observer) {
+    public static final <T> void observeOnce(LiveData<? extends T> data, LifecycleOwner lifecycleOwner, Observer<? super T> observer) {
         // A null argument ends in a throw. observer is not checked.
         if (data == null) {
             h_2.k("$this$observeOnce");

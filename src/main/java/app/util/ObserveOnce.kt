@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
  * Extension form of AppUtils.observeOnce: the observer gets the next value only.
  */
 @JvmName("observeOnceOn")
-fun <T> LiveData<T>.observeOnce(owner: LifecycleOwner, observer: Observer<T>) =
+fun <T> LiveData<out T>.observeOnce(owner: LifecycleOwner, observer: Observer<T>) =
     AppUtils.observeOnce(this, owner, observer)
 
 /**
