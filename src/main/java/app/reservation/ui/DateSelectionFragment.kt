@@ -19,7 +19,7 @@ import app.ui.binding.ReservationListBinding
 import com.angussystems.ola.R
 import com.elsavo.experience.ui.capacity.activities.TimeSelectionActivity
 import app.viewmodel.booking.LocationHoursViewModel as DateSelectionViewModel
-import app.util.observeOnce
+import app.util.AppUtils
 import com.elsavo.sdk.common.models.capacitymanagement.response.LocationHours
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -106,7 +106,7 @@ class DateSelectionFragment : BaseFragment(), TimeSelectionAdapter.TimeSelection
         binding.layoutDateSelection.datePicker.setOnDateChangeListener(CalendarDateListener(this@DateSelectionFragment))
 
         // Location hours are observed once per view, not on every later change.
-        getViewModel().repository.getSelectedLocationPref().observeOnce(viewLifecycleOwner, LocationObserver<Any>(this@DateSelectionFragment))
+        AppUtils.observeOnce(getViewModel().repository.getSelectedLocationPref(), viewLifecycleOwner, LocationObserver<Any>(this@DateSelectionFragment))
 
         binding.layoutDateSelection.btnNext.setOnClickListener {
             val intent = Intent(requireActivity(), TimeSelectionActivity()::class.java)
@@ -141,7 +141,7 @@ class DateSelectionFragment : BaseFragment(), TimeSelectionAdapter.TimeSelection
                             // selectedDate is set before the request so the view model holds the
                             // same day that is queried.
                             getViewModel().selectedDate = System.currentTimeMillis()
-                            getViewModel().repository.getReservableDates(locationId, serviceId, storeId, getViewModel().formatTimestamp(System.currentTimeMillis())).observeOnce(viewLifecycleOwner, DateSelectionObserver(storeId, locationId, this@DateSelectionFragment, year, month, dayOfMonth, true))
+                            AppUtils.observeOnce(getViewModel().repository.getReservableDates(locationId, serviceId, storeId, getViewModel().formatTimestamp(System.currentTimeMillis())), viewLifecycleOwner, DateSelectionObserver(storeId, locationId, this@DateSelectionFragment, year, month, dayOfMonth, true))
                         }
                         else -> {
                             // This branch needs year, month and dayOfMonth to be non-null, or the
@@ -154,7 +154,7 @@ class DateSelectionFragment : BaseFragment(), TimeSelectionAdapter.TimeSelection
                             }
                             getViewModel().selectedDate = calendar.timeInMillis
                             run {
-                                getViewModel().repository.getReservableDates(locationId, serviceId, storeId, getViewModel().formatTimestamp(calendar.timeInMillis)).observeOnce(viewLifecycleOwner, DateSelectionObserver(storeId, locationId, this@DateSelectionFragment, year, month, dayOfMonth, false))
+                                AppUtils.observeOnce(getViewModel().repository.getReservableDates(locationId, serviceId, storeId, getViewModel().formatTimestamp(calendar.timeInMillis)), viewLifecycleOwner, DateSelectionObserver(storeId, locationId, this@DateSelectionFragment, year, month, dayOfMonth, false))
                             }
                         }
                     }

@@ -20,7 +20,7 @@ import app.reservation.list.ReservationListAdapter
 import app.ui.binding.RequestListBaseBinding2
 import app.common.CommonUtilities.DialogHelper as AppDialogs
 import app.viewmodel.booking.ReservationsViewModel
-import app.util.observeOnce
+import app.util.AppUtils
 import unnamed.DateFilterClickListener
 import com.angussystems.ola.R
 import com.elsavo.sdk.common.models.onescreen.request.CancelReservationParams
@@ -263,8 +263,8 @@ class ReservationsFragment : BaseFragment(),
       // request.
       reservationsFragment.getBinding().btnNew.isEnabled = false
       reservationsFragment.getBinding().newReservationProgress.visibility = View.VISIBLE
-      reservationsFragment.viewModel.repository.getLocations()
-        .observeOnce(reservationsFragment.viewLifecycleOwner, LocationListObserver<Any>(reservationsFragment))
+      AppUtils.observeOnce(reservationsFragment.viewModel.repository.getLocations(),
+        reservationsFragment.viewLifecycleOwner, LocationListObserver<Any>(reservationsFragment))
 
     }
 

@@ -22,6 +22,7 @@ import com.angussystems.ola.R
 import com.elsavo.experience.ui.capacity.activities.ReservationConfirmationActivity
 import app.viewmodel.booking.DateRangeViewModel as TimeSelectionViewModel
 import app.util.observeOnce
+import app.util.AppUtils
 import com.elsavo.sdk.common.models.capacitymanagement.request.SpaceReservationRequest
 import com.elsavo.sdk.common.models.capacitymanagement.response.LocationDb
 import com.elsavo.sdk.common.models.capacitymanagement.response.SpaceReservation
@@ -567,13 +568,13 @@ class TimeSelectionFragment(
 
                 val endTime = viewModel.formatTimestamp(timeInMillis)
 
-                ExperienceApiProvider.getExperienceApi().isSlotAvailable(
+                AppUtils.observeOnce(ExperienceApiProvider.getExperienceApi().isSlotAvailable(
                     businessId,
                     locationId,
                     resourceId,
                     startTime,
                     endTime
-                ).observeOnce(viewLifecycleOwner, AvailabilityObserver(locationId, businessId, this))
+                ), viewLifecycleOwner, AvailabilityObserver(locationId, businessId, this))
             }
 
             inner class AvailabilityObserver constructor(
