@@ -20,11 +20,11 @@ public final class BackClickListener implements View.OnClickListener {
             default:
                 throw null;
             case 1:
-                ((DateSelectionFragment)this.target).G0().setResult(400);
-                ((DateSelectionFragment)this.target).G0().finish();
+                ((DateSelectionFragment)this.target).requireActivity().setResult(400);
+                ((DateSelectionFragment)this.target).requireActivity().finish();
                 break;
             case 0:
-                ((DateSelectionFragment)this.target).G0().finish();
+                ((DateSelectionFragment)this.target).requireActivity().finish();
         }
     }
 }
