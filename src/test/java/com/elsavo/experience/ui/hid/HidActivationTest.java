@@ -63,7 +63,7 @@ public class HidActivationTest {
         assertEquals(1, StandInDevice.keys().size());
         assertTrue(activity.s());
 
-        success.getDialog().findViewById(R.id.close_button).performClick();
+        success.getDialog().findViewById(R.id.tv_close).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
     }
