@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.activity.ComponentActivity;
 
 /**
- * Back button for BuildingDetailFragment; does nothing when K() returns null.
+ * Back button for BuildingDetailFragment; does nothing when getActivity() returns null.
  */
 public final class BackClickListener2 implements View.OnClickListener {
     public final BuildingDetailFragment fragment;
@@ -16,7 +16,7 @@ public final class BackClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ComponentActivity activity = this.fragment.K();
+        ComponentActivity activity = this.fragment.getActivity();
         if (activity != null) {
             activity.onBackPressed();
         }

@@ -189,7 +189,7 @@ public final class MinorAssessmentFragment extends BaseFragment implements
     // when the fragment is.
     d0.v.a.h(new PreferenceLiveData<>("pref_assessment_result_minor_and_guardian"),
         getViewLifecycleOwner(),
-        new AssessmentResultObserver<>(this));
+        new RelationshipListObserver<>(this));
   }
 
   @Override
