@@ -108,7 +108,7 @@ class TenantSelectionFragment(
                     }
                 }
 
-                owner.tenantAdapter.items = tenantViewModel.tenants
+                owner.tenantAdapter.setItems(tenantViewModel.tenants)
                 owner.selectedTenants.clear()
                 owner.selectedTenants.addAll(tenantViewModel.tenants)
             }
