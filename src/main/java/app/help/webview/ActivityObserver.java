@@ -1,5 +1,6 @@
 package app.help.webview;
 
+import app.core.ui.mobile.help.webview.ProfileFragment;
 import android.app.Activity;
 
 import y.q.b.Intrinsics;
@@ -17,7 +18,7 @@ public final class ActivityObserver<T> implements d0.q.o<Object> {
 
     @Override
     public final void a(Object value) {
-        Activity activity = this.fragment.K();
+        Activity activity = this.fragment.getActivity();
         if (activity != null) {
             activity.runOnUiThread(NoOpRunnable.INSTANCE);
         } else {

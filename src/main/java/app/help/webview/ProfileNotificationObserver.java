@@ -1,5 +1,6 @@
 package app.help.webview;
 
+import app.core.ui.mobile.help.webview.ProfileFragment;
 import android.util.Log;
 
 import com.elsavo.sdk.common.models.general.Notification;
@@ -19,6 +20,6 @@ public final class ProfileNotificationObserver<T> implements d0.q.o {
     public void a(Object value) {
         Notification notification = (Notification) value;
         Log.d("TAG", "FbNotificationService: Profile Notification");
-        this.fragment.noInternetHolder();
+        this.fragment.loadAuthorizedEntries();
     }
 }

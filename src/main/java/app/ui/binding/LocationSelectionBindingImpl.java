@@ -50,24 +50,24 @@ public class LocationSelectionBindingImpl extends LocationSelectionBinding2 {
                 , (RequestToolbarBinding) bindings[4]
         );
         // Slots 0 to 3 have no ids in sViewsWithIds; each has its tag cleared once mapped.
-        this.llBase.setTag(null);
+        this.baseLayout.setTag(null);
         // link the included bindings back to this one
-        ViewDataBinding locationSelection = this.includeLocationSelection;
+        ViewDataBinding locationSelection = this.layoutLocationSelection;
         if (locationSelection != null) {
             locationSelection.m = this;
         }
-        ViewDataBinding noInternet = this.includeNoInternet;
+        ViewDataBinding noInternet = this.noInternet;
         if (noInternet != null) {
             noInternet.m = this;
         }
-        this.llLeft.setTag(null);
+        this.noInternetLayout.setTag(null);
         this.llRight.setTag(null);
-        ViewDataBinding someError = this.includeSomeError;
+        ViewDataBinding someError = this.someError;
         if (someError != null) {
             someError.m = this;
         }
-        this.llMiddle.setTag(null);
-        ViewDataBinding toolbar = this.includeToolbar;
+        this.someErrorLayout.setTag(null);
+        ViewDataBinding toolbar = this.toolbar;
         if (toolbar != null) {
             toolbar.m = this;
         }
@@ -84,10 +84,10 @@ public class LocationSelectionBindingImpl extends LocationSelectionBinding2 {
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }
-        includeToolbar.h();
-        includeLocationSelection.h();
-        includeNoInternet.h();
-        includeSomeError.h();
+        toolbar.h();
+        layoutLocationSelection.h();
+        noInternet.h();
+        someError.h();
         m();
     }
 
@@ -102,16 +102,16 @@ public class LocationSelectionBindingImpl extends LocationSelectionBinding2 {
                 return true;
             }
         }
-        if (includeToolbar.f()) {
+        if (toolbar.f()) {
             return true;
         }
-        if (includeLocationSelection.f()) {
+        if (layoutLocationSelection.f()) {
             return true;
         }
-        if (includeNoInternet.f()) {
+        if (noInternet.f()) {
             return true;
         }
-        if (includeSomeError.f()) {
+        if (someError.f()) {
             return true;
         }
         return false;
@@ -125,10 +125,10 @@ public class LocationSelectionBindingImpl extends LocationSelectionBinding2 {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        includeToolbar.d();
-        includeLocationSelection.d();
-        includeNoInternet.d();
-        includeSomeError.d();
+        toolbar.d();
+        layoutLocationSelection.d();
+        noInternet.d();
+        someError.d();
     }
 
     /**
