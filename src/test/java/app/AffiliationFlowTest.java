@@ -1,0 +1,119 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.angussystems.ola.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import backend.BackendServer;
+
+/** J19: search a business, pick a category and request entry, against the local server. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class AffiliationFlowTest {
+    static final String SUCCESS = "com.elsavo.experience.ui.home.dialog.affiliation.success";
+
+    @After
+    public void resetServer() {
+        BackendServer.reset();
+    }
+
+    /** Bob signed in, with no authorized entry yet. */
+    private static Map<String, String> session() {
+        Map<String, String> prefs = new HashMap<>();
+        prefs.put("app_access_token_pref_key_for_sp", "{\"access_token\":\"bob-access-token\",\"expires_in\":3600,"
+                + "\"refresh_token\":\"bob-refresh-token\",\"token_type\":\"Bearer\",\"last_fetched\":" + System.currentTimeMillis() + "}");
+        prefs.put("person_pref_key_for_sp", "{\"id\":\"1003\",\"firstName\":\"Bob\",\"lastName\":\"Brown\",\"fullName\":\"Bob Brown\"}");
+        prefs.put("pref_ola_app_authorized_entry_list_for_sp", "[]");
+        return prefs;
+    }
+
+    private static View waitForText(Activity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            AppRun.idle();
+            View found = find(activity.getWindow().getDecorView(), text);
+            if (found != null) {
+                return found;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("not shown: " + text);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText())) && view.isShown()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Business selection as the first sign-in opens it; searches, picks the cafe and requests entry as a guest. */
+    private static Activity requestEntry(AppRun run) throws Exception {
+        Activity screen = run.start(new Intent().setClassName(AppRun.PACKAGE, StartFlowTest.NAVIGATION)
+                .putExtra("title_webview", "BUSINESS_SELECTION").putExtra("is_first_business", true));
+        AppRun.idle();
+        ((EditText) screen.findViewById(R.id.et_search_view_text)).setText("Riverside");
+        View row = waitForText(screen, "Riverside Cafe Downtown");
+        while (!row.isClickable() && row.getParent() instanceof View) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        waitForText(screen, "Guest").performClick();
+        screen.findViewById(R.id.btn_request_entry).performClick();
+        return screen;
+    }
+
+    @Test
+    public void requestingEntryStoresAPendingEntryAndTheSameRequestAgainIsRefused() throws Exception {
+        AppRun run = new AppRun(session());
+        DeviceKeyStore.install();
+        Activity screen = requestEntry(run);
+        boolean shown = false;
+        for (int i = 0; i < 200 && !shown; i++) {
+            AppRun.idle();
+            shown = ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag(SUCCESS) != null;
+            Thread.sleep(50);
+        }
+        assertTrue("no success dialog", shown);
+        assertTrue(BackendServer.state("authorizedEntries").contains(
+                "\"personId\":\"1003\",\"businessId\":\"b2\",\"locationId\":\"l2\",\"personCategory\":\"guest\",\"status\":\"PENDING\""));
+
+        Activity again = requestEntry(run);
+        AlertDialog dialog = null;
+        for (int i = 0; i < 200 && dialog == null; i++) {
+            AppRun.idle();
+            dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+            Thread.sleep(50);
+        }
+        assertNotNull("no error dialog", dialog);
+        assertEquals(again.getString(R.string.generic_error_message), Shadows.shadowOf(dialog).getMessage().toString());
+    }
+}
