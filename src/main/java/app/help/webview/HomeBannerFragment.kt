@@ -264,6 +264,7 @@ class HomeBannerFragment : BaseFragment(), ContentActionListener, HeroViewModel.
                             // The statuses decide whose passes show; the passes themselves come next.
                             val statuses = if (result is ApiSuccessResponse) result.data else emptyList()
                             if (result is ApiSuccessResponse) fragment.authViewModel.saveAssessments(statuses)
+                            AssessmentResultObserver(fragment).onChanged(statuses.firstOrNull { it.personId == person.id }?.assessmentResult)
                             ExperienceApiProvider.getExperienceApi().getPersonPasses()
                                 .observe(owner, QrCodeResultObserver<Any>(fragment, statuses))
                         })

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import androidx.lifecycle.ViewModel
 import app.prefs.live.PreferenceLiveData
+import com.elsavo.experience.utils.enums.ASSESSMENT_TYPE
 import com.elsavo.sdk.common.models.onescreen.response.AssessmentStatus
 import java.util.Calendar
 
@@ -18,10 +19,10 @@ class HomeTabViewModel : ViewModel() {
     @JvmField
     val personSelector = PersonSelector()
 
-    /** The clear-result button shows while a screening result is stored. */
+    /** The clear-result button shows while a screening result (not only its questions) is stored. */
     fun getVisibility(): Int =
-        if (PreferenceLiveData<List<AssessmentStatus>>("pref_assessment_result_minor_and_guardian")
-                .getPreferenceValue().isNullOrEmpty()) View.INVISIBLE else View.VISIBLE
+        if (PreferenceLiveData<List<AssessmentStatus>>("pref_assessment_result_minor_and_guardian").getPreferenceValue()
+                .orEmpty().any { it.resultFormKey != ASSESSMENT_TYPE.questions.name }) View.VISIBLE else View.INVISIBLE
 
     override fun onCleared() {
         expiryTimer.stop()
