@@ -5,9 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +23,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -96,15 +106,47 @@ public class ReservationFlowTest {
         return false;
     }
 
-    @Test
-    public void bookingAFreeSlotReachesTheConfirmationAndATakenSlotShowsNoTimeAvailable() throws Exception {
-        AppRun run = new AppRun(session());
+    /** Alice's home with the reservations tab shown, which the app hides from the user. */
+    private static Activity reservationsTab(AppRun run) {
         DeviceKeyStore.install();
         Activity home = run.start(new Intent().setClassName(AppRun.PACKAGE, StartFlowTest.HOME));
         LiveEventRegistry.instance.post(2, true);
-        // The reservations tab, which the app hides from the user
         ((BottomNavigationView) home.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_reservation);
         AppRun.idle();
+        return home;
+    }
+
+    @Test
+    public void theMonthListShowsAReservationUnderItsDateAndCancellingRemovesIt() throws Exception {
+        AppRun run = new AppRun(session());
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        HttpURLConnection post = (HttpURLConnection) new URL(run.server + "ola/space-reservations").openConnection();
+        post.setDoOutput(true);
+        post.setRequestMethod("POST");
+        post.setRequestProperty("Authorization", "Bearer alice-access-token");
+        post.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = post.getOutputStream()) {
+            out.write(("{\"businessId\":\"b3\",\"locationId\":\"l3\",\"spaceId\":\"s4\",\"startDateTime\":\"" + today
+                    + "T23:00:00\",\"durationInMinutes\":60}").getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, post.getResponseCode());
+
+        Activity home = reservationsTab(run);
+        click(home, R.id.rv_reservations, new SimpleDateFormat("EEEE, MMMM dd, yyyy").format(new Date()), 0);
+        click(home, R.id.rv_reservations, "Study Room", R.id.btn_data_reservation_cancel);
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull("no dialog", dialog);
+        Button yes = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
+        assertEquals("Yes, cancel", yes.getText().toString());
+        yes.performClick();
+        assertTrue(visible(home, R.id.tv_no_reservations, 10000));
+        assertEquals("[]", BackendServer.state("reservations"));
+    }
+
+    @Test
+    public void bookingAFreeSlotReachesTheConfirmationAndATakenSlotShowsNoTimeAvailable() throws Exception {
+        AppRun run = new AppRun(session());
+        Activity home = reservationsTab(run);
         home.findViewById(R.id.btn_new).performClick();
 
         // Harbor Tower and City Library: the library has one space, so its date screen follows

@@ -188,7 +188,7 @@ class ReservationsFragment : BaseFragment(),
           CancelReservationParams(it.businessId ?: "", it.reservationId ?: "", it.spaceId ?: "")
     }
 
-    AppDialogs.showDialog(requireContext(), DialogButtonListener(this),"", getString(R.string.message_reservation_confirmation), requireContext().getString(R.string.text_reservation_cancel_yes),requireContext().getString(R.string.text_reservation_cancel_no))
+    AppDialogs.showDialog(requireContext(), DialogButtonListener(this),"", getString(R.string.message_reservation_confirmation), requireContext().getString(R.string.text_reservation_cancel_no),requireContext().getString(R.string.text_reservation_cancel_yes))
 
   }
 
