@@ -190,7 +190,7 @@ class ProfileFragment : BaseFragment() {
         PreferenceLiveData<Any>("pref_ola_app_notification_for_sp").observe(
             requireActivity(),
             Observer { isSuperAdmin: kotlin.Any? ->
-                if (isSuperAdmin as Boolean) {
+                if (isSuperAdmin as? Boolean == true) {
                     binding.tabLayout.menuButton.visibility = View.GONE
                     binding.sideBar.button.visibility = View.GONE
                 }

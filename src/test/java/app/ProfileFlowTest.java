@@ -1,0 +1,71 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.angussystems.ola.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+/** J22/J6: the Profile tab shows Alice, her minor and her entries; signing out clears the session. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class ProfileFlowTest {
+    static final String OAUTH = "com.elsavo.experience.ui.oauth.OAuthActivity";
+
+    @After
+    public void resetServer() {
+        BackendServer.reset();
+    }
+
+    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            AppRun.idle();
+            Thread.sleep(30);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    @Test
+    public void profileShowsPersonMinorAndEntriesAndSignOutReturnsToSignIn() throws Exception {
+        Map<String, String> prefs = new HashMap<>();
+        prefs.put("app_access_token_pref_key_for_sp", "{\"access_token\":\"alice-access-token\",\"expires_in\":3600,"
+                + "\"refresh_token\":\"alice-refresh-token\",\"token_type\":\"Bearer\",\"last_fetched\":" + System.currentTimeMillis() + "}");
+        prefs.put("person_pref_key_for_sp", "{\"id\":\"1001\",\"firstName\":\"Alice\",\"lastName\":\"Adams\",\"fullName\":\"Alice Adams\"}");
+        prefs.put("pref_ola_app_authorized_entry_list_for_sp", "[{\"personId\":\"1001\",\"businessId\":\"b1\",\"locationId\":\"l1\",\"status\":\"APPROVED\"}]");
+        AppRun run = new AppRun(prefs);
+        run.launch();
+        Activity home = run.start(AppRun.nextStarted());
+
+        ((BottomNavigationView) home.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_profile);
+        waitUntil(() -> AppRun.visibleTexts(home).contains("Sam Adams"));
+        assertTrue(AppRun.visibleTexts(home).toString(), AppRun.visibleTexts(home).contains("Alice Adams"));
+        assertTrue(AppRun.visibleTexts(home).contains("AA"));
+        waitUntil(() -> AppRun.visibleTexts(home).contains("Harbor Tower"));
+        assertTrue(AppRun.visibleTexts(home).contains("Riverside Cafe Downtown"));
+
+        // The toolbar's sign-out icon
+        home.findViewById(R.id.iv_toolbar).performClick();
+        Intent next = AppRun.waitForStart(5000);
+        assertNotNull(next);
+        assertEquals(OAUTH, next.getComponent().getClassName());
+        assertNull(AppRun.pref("app_access_token_pref_key_for_sp"));
+        assertNull(AppRun.pref("person_pref_key_for_sp"));
+    }
+}
