@@ -1,0 +1,87 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.angussystems.ola.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+/** J23/J24: the building screen lists the handbook and pages, the handbook its sections, the directory its tenants. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class BuildingFlowTest {
+    static final String NAVIGATION = "com.elsavo.experience.ui.NavigationActivity";
+
+    @After
+    public void resetServer() {
+        BackendServer.reset();
+    }
+
+    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            AppRun.idle();
+            Thread.sleep(30);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** Alice signed in at Harbor Tower (property 1). */
+    private static AppRun run() throws Exception {
+        Map<String, String> prefs = new HashMap<>();
+        prefs.put("app_access_token_pref_key_for_sp", "{\"access_token\":\"alice-access-token\",\"expires_in\":3600,"
+                + "\"refresh_token\":\"alice-refresh-token\",\"token_type\":\"Bearer\",\"last_fetched\":" + System.currentTimeMillis() + "}");
+        prefs.put("person_pref_key_for_sp", "{\"id\":\"1001\",\"firstName\":\"Alice\",\"lastName\":\"Adams\",\"fullName\":\"Alice Adams\"}");
+        prefs.put("app_tenant_requester_pref_key_for_sp", "{\"name\":\"Alice Adams\",\"propertyId\":1,\"tenantName\":\"Acme Corp\"}");
+        return new AppRun(prefs);
+    }
+
+    private static Activity open(AppRun run, String destination) {
+        return run.start(new Intent().setClassName(AppRun.PACKAGE, NAVIGATION).putExtra("title_webview", destination));
+    }
+
+    @Test
+    public void buildingListsHandbookAndPagesAndTheHandbookItsSections() throws Exception {
+        AppRun run = run();
+        Activity building = open(run, "BUILDING");
+        waitUntil(() -> AppRun.visibleTexts(building).contains("Amenities"));
+        List<String> texts = AppRun.visibleTexts(building);
+        assertTrue(texts.toString(), texts.indexOf("Handbook") >= 0 && texts.indexOf("Handbook") < texts.indexOf("Amenities"));
+
+        // The handbook comes first and opens the handbook screen
+        RecyclerView grid = building.findViewById(R.id.rv_building_dynamic_buttons);
+        grid.getChildAt(0).performClick();
+        Intent next = AppRun.waitForStart(5000);
+        assertNotNull(next);
+        assertEquals("com.elsavo.experience.ui.home.HandbookActivity", next.getComponent().getClassName());
+        Activity handbook = run.start(next);
+        waitUntil(() -> AppRun.visibleTexts(handbook).contains("Welcome"));
+        assertTrue(AppRun.visibleTexts(handbook).contains("Building website"));
+    }
+
+    @Test
+    public void directoryListsTheTenantsWithFloorAndSuite() throws Exception {
+        AppRun run = run();
+        Activity directory = open(run, "DIRECTORY");
+        waitUntil(() -> AppRun.visibleTexts(directory).contains("Globex"));
+        List<String> texts = AppRun.visibleTexts(directory);
+        assertTrue(texts.toString(), texts.contains("Acme Corp") && texts.contains("102") && texts.contains("201"));
+    }
+}
