@@ -318,6 +318,10 @@ final public class MobileKeysManager2 {
     // Builds a string from the encoded byte table, starting at the given position
     public static String decode(int alpha, int beta, short charBeta, byte byteBeta,
                           int finalBeta) {
+        // The hidden table is not carried (nothing is decoded), so there is no text to build.
+        if (encodedBytes.length == 0) {
+            return "";
+        }
         StringBuilder condensedKey = new StringBuilder();
         int length = finalBeta + BYTE_OFFSET;
         boolean zeroEntry = length == -1;
