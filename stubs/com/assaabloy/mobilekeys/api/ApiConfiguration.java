@@ -23,7 +23,7 @@ public class ApiConfiguration {
     public static class Builder {
         String applicationId;
         String applicationDescription;
-        Environment environment;
+        Environment environment = new com.assaabloy.mobilekeys.api.tsm.DefaultEnvironment();
         EventParameters eventParameters = () -> (short) 0;
         NfcParameters nfcParameters = new NfcConfiguration.Builder().build();
         NetworkParameters networkParameters = new com.assaabloy.mobilekeys.api.network.NetworkConfiguration.Builder().build();
