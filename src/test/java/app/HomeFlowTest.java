@@ -38,7 +38,7 @@ import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 
-/** J7, J8, J9, J10: Home's highlights open their posts, a passed screening gives a QR pass, a result is cleared. */
+/** J7-J11: Home's highlights open their posts, the camera opens the scan, a passed screening gives a QR pass, a result is cleared. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -82,6 +82,13 @@ public class HomeFlowTest {
     public void highlightOpensItsPost() throws Exception {
         Activity home = home();
         assertTrue(AppRun.visibleTexts(home).contains("Winter food drive"));
+
+        // The camera button opens the scan for the signed-in person (one minor: no choice first).
+        home.findViewById(R.id.camera_scan_button).performClick();
+        Intent scan = AppRun.nextStarted();
+        assertEquals(NAVIGATION, scan.getComponent().getClassName());
+        assertEquals("SCAN", scan.getStringExtra("title_webview"));
+        assertEquals("1001", scan.getStringExtra("pass_person_id_for_assessment"));
 
         RecyclerView list = home.findViewById(R.id.home_recycler_view);
         list.getChildAt(0).performClick();
