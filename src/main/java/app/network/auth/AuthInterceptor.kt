@@ -1,5 +1,6 @@
 package app.network.auth
 
+import app.livedata.LiveDataCallAdapterFactory
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -92,6 +93,7 @@ class AuthInterceptor(
                 val retrofit = Retrofit.Builder()
                         .baseUrl(AppContextHolder.baseUrl!!)
                         .addConverterFactory(AuthRetrofitModule.converterFactory)
+                        .addCallAdapterFactory(LiveDataCallAdapterFactory())
                         .client(ApiClient.getClient())
                         .build()
                 RetrofitProvider.authApi = retrofit.create(IAuthApi::class.java)
