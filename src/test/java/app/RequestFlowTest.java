@@ -177,6 +177,9 @@ public class RequestFlowTest {
         RecyclerView thumbnails = form.findViewById(R.id.attachment_recyclerview);
         assertEquals(2, thumbnails.getAdapter().getItemCount());
 
+        // The intents started for a result (location screen, gallery) stay in the started list too
+        while (AppRun.nextStarted() != null) {
+        }
         form.findViewById(R.id.submit_request_bt).performClick();
         Intent confirmation = AppRun.waitForStart(10000);
         assertNotNull("nothing opened after submitting", confirmation);
