@@ -204,6 +204,13 @@ public class RequestFlowTest {
         List<String> texts = AppRun.visibleTexts(detail);
         assertTrue(texts.toString(), texts.contains("Harbor Tower-1-102"));
         assertTrue(texts.toString(), texts.contains("Request submitted"));
+
+        // My Requests lists it with its status
+        Activity list = run.start(new Intent().setClassName(AppRun.PACKAGE, NAVIGATION).putExtra("title_webview", "REQUEST_LIST"));
+        waitFor("the request list", () -> AppRun.visibleTexts(list).contains("#" + number + " -"));
+        List<String> rows = AppRun.visibleTexts(list);
+        assertTrue(rows.toString(), rows.contains("HVAC - Too Cold"));
+        assertTrue(rows.toString(), rows.contains("OPEN"));
     }
 
     @Test
