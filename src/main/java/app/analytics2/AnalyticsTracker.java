@@ -940,6 +940,10 @@ public class AnalyticsTracker implements EventSink {
 
     // Rebuilds an obfuscated string from the key table
     public static String buildString(int charOffset, int lengthOffset, int keyIndex, short addend, byte mask) {
+        // The key table is not carried (nothing is decoded), so there is no text to build.
+        if (keyBytes == null || keyBytes.length == 0) {
+            return "";
+        }
         StringBuilder builder = new StringBuilder();
         int shift = keyShift;
         int length = lengthOffset + shift;
