@@ -997,6 +997,10 @@ public class AnalyticsTracker implements EventSink {
 
     // Decodes a string whose first char seeds the xor key
     public static String xorDecode(String encoded) {
+        // The hidden text is not carried: an empty text is returned as given.
+        if (encoded.isEmpty()) {
+            return encoded;
+        }
         int i1 = stateIndex + 51;
         sequenceIndex = i1 % 128;
         int i2 = i1 % 2;
