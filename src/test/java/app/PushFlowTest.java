@@ -1,0 +1,113 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.angussystems.ola.R;
+import com.elsavo.experience.utils.FirebaseNotificationService;
+import com.google.firebase.installations.FirebaseInstallations;
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+/** J27: on a signed-in Home, a new push token is subscribed with the installation id, and an approval push shows its dialog. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class PushFlowTest {
+    private AppRun run;
+
+    @After
+    public void leave() {
+        if (run != null) {
+            run.close();
+        }
+        BackendServer.reset();
+    }
+
+    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            AppRun.idle();
+            Thread.sleep(30);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** Alice's stored session: the launcher goes straight to Home. */
+    private Activity home() throws Exception {
+        Map<String, String> prefs = new HashMap<>();
+        prefs.put("app_access_token_pref_key_for_sp", "{\"access_token\":\"alice-access-token\",\"expires_in\":3600,"
+                + "\"refresh_token\":\"alice-refresh-token\",\"token_type\":\"Bearer\",\"last_fetched\":" + System.currentTimeMillis() + "}");
+        prefs.put("person_pref_key_for_sp", "{\"id\":\"1001\",\"firstName\":\"Alice\",\"lastName\":\"Adams\",\"fullName\":\"Alice Adams\"}");
+        prefs.put("pref_ola_app_authorized_entry_list_for_sp", "[{\"personId\":\"1001\",\"businessId\":\"b1\",\"locationId\":\"l1\",\"status\":\"APPROVED\"}]");
+        run = new AppRun(prefs);
+        run.launch();
+        Activity home = run.start(AppRun.nextStarted());
+        waitUntil(() -> AppRun.visibleTexts(home).contains("Lobby renovation"));
+        return home;
+    }
+
+    /** The messaging event as the Firebase stand-in starts it in the app's messaging service. */
+    private static void deliver(Intent intent) {
+        intent.setAction(FirebaseMessagingService.ACTION_MESSAGING_EVENT).setClassName(AppRun.PACKAGE, FirebaseNotificationService.class.getName());
+        Robolectric.buildService(FirebaseNotificationService.class, intent).create().startCommand(0, 1);
+    }
+
+    @Test
+    public void aNewTokenIsSubscribedWithTheInstallationId() throws Exception {
+        home();
+        deliver(new Intent().putExtra(FirebaseMessagingService.EXTRA_NEW_TOKEN, "token-42"));
+        waitUntil(() -> BackendServer.state("subscriptions").contains("token-42"));
+        AtomicReference<String> id = new AtomicReference<>();
+        FirebaseInstallations.getInstance().getId().addOnCompleteListener(Runnable::run, task -> id.set(task.getResult()));
+        waitUntil(() -> id.get() != null);
+        String installationId = id.get();
+        String subscriptions = BackendServer.state("subscriptions");
+        assertTrue(subscriptions, subscriptions.contains("\"installationId\":\"" + installationId + "\""));
+        assertTrue(subscriptions, subscriptions.contains("\"personId\":\"1001\""));
+    }
+
+    @Test
+    public void anApprovedAuthorizationPushShowsTheApprovalWithTheNames() throws Exception {
+        FragmentActivity home = (FragmentActivity) home();
+        deliver(new Intent().putExtra("from", "sender")
+                .putExtra("first_name", "Alice")
+                .putExtra("location_name", "Acme Corp")
+                .putExtra("auth_status", "Approved")
+                .putExtra("push_category", "authorization_status")
+                .putExtra("business_space_name", "Room 4"));
+        String tag = "com.elsavo.experience.ui.home.dialog.notification";
+        waitUntil(() -> home.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        AppRun.idle();
+        View root = ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag(tag)).requireView();
+        assertEquals("Hello Alice,", text(root, R.id.tv_notification_user_name));
+        assertEquals("Acme Corp", text(root, R.id.tv_notification_message_business));
+        assertEquals("has been approved.", text(root, R.id.tv_notification_message_end));
+        assertEquals(View.VISIBLE, root.findViewById(R.id.tv_notification_message_approved).getVisibility());
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+}
