@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,18 +19,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import app.livedata.LiveEventRegistry;
 import backend.BackendServer;
 
-/** J23/J24: the building screen lists the handbook and pages, the handbook its sections, the directory its tenants. */
+import static org.robolectric.Shadows.shadowOf;
+
+/** J23/J24/J26: the building screen lists the handbook and pages, the handbook its sections, the directory its tenants; pages and portal modes load. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class BuildingFlowTest {
     static final String NAVIGATION = "com.elsavo.experience.ui.NavigationActivity";
+    static final String WEB = "com.elsavo.experience.ui.home.WebViewActivity";
 
     @After
     public void resetServer() {
@@ -83,5 +91,64 @@ public class BuildingFlowTest {
         waitUntil(() -> AppRun.visibleTexts(directory).contains("Globex"));
         List<String> texts = AppRun.visibleTexts(directory);
         assertTrue(texts.toString(), texts.contains("Acme Corp") && texts.contains("102") && texts.contains("201"));
+    }
+
+    @Test
+    public void buildingButtonsOpenTheDirectoryAndACustomPageWithItsHtml() throws Exception {
+        AppRun run = run();
+        Activity building = open(run, "BUILDING");
+        waitUntil(() -> AppRun.visibleTexts(building).contains("Amenities"));
+        RecyclerView grid = building.findViewById(R.id.rv_building_dynamic_buttons);
+
+        // The seeded directory page opens the directory screen, not a web page
+        grid.getChildAt(1).performClick();
+        Intent directory = AppRun.waitForStart(5000);
+        assertNotNull(directory);
+        assertEquals(NAVIGATION, directory.getComponent().getClassName());
+        assertEquals("DIRECTORY", directory.getStringExtra("title_webview"));
+
+        // A custom page opens in the web view with its HTML from the content API
+        grid.getChildAt(2).performClick();
+        Intent page = AppRun.waitForStart(5000);
+        assertNotNull(page);
+        assertEquals(WEB, page.getComponent().getClassName());
+        Activity web = run.start(page);
+        LiveEventRegistry.instance.post(2, true);
+        WebView view = web.findViewById(R.id.webView);
+        waitUntil(() -> shadowOf(view).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(view).getLastLoadDataWithBaseURL().data.contains("Gym, cafe and rooftop."));
+        assertTrue(AppRun.visibleTexts(web).contains("Amenities"));
+    }
+
+    @Test
+    public void portalModeLoadsTheSignInUrlWithTheLoginHeaders() throws Exception {
+        AppRun run = new AppRun(new HashMap<>());
+        DeviceKeyStore.install();
+        Activity login = run.start(new Intent().setClassName(AppRun.PACKAGE, LoginFlowTest.LOGIN));
+        LiveEventRegistry.instance.post(2, true);
+        AppRun.idle();
+        ((EditText) login.findViewById(R.id.username_et)).setText("alice@example.com");
+        ((EditText) login.findViewById(R.id.password_et)).setText("Passw0rd!");
+        login.findViewById(R.id.login_button).performClick();
+        assertNotNull("sign-in started nothing", AppRun.waitForStart(10000));
+
+        Activity web = run.start(new Intent().setClassName(AppRun.PACKAGE, WEB).putExtra("title_webview", "VISITOR"));
+        LiveEventRegistry.instance.post(2, true);
+        WebView view = web.findViewById(R.id.webView);
+        waitUntil(() -> shadowOf(view).getLastLoadedUrl() != null);
+        assertEquals(DeviceNetwork.url("api") + "portal/login", shadowOf(view).getLastLoadedUrl());
+        Map<String, String> headers = shadowOf(view).getLastAdditionalHttpHeaders();
+        assertEquals("alice@example.com", headers.get("username"));
+
+        // The same headers sign in to the server's portal and lead to the visitor page
+        HttpURLConnection portal = (HttpURLConnection) new URL(run.server + "portal/login").openConnection();
+        portal.setInstanceFollowRedirects(false);
+        for (Map.Entry<String, String> h : headers.entrySet()) {
+            if (!h.getKey().isEmpty()) {
+                portal.setRequestProperty(h.getKey(), h.getValue());
+            }
+        }
+        assertEquals(302, portal.getResponseCode());
+        assertTrue(portal.getHeaderField("Location").endsWith("VS/RegularVisitEntry.aspx"));
     }
 }

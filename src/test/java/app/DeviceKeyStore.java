@@ -80,6 +80,13 @@ final class DeviceKeyStore extends Provider {
             return KEYS.get(alias);
         }
 
+        /** As on the device, a key entry is read without a password; null when there is none. */
+        @Override
+        public java.security.KeyStore.Entry engineGetEntry(String alias, java.security.KeyStore.ProtectionParameter protection) {
+            SecretKey key = KEYS.get(alias);
+            return key == null ? null : new java.security.KeyStore.SecretKeyEntry(key);
+        }
+
         @Override
         public Certificate[] engineGetCertificateChain(String alias) {
             return null;

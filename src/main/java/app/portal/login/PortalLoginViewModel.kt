@@ -47,7 +47,7 @@ open class PortalLoginViewModel(
                 keyStore?.load(null)
             }
             password = (KeyStoreDecryptor.instance as KeyStoreDecryptor).decrypt(
-                "",
+                "XeBnBdeQUEKbK4%2bR%2blTpqg%3d%3d",
                 logindata[1],
                 logindata[0]
             )
@@ -58,7 +58,7 @@ open class PortalLoginViewModel(
                 keyStore?.load(null)
             }
             username =
-                (KeyStoreDecryptor.instance as KeyStoreDecryptor).decrypt("", keys[1], keys[0])
+                (KeyStoreDecryptor.instance as KeyStoreDecryptor).decrypt("3bf4ca59777f7dedcaf41a495d96d984", keys[1], keys[0])
 
 
         }
