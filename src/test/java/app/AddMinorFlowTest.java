@@ -1,5 +1,7 @@
 package app;
 
+import static app.AppRun.waitUntil;
+
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -18,9 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.util.HashMap;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 
@@ -34,19 +34,8 @@ public class AddMinorFlowTest {
         BackendServer.reset();
     }
 
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            AppRun.idle();
-            Thread.sleep(30);
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
     private static Activity addMinor() throws Exception {
-        Map<String, String> prefs = new HashMap<>();
-        prefs.put("app_access_token_pref_key_for_sp", "{\"access_token\":\"alice-access-token\",\"expires_in\":3600,"
-                + "\"refresh_token\":\"alice-refresh-token\",\"token_type\":\"Bearer\",\"last_fetched\":" + System.currentTimeMillis() + "}");
-        prefs.put("person_pref_key_for_sp", "{\"id\":\"1001\",\"firstName\":\"Alice\",\"lastName\":\"Adams\",\"fullName\":\"Alice Adams\"}");
+        Map<String, String> prefs = AppRun.aliceSession();
         AppRun run = new AppRun(prefs);
         return run.start(new Intent().setClassName(AppRun.PACKAGE, "com.elsavo.experience.ui.NavigationActivity")
                 .putExtra("title_webview", "ADD_MINOR"));

@@ -164,6 +164,24 @@ final class AppRun {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Idles the app until done holds, or fails after about nine seconds. */
+    static void waitUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(30);
+        }
+        org.junit.Assert.assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** Alice's stored session (token and person) as the app keeps it; callers may add more. */
+    static Map<String, String> aliceSession() {
+        Map<String, String> prefs = new java.util.HashMap<>();
+        prefs.put("app_access_token_pref_key_for_sp", "{\"access_token\":\"alice-access-token\",\"expires_in\":3600,"
+                + "\"refresh_token\":\"alice-refresh-token\",\"token_type\":\"Bearer\",\"last_fetched\":" + System.currentTimeMillis() + "}");
+        prefs.put("person_pref_key_for_sp", "{\"id\":\"1001\",\"firstName\":\"Alice\",\"lastName\":\"Adams\",\"fullName\":\"Alice Adams\"}");
+        return prefs;
+    }
+
     static String pref(String key) {
         return app().getSharedPreferences(PREFS, 0).getString(key, null);
     }

@@ -1,5 +1,7 @@
 package app;
 
+import static app.AppRun.waitUntil;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -24,7 +26,6 @@ import java.net.URL;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import app.livedata.LiveEventRegistry;
 import backend.BackendServer;
@@ -43,20 +44,9 @@ public class BuildingFlowTest {
         BackendServer.reset();
     }
 
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            AppRun.idle();
-            Thread.sleep(30);
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
     /** Alice signed in at Harbor Tower (property 1). */
     private static AppRun run() throws Exception {
-        Map<String, String> prefs = new HashMap<>();
-        prefs.put("app_access_token_pref_key_for_sp", "{\"access_token\":\"alice-access-token\",\"expires_in\":3600,"
-                + "\"refresh_token\":\"alice-refresh-token\",\"token_type\":\"Bearer\",\"last_fetched\":" + System.currentTimeMillis() + "}");
-        prefs.put("person_pref_key_for_sp", "{\"id\":\"1001\",\"firstName\":\"Alice\",\"lastName\":\"Adams\",\"fullName\":\"Alice Adams\"}");
+        Map<String, String> prefs = AppRun.aliceSession();
         prefs.put("app_tenant_requester_pref_key_for_sp", "{\"name\":\"Alice Adams\",\"propertyId\":1,\"tenantName\":\"Acme Corp\"}");
         return new AppRun(prefs);
     }

@@ -1,5 +1,7 @@
 package app;
 
+import static app.AppRun.waitUntil;
+
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -16,9 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import java.util.HashMap;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 
@@ -30,14 +30,6 @@ public class TenantAuthFlowTest {
     @After
     public void resetServer() {
         BackendServer.reset();
-    }
-
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            AppRun.idle();
-            Thread.sleep(30);
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 
     /** A registration's status as the server holds it. */
@@ -52,10 +44,7 @@ public class TenantAuthFlowTest {
 
     @Test
     public void approvingAPendingUserRemovesThemAndTheServerRecordsIt() throws Exception {
-        Map<String, String> prefs = new HashMap<>();
-        prefs.put("app_access_token_pref_key_for_sp", "{\"access_token\":\"alice-access-token\",\"expires_in\":3600,"
-                + "\"refresh_token\":\"alice-refresh-token\",\"token_type\":\"Bearer\",\"last_fetched\":" + System.currentTimeMillis() + "}");
-        prefs.put("person_pref_key_for_sp", "{\"id\":\"1001\",\"firstName\":\"Alice\",\"lastName\":\"Adams\",\"fullName\":\"Alice Adams\"}");
+        Map<String, String> prefs = AppRun.aliceSession();
         AppRun run = new AppRun(prefs);
         Activity screen = run.start(new Intent().setClassName(AppRun.PACKAGE, "com.elsavo.experience.ui.NavigationActivity")
                 .putExtra("title_webview", "NEW_USER_LIST"));
