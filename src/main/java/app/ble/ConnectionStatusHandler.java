@@ -7,7 +7,7 @@ import y.q.a.l;
 import y.q.b.h_2;
 import y.q.b.i;
 
-public final class ConnectionStatusHandler extends i implements l<StatusWord, y.l> {
+public final class ConnectionStatusHandler extends i<kotlin.Unit> implements l<StatusWord, kotlin.Unit> {
     public final ReaderSessionImpl owner;
 
     public ConnectionStatusHandler(ReaderSessionImpl readerSessionImpl) {
@@ -16,7 +16,7 @@ public final class ConnectionStatusHandler extends i implements l<StatusWord, y.
     }
 
     @Override
-    public final y.l invoke(StatusWord statusWord) {
+    public final kotlin.Unit invoke(StatusWord statusWord) {
         if (statusWord == null) {
             h_2.k(StringCipher.decode("", '\u00c2', '\u0003'));
             throw null;
