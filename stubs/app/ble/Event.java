@@ -67,4 +67,17 @@ public class Event {
             released = true;
         }
     }
+
+    /** The outcome of an event, told by the event's name. */
+    public static final class Result {
+        private final String eventName;
+
+        public Result(String eventName) {
+            this.eventName = eventName;
+        }
+
+        public String getEventName() {
+            return eventName;
+        }
+    }
 }

@@ -4,4 +4,8 @@ package app.ble;
 
 public interface EventProcessor {
     Iterable<Event> filterAndMerge(Iterable<Event> events);
+
+    default Iterable<Event> process(Iterable<Event> events) {
+        return filterAndMerge(events);
+    }
 }

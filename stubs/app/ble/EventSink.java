@@ -13,4 +13,22 @@ public interface EventSink {
     default void onItemReceived(Event event) {}
 
     default void onStatus(Event.Status status) {}
+
+    default void setSessionToken(String token) {}
+
+    default void updateAppInfo() {}
+
+    default void processEvent(Event event) {}
+
+    default void processEventResult(Event.Result result) {}
+
+    default void trackEvent(String token, int type) {}
+
+    default void push(Event event) {
+        processEvent(event);
+    }
+
+    default Iterable<Event> singletonIterable(Event event) {
+        return java.util.Collections.singletonList(event);
+    }
 }

@@ -14,4 +14,11 @@ public interface HttpClient {
     Function0<HttpResponse> executeAsync(String url, Method method);
 
     HttpResponse executeWithAuth(String url, String content, Method method);
+
+    /** The requests of the key server, by the method each is made with. */
+    final class Request {
+        public static final Method EVENTS = Method.GET_NO_BODY;
+
+        private Request() {}
+    }
 }

@@ -17,6 +17,10 @@ class MobileKeysSession(
 ) : EventSink {
     companion object {
         private fun isEnabled(): Boolean = false
+        @JvmStatic fun getDeviceInfo(session: MobileKeysSession) = session.deviceInfo
+        @JvmStatic fun getConfig(session: MobileKeysSession) = session.config
+        @JvmStatic fun getLogger(session: MobileKeysSession) = session.logger
+        @JvmStatic fun getPreferences(session: MobileKeysSession) = session.preferences
     }
 
     private val dispatcher = EventDispatcher(buildDeviceId(deviceInfo), DeviceTracker.create(context))

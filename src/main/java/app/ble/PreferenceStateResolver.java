@@ -3,8 +3,8 @@ package app.ble;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import i0.d.Logger;
-import i0.d.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import y.q.b.Intrinsics;
 

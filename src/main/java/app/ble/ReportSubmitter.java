@@ -4,10 +4,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import y.Unit;
-import y.q.a.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import y.q.b.Intrinsics;
-import y.q.b.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ReportSubmitter extends Lambda implements Function1 {
 

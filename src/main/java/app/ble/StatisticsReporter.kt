@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.os.AsyncTask
 import android.os.Build
+import app.ble.TaskRunner.createTask
 import com.assaabloy.mobilekeys.api.internal.statistics.ValidEventFilter
 import i0.d.c
 import java.net.MalformedURLException
@@ -12,7 +13,7 @@ import java.net.URISyntaxException
 import java.net.URL
 import java.util.concurrent.Executor
 
-internal class StatisticsReporter(context: Context, applicationName: String, private val preferences: SharedPreferences, private val settings: HttpClient, private val serverUrl: String? = buildEndpointUrl(AppInfo.getBaseUrl(context), applicationName), private val executor: Executor = AsyncTask.THREAD_POOL_EXECUTOR) : ItemConverter<Event> {
+internal class StatisticsReporter(context: Context, applicationName: String, private val preferences: SharedPreferences, private val settings: HttpClient, private val serverUrl: String? = buildEndpointUrl(AppInfo.getBaseUrl(context), applicationName), private val executor: Executor = AsyncTask.THREAD_POOL_EXECUTOR) : ItemConverter {
     private var eventFilter: ValidEventFilter
 
     constructor(context: Context, applicationName: String) : this(context, applicationName, DeviceTracker.getPreferences(context), ApiHttpClient())
@@ -22,7 +23,7 @@ internal class StatisticsReporter(context: Context, applicationName: String, pri
         refreshEventFilter()
     }
 
-    override fun convertAll(events: Iterable<Event>): List<Event> = super.convertAll(events)
+    override fun convertAll(events: Iterable<Event>): List<Event> = ItemConverter.DefaultEventFilters.convertAll(this, events)
 
     override fun convert(item: Event): Event? =
         if (!eventFilter.getEvents().contains(item.getEventName().getName())) {

@@ -16,8 +16,8 @@ public class EndpointInfo {
         return MobileKeysApi.VERSION;
     }
 
-    public long getSeosId() {
-        return personalized ? StandInDevice.keyCounter : 0L;
+    public String getSeosId() {
+        return String.valueOf(personalized ? StandInDevice.keyCounter : 0L);
     }
 
     /** Bytes the endpoint's Seos vault takes in the secure element's storage. */

@@ -125,4 +125,9 @@ public class n {
             return distinctId;
         }
     }
+
+    /** trackMap under the name the SDK's statistics session calls */
+    public void send(String event, Map<String, Object> properties) {
+        v(event, properties);
+    }
 }

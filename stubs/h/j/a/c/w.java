@@ -56,4 +56,14 @@ public class w {
             }
         }
     }
+
+    /** The super properties' lock, their cache and storeSuperProperties (kept in memory). */
+    public final Object k = new Object();
+
+    public Map<String, Object> d() {
+        return superProperties;
+    }
+
+    public void l() {
+    }
 }
