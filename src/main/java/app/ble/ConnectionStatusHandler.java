@@ -7,7 +7,7 @@ import y.q.a.l;
 import y.q.b.h_2;
 import y.q.b.i;
 
-public final class ConnectionStatusHandler extends i<kotlin.Unit> implements l<StatusWord, kotlin.Unit> {
+public final class ConnectionStatusHandler extends i implements l<StatusWord, kotlin.Unit> {
     public final ReaderSessionImpl owner;
 
     public ConnectionStatusHandler(ReaderSessionImpl readerSessionImpl) {
