@@ -16,7 +16,7 @@ internal class KeysController(
     private val scanConfiguration: ScanConfiguration,
     val settings: ControllerSettings,
     private val mobileKeys: MobileKeys,
-) : CacheObserver, BluetoothModeWatcher.ModeChangeListener, ScreenOnOffReceiver.ScreenOnOffListener {
+) : CacheObserver, BluetoothModeWatcher.ModeChangeCallback, ScreenOnOffReceiver.ScreenOnOffListener {
 
     lateinit var centralController: CentralController
     private lateinit var peripheralController: PeripheralController

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import y.a.f;
+import kotlin.reflect.KDeclarationContainer;
 import y.e;
 import y.q.a.l;
 import y.q.b.g;
@@ -78,7 +78,7 @@ public abstract class PeripheralCache<T extends Peripheral> {
                 }
 
                 @Override
-                public final f getOwner() {
+                public final KDeclarationContainer getOwner() {
                     return w.a(PeripheralCache.class);
                 }
 

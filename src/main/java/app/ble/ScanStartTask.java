@@ -21,7 +21,7 @@ public final class ScanStartTask implements Runnable {
 
     @Override
     public final void run() {
-        DeviceChecker deviceChecker = new DeviceChecker(null, 1, null);
+        DeviceChecker deviceChecker = new DeviceChecker();
         IRequestAccessController requestAccessController = CentralController.getPeripheralControllerFactory(this.service).createConnection(this.context, CentralController.getSettings(this.service), this.configuration.lockServiceCodeUuids(), this.service, this.configuration.getReaderConnectionParams(), deviceChecker.checkDevice());
         this.configuration.getRootOpeningTrigger().create(this.service);
         CentralController controller = this.service;

@@ -23,7 +23,7 @@ public final class SemaphoreAcquireTask extends i implements a {
     public final void runWhenPermitted() {
         try {
             this.semaphore.acquire(this.permits);
-            KeysController.getSettings(this.holder).post(new PermitsAcquiredCallback(this));
+            this.holder.getSettings().post(new PermitsAcquiredCallback(this));
         } catch (Throwable th) {
             throw rethrow(th);
         }

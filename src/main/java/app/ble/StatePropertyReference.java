@@ -1,6 +1,6 @@
 package app.ble;
 
-import y.a.f;
+import kotlin.reflect.KDeclarationContainer;
 import y.q.b.j;
 import y.q.b.w;
 
@@ -20,7 +20,7 @@ public final class StatePropertyReference extends j {
     }
 
     @Override
-    public f getOwner() {
+    public KDeclarationContainer getOwner() {
         return w.a(PeripheralController.class);
     }
 

@@ -309,4 +309,8 @@ public final class AppUtils {
         // 0 is Toast.LENGTH_SHORT.
         Toast.makeText(context, message, 0).show();
     }
+
+    public static String decode(String text, char a, char b) {
+        return text;
+    }
 }

@@ -2,7 +2,7 @@
 // of its life cycle and of readers in range, it answers scans with an opening action.
 package com.assaabloy.mobilekeys.api.ble;
 
-public abstract class OpeningTrigger {
+public abstract class OpeningTrigger implements OpeningTriggerMediator {
     public enum ConnectionMode { BLE_ONLY, NETWORK_ONLY, BLE_AND_NETWORK }
 
     public interface NetworkCondition {
@@ -33,5 +33,10 @@ public abstract class OpeningTrigger {
 
     public boolean failedNetworkShouldFallbackToBle() {
         return true;
+    }
+
+    /** Made part of a central controller's scan: starts the trigger's life cycle. */
+    public void create(Object controller) {
+        onCreate();
     }
 }

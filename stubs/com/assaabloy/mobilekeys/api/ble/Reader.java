@@ -5,7 +5,7 @@ package com.assaabloy.mobilekeys.api.ble;
 import java.util.EnumSet;
 import java.util.Set;
 
-public class Reader {
+public class Reader extends app.ble.Peripheral {
     private final String name;
     private final boolean inMotionRange;
     private final boolean inApplicationSpecificRange;
