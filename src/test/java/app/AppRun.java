@@ -58,9 +58,7 @@ final class AppRun {
         prefs.putAll(morePrefs);
         writePrefs(prefs);
         // The connectivity probes and the update check's store page: this machine's server
-        AppContextHolder.internetProbeUrl = server + "generate_204";
-        AppContextHolder.reachabilityHost = "127.0.0.1";
-        AppContextHolder.reachabilityPort = Integer.parseInt(server.replaceAll(".*:(\\d+)/$", "$1"));
+        LocalServer.pointProbesAt(server);
         AppContextHolder.storePageUrl = server + "store/apps/details?id=%1$s";
     }
 

@@ -26,15 +26,20 @@ public final class LocalServer {
         BackendServer.reset();
         AppContextHolder.context = app;
         AppContextHolder.baseUrl = base;
-        AppContextHolder.internetProbeUrl = base + "generate_204";
-        AppContextHolder.reachabilityHost = "127.0.0.1";
-        AppContextHolder.reachabilityPort = Integer.parseInt(base.replaceAll(".*:(\\d+)/$", "$1"));
+        pointProbesAt(base);
         PrefsConfig.prefsName = "app_key_for_sp";
         SessionPrefs.Companion.saveAppUrl(base);
         ApiClient.clearClient();
         AuthInterceptorHolder.interceptor = null;
         AuthTokens.INSTANCE.resetTokens();
         return base;
+    }
+
+    /** Points the app's connectivity probes (internet check, reachability socket) at the server. */
+    static void pointProbesAt(String base) {
+        AppContextHolder.internetProbeUrl = base + "generate_204";
+        AppContextHolder.reachabilityHost = "127.0.0.1";
+        AppContextHolder.reachabilityPort = Integer.parseInt(base.replaceAll(".*:(\\d+)/$", "$1"));
     }
 
     /** Waits (main looper and network threads) for the first value the LiveData delivers. */
