@@ -8,9 +8,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -50,43 +48,18 @@ public class AffiliationFlowTest {
         return prefs;
     }
 
-    private static View waitForText(Activity activity, String text) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            AppRun.idle();
-            View found = find(activity.getWindow().getDecorView(), text);
-            if (found != null) {
-                return found;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("not shown: " + text);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText())) && view.isShown()) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** Business selection as the first sign-in opens it; searches, picks the cafe and requests entry as a guest. */
     private static Activity requestEntry(AppRun run) throws Exception {
         Activity screen = run.start(new Intent().setClassName(AppRun.PACKAGE, StartFlowTest.NAVIGATION)
                 .putExtra("title_webview", "BUSINESS_SELECTION").putExtra("is_first_business", true));
         AppRun.idle();
         ((EditText) screen.findViewById(R.id.et_search_view_text)).setText("Riverside");
-        View row = waitForText(screen, "Riverside Cafe Downtown");
+        View row = AppRun.waitForText(screen.getWindow().getDecorView(), "Riverside Cafe Downtown");
         while (!row.isClickable() && row.getParent() instanceof View) {
             row = (View) row.getParent();
         }
         row.performClick();
-        waitForText(screen, "Guest").performClick();
+        AppRun.waitForText(screen.getWindow().getDecorView(), "Guest").performClick();
         screen.findViewById(R.id.btn_request_entry).performClick();
         return screen;
     }

@@ -180,6 +180,47 @@ final class AppRun {
         return prefs;
     }
 
+    /** Alice's stored session with her approved entry at building b1, as a signed-in resident has it. */
+    static Map<String, String> aliceApproved() {
+        Map<String, String> prefs = aliceSession();
+        prefs.put("pref_ola_app_authorized_entry_list_for_sp", "[{\"personId\":\"1001\",\"businessId\":\"b1\",\"locationId\":\"l1\",\"status\":\"APPROVED\"}]");
+        return prefs;
+    }
+
+    /** Launches the app with the stored session and waits for Home with its highlights. */
+    Activity openHome() throws Exception {
+        launch();
+        Activity home = start(nextStarted());
+        waitUntil(() -> visibleTexts(home).contains("Lobby renovation"));
+        return home;
+    }
+
+    /** Idles the app until a shown text view under root reads text, and returns it; fails after about ten seconds. */
+    static View waitForText(View root, String text) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            idle();
+            View found = find(root, text);
+            if (found != null) {
+                return found;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("not shown: " + text);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText())) && view.isShown()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     static String pref(String key) {
         return app().getSharedPreferences(PREFS, 0).getString(key, null);
     }

@@ -34,7 +34,6 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.Map;
 
 import backend.BackendServer;
 
@@ -58,13 +57,8 @@ public class HomeFlowTest {
 
     /** Alice's stored session: Home opens directly. */
     private Activity home() throws Exception {
-        Map<String, String> prefs = AppRun.aliceSession();
-        prefs.put("pref_ola_app_authorized_entry_list_for_sp", "[{\"personId\":\"1001\",\"businessId\":\"b1\",\"locationId\":\"l1\",\"status\":\"APPROVED\"}]");
-        run = new AppRun(prefs);
-        run.launch();
-        Activity home = run.start(AppRun.nextStarted());
-        waitUntil(() -> AppRun.visibleTexts(home).contains("Lobby renovation"));
-        return home;
+        run = new AppRun(AppRun.aliceApproved());
+        return run.openHome();
     }
 
     @Test

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -51,34 +50,6 @@ public class OnboardingFlowTest {
         throw new AssertionError("not shown: " + activity.getResources().getResourceEntryName(id));
     }
 
-    private static View waitForText(View root, String text) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            AppRun.idle();
-            View found = find(root, text);
-            if (found != null) {
-                return found;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("not shown: " + text);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText())) && view.isShown()) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Walks property and tenant selection the way a user taps them; returns the account screen. */
     private static Activity openAccountForm(AppRun run) throws Exception {
         Activity properties = run.start(new Intent().setClassName(AppRun.PACKAGE, StartFlowTest.NAVIGATION)
@@ -87,7 +58,7 @@ public class OnboardingFlowTest {
         Intent tenant = AppRun.waitForStart(2000);
         assertEquals("Harbor Tower|8f14e45f-ceea-467a-9575-000000000001|1", tenant.getStringExtra(PROPERTY));
         Activity tenants = run.start(tenant);
-        View row = waitForText(tenants.getWindow().getDecorView(), "Acme Corp");
+        View row = AppRun.waitForText(tenants.getWindow().getDecorView(), "Acme Corp");
         while (!row.isClickable() && row.getParent() instanceof View) {
             row = (View) row.getParent();
         }

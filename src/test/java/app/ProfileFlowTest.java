@@ -36,8 +36,7 @@ public class ProfileFlowTest {
 
     @Test
     public void profileShowsPersonMinorAndEntriesAndSignOutReturnsToSignIn() throws Exception {
-        Map<String, String> prefs = AppRun.aliceSession();
-        prefs.put("pref_ola_app_authorized_entry_list_for_sp", "[{\"personId\":\"1001\",\"businessId\":\"b1\",\"locationId\":\"l1\",\"status\":\"APPROVED\"}]");
+        Map<String, String> prefs = AppRun.aliceApproved();
         AppRun run = new AppRun(prefs);
         run.launch();
         Activity home = run.start(AppRun.nextStarted());

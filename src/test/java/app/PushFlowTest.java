@@ -26,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import backend.BackendServer;
@@ -48,13 +47,8 @@ public class PushFlowTest {
 
     /** Alice's stored session: the launcher goes straight to Home. */
     private Activity home() throws Exception {
-        Map<String, String> prefs = AppRun.aliceSession();
-        prefs.put("pref_ola_app_authorized_entry_list_for_sp", "[{\"personId\":\"1001\",\"businessId\":\"b1\",\"locationId\":\"l1\",\"status\":\"APPROVED\"}]");
-        run = new AppRun(prefs);
-        run.launch();
-        Activity home = run.start(AppRun.nextStarted());
-        waitUntil(() -> AppRun.visibleTexts(home).contains("Lobby renovation"));
-        return home;
+        run = new AppRun(AppRun.aliceApproved());
+        return run.openHome();
     }
 
     /** The messaging event as the Firebase stand-in starts it in the app's messaging service. */

@@ -49,8 +49,7 @@ public class ReaderOpenFlowTest {
 
     @Test
     public void accessCardOpensTheReaderInRange() throws Exception {
-        Map<String, String> prefs = AppRun.aliceSession();
-        prefs.put("pref_ola_app_authorized_entry_list_for_sp", "[{\"personId\":\"1001\",\"businessId\":\"b1\",\"locationId\":\"l1\",\"status\":\"APPROVED\"}]");
+        Map<String, String> prefs = AppRun.aliceApproved();
         run = new AppRun(prefs);
         // A phone with Bluetooth LE on: the Application starts the mobile-keys SDK for it.
         Application app = AppRun.app();

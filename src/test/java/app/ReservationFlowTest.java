@@ -49,8 +49,7 @@ public class ReservationFlowTest {
 
     /** Alice signed in, as StartFlowTest stores her session. */
     private static Map<String, String> session() {
-        Map<String, String> prefs = AppRun.aliceSession();
-        prefs.put("pref_ola_app_authorized_entry_list_for_sp", "[{\"personId\":\"1001\",\"businessId\":\"b1\",\"locationId\":\"l1\",\"status\":\"APPROVED\"}]");
+        Map<String, String> prefs = AppRun.aliceApproved();
         return prefs;
     }
 

@@ -102,11 +102,9 @@ public class StartFlowTest {
 
     /** A signed-in user's stored state: token pair, person and approved entries. */
     private static Map<String, String> session(String refreshToken) {
-        Map<String, String> prefs = new HashMap<>();
+        Map<String, String> prefs = AppRun.aliceApproved();
         prefs.put("app_access_token_pref_key_for_sp", "{\"access_token\":\"alice-access-token\",\"expires_in\":3600,"
                 + "\"refresh_token\":\"" + refreshToken + "\",\"token_type\":\"Bearer\",\"last_fetched\":" + System.currentTimeMillis() + "}");
-        prefs.put("person_pref_key_for_sp", "{\"id\":\"1001\",\"firstName\":\"Alice\",\"lastName\":\"Adams\",\"fullName\":\"Alice Adams\"}");
-        prefs.put("pref_ola_app_authorized_entry_list_for_sp", "[{\"personId\":\"1001\",\"businessId\":\"b1\",\"locationId\":\"l1\",\"status\":\"APPROVED\"}]");
         return prefs;
     }
 
