@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -113,13 +112,7 @@ public class BuildingFlowTest {
     @Test
     public void portalModeLoadsTheSignInUrlWithTheLoginHeaders() throws Exception {
         AppRun run = new AppRun(new HashMap<>());
-        DeviceKeyStore.install();
-        Activity login = run.start(new Intent().setClassName(AppRun.PACKAGE, LoginFlowTest.LOGIN));
-        LiveEventRegistry.instance.post(2, true);
-        AppRun.idle();
-        ((EditText) login.findViewById(R.id.username_et)).setText("alice@example.com");
-        ((EditText) login.findViewById(R.id.password_et)).setText("Passw0rd!");
-        login.findViewById(R.id.login_button).performClick();
+        LoginFlowTest.signIn(LoginFlowTest.openLogin(run), "alice@example.com", "Passw0rd!");
         assertNotNull("sign-in started nothing", AppRun.waitForStart(10000));
 
         Activity web = run.start(new Intent().setClassName(AppRun.PACKAGE, WEB).putExtra("title_webview", "VISITOR"));

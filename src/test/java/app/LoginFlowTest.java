@@ -38,7 +38,7 @@ public class LoginFlowTest {
     }
 
     /** The login screen, opened by intent, with the network reported up (event 2) as the receiver does. */
-    private static Activity openLogin(AppRun run) {
+    static Activity openLogin(AppRun run) {
         DeviceKeyStore.install();
         Activity login = run.start(new Intent().setClassName(AppRun.PACKAGE, LOGIN));
         LiveEventRegistry.instance.post(2, true);
@@ -46,7 +46,7 @@ public class LoginFlowTest {
         return login;
     }
 
-    private static void signIn(Activity login, String user, String password) {
+    static void signIn(Activity login, String user, String password) {
         ((EditText) login.findViewById(R.id.username_et)).setText(user);
         ((EditText) login.findViewById(R.id.password_et)).setText(password);
         login.findViewById(R.id.login_button).performClick();

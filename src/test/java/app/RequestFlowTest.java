@@ -73,13 +73,7 @@ public class RequestFlowTest {
 
     /** Alice signs in on the login screen; then the request form opens as the confirmation's "create another" opens it. */
     private static Activity signedInForm(AppRun run) throws Exception {
-        DeviceKeyStore.install();
-        Activity login = run.start(new Intent().setClassName(AppRun.PACKAGE, LoginFlowTest.LOGIN));
-        LiveEventRegistry.instance.post(2, true);
-        AppRun.idle();
-        ((EditText) login.findViewById(R.id.username_et)).setText("alice@example.com");
-        ((EditText) login.findViewById(R.id.password_et)).setText("Passw0rd!");
-        login.findViewById(R.id.login_button).performClick();
+        LoginFlowTest.signIn(LoginFlowTest.openLogin(run), "alice@example.com", "Passw0rd!");
         Intent home = AppRun.waitForStart(10000);
         assertNotNull("sign-in started nothing", home);
         shadowOf(AppRun.app()).grantPermissions(Manifest.permission.CAMERA,
