@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.widget.Button;
 import android.widget.EditText;
 
 import com.angussystems.ola.R;
@@ -74,6 +76,9 @@ public class LoginFlowTest {
         assertEquals(StartFlowTest.HOME, next.getComponent().getClassName());
         assertEquals("alice@example.com", SessionPrefs.Companion.getRequester().getEmail());
         assertNotNull(SessionPrefs.Companion.getAccessToken().getAccess_token());
+        // The sign-in screen opened again shows the remembered username
+        Activity again = openLogin(run);
+        assertEquals("alice@example.com", ((EditText) again.findViewById(R.id.username_et)).getText().toString());
     }
 
     @Test
@@ -95,10 +100,9 @@ public class LoginFlowTest {
         assertNull(AppRun.nextStarted());
     }
 
-    @Test
-    public void forgotPasswordOpensThePortalUrlTheServerReturns() throws Exception {
-        AppRun run = new AppRun(new HashMap<>());
-        Activity login = openLogin(run);
+    /** Taps forgot password and waits for the dialog the server's answer opens. */
+    private static AlertDialog forgotPassword(Activity login) throws InterruptedException {
+        ShadowAlertDialog.reset();
         login.findViewById(R.id.forgot_password_button).performClick();
         AlertDialog dialog = null;
         for (int i = 0; i < 200 && dialog == null; i++) {
@@ -107,7 +111,31 @@ public class LoginFlowTest {
             Thread.sleep(50);
         }
         assertNotNull("no dialog", dialog);
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        return dialog;
+    }
+
+    /** The dialog's button that shows the text. */
+    private static Button button(AlertDialog dialog, String text) {
+        for (int which : new int[] {DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE}) {
+            Button button = dialog.getButton(which);
+            if (button != null && button.isShown() && text.contentEquals(button.getText())) {
+                return button;
+            }
+        }
+        throw new AssertionError("no button " + text);
+    }
+
+    @Test
+    public void forgotPasswordOpensThePortalUrlTheServerReturns() throws Exception {
+        AppRun run = new AppRun(new HashMap<>());
+        Activity login = openLogin(run);
+        AlertDialog dialog = forgotPassword(login);
+        button(dialog, login.getString(R.string.dialog_cancel)).performClick();
+        AppRun.idle();
+        assertFalse(dialog.isShowing());
+        assertNull("Cancel opened a page", AppRun.nextStarted());
+        dialog = forgotPassword(login);
+        button(dialog, login.getString(R.string.dialog_ok)).performClick();
         Intent web = AppRun.waitForStart(2000);
         assertEquals(StartFlowTest.WEB, web.getComponent().getClassName());
         assertEquals(run.server + "password/reset", web.getStringExtra("extra_url"));

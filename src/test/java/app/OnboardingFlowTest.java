@@ -84,8 +84,9 @@ public class OnboardingFlowTest {
         AppRun run = new AppRun(new HashMap<>());
         DeviceKeyStore.install();
         Activity form = openAccountForm(run);
+        View register = waitFor(form, R.id.btn_register);
+        assertFalse("enabled on the untouched form", register.isEnabled());
         fill(form, "dana@example.com", "Secret123");
-        View register = form.findViewById(R.id.btn_register);
         assertTrue(register.isEnabled());
         register.performClick();
         boolean confirmed = false;
@@ -115,6 +116,28 @@ public class OnboardingFlowTest {
         assertEquals(form.getString(R.string.err_validation_pwd_too_short),
                 org.robolectric.Shadows.shadowOf(dialog).getMessage().toString());
         assertFalse(BackendServer.state("users").contains("erin@example.com"));
+    }
+
+    @Test
+    public void thePasswordRulesButtonShowsTheServersRules() throws Exception {
+        AppRun run = new AppRun(new HashMap<>());
+        Activity form = openAccountForm(run);
+        waitFor(form, R.id.ib_pass_rules).performClick();
+        AlertDialog dialog = null;
+        for (int i = 0; i < 200 && dialog == null; i++) {
+            AppRun.idle();
+            dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+            Thread.sleep(50);
+        }
+        assertNotNull("no rules", dialog);
+        // The seed's contact rules: 1 number, 2 letters, 8 characters
+        String rules = form.getString(R.string.pwd_rule_min_numeric, 1, "")
+                + form.getString(R.string.pwd_rule_min_alphabet, 2, "s")
+                + form.getString(R.string.pwd_rule_min_length, 8, "s")
+                + form.getString(R.string.pwd_rules_validation_email);
+        assertEquals(form.getString(R.string.title_password_rules), org.robolectric.Shadows.shadowOf(dialog).getTitle().toString());
+        assertEquals(rules, org.robolectric.Shadows.shadowOf(dialog).getMessage().toString());
+        assertFalse(form.findViewById(R.id.progress_bar_password_rule).isShown());
     }
 
     @Test

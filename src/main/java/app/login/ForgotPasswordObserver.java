@@ -14,8 +14,8 @@ import app.network.model.ErrorState;
 import java.util.Objects;
 
 /**
- * Handles the password-portal response. On success it shows a dialog whose negative choice opens
- * the returned URL fragment in a web view.
+ * Handles the password-portal response. On success it shows a dialog whose negative choice, OK,
+ * opens the returned URL fragment in a web view.
  */
 public final class ForgotPasswordObserver<T> implements Observer<ApiResponse<LoginResponse1>> {
     public final LoginActivity activity;
@@ -39,8 +39,8 @@ public final class ForgotPasswordObserver<T> implements Observer<ApiResponse<Log
                     new PasswordResetDialogListener(activity, url),
                     "",
                     activity.getString(R.string.dialog_forgot_password_message),
-                    activity.getString(R.string.dialog_ok),
-                    activity.getString(R.string.dialog_cancel));
+                    activity.getString(R.string.dialog_cancel),
+                    activity.getString(R.string.dialog_ok));
         } else if (apiResponse instanceof ErrorState) {
             // On error the message is shown first, then the progress indicator is hidden.
             LoginActivity activity = this.activity;

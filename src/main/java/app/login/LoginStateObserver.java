@@ -43,7 +43,7 @@ public final class LoginStateObserver<T> implements Observer<ApiResponse<? exten
                 // The auth API is created once and cached
                 if (RetrofitProvider.authApi == null) {
                     // The base URL must be set before the first reset request, or this throws.
-                    String baseUrl = AppContextHolder.baseUrl;
+                    String baseUrl = AppContextHolder.authUrl;
                     Objects.requireNonNull(baseUrl);
                     Retrofit.Builder builder = new Retrofit.Builder().baseUrl(baseUrl);
                     Converter.Factory converterFactory =

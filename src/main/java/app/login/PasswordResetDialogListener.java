@@ -29,7 +29,8 @@ public final class PasswordResetDialogListener implements CommonUtilities.Dialog
 
 
     /**
-     * The positive choice only cancels the dialog. The portal opens from the negative choice.
+     * The positive choice, Cancel, only cancels the dialog. The portal opens from the negative
+     * choice, OK.
      */
     @Override
     public void onPositiveClick(DialogInterface dialog, int which) {

@@ -88,6 +88,7 @@ class UserRegistrationFragment(private val hasBackButton: Boolean,private val pr
         // Tag 0 is the register button, which starts the registration, and tag 1 is the root
         // layout, which only hides the keyboard.
         binding.submitButton.setOnClickListener(ClickListener(0))
+        binding.root.findViewById<View>(R.id.ib_pass_rules)!!.setOnClickListener(ClickListener(2))
         val adapter = ArrayAdapter(context!!, R.layout.view_custom_spinner_tv, activity?.resources!!.getStringArray(R.array.number_spn_option)
 
         )
@@ -343,6 +344,10 @@ class UserRegistrationFragment(private val hasBackButton: Boolean,private val pr
                 }
                 1 -> {
                     hideKeyboard()
+                }
+                2 -> {
+                    binding.smallProgressBar.visibility = View.VISIBLE
+                    AppUtils.observeOnce(viewModel.login(true), this@UserRegistrationFragment, TokenResultObserver<Any>(this@UserRegistrationFragment, true) as Observer<ApiResponse<LoginResponse1>>)
                 }
 
             }

@@ -22,6 +22,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.snackbar.Snackbar
 import d0.v.a
 import java.net.HttpURLConnection
+import java.security.KeyStore
 
 class LoginActivity : AsglBaseActivity(), OnMultiTapListener {
     /**
@@ -102,6 +103,10 @@ class LoginActivity : AsglBaseActivity(), OnMultiTapListener {
         // A non-empty value must hold at least two elements: element 1 is passed before element 0.
         // An empty value leaves the username field untouched.
         val username = if (encryptedData.isNotEmpty()) {
+            if (UnbindData.instance == null) {
+                UnbindData.instance = UnbindData()
+                UnbindData.keyStore = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
+            }
             UnbindData.instance.decrypt("3bf4ca59777f7dedcaf41a495d96d984", encryptedData[1], encryptedData[0])
         } else {
             null
