@@ -5,7 +5,7 @@
  * assessments, push subscriptions, work orders with attachments), the content API (posts, hero
  * image, featured, pages, handbook) and the web pages the app loads (health screening form, store
  * listing, static pages). Written from the app's callers; state lives in memory, seeded from
- * backend/seed.json. Every path is answered with and without a leading "/api".
+ * backend/seed.json. Every path is answered with and without one leading "/api".
  *
  * Where the app builds a URL in code of its own (not a Retrofit annotation), these paths serve it:
  * person/relationship-types (relationship types), hero/{identifier} (home banner),
@@ -78,6 +78,8 @@ public final class BackendServer {
     private static final Map<String, Token> access = new HashMap<>();
     private static final Map<String, Token> refresh = new HashMap<>();
     private static final Map<String, JsonObject> codes = new HashMap<>();
+    /** Host and path of each request, in order, since the last reset. */
+    private static final List<String> REQUESTS = new ArrayList<>();
 
     private BackendServer() {
     }
@@ -129,11 +131,21 @@ public final class BackendServer {
             access.clear();
             refresh.clear();
             codes.clear();
+            synchronized (REQUESTS) {
+                REQUESTS.clear();
+            }
             for (JsonObject t : list("tokens")) {
                 Token token = new Token(str(t, "user"), str(client(null), "client_id"), null);
                 access.put(str(t, "access_token"), token);
                 refresh.put(str(t, "refresh_token"), token);
             }
+        }
+    }
+
+    /** Host and path ("auth.test.vendor.example/connect/token") of each request since the last reset. */
+    public static List<String> requests() {
+        synchronized (REQUESTS) {
+            return new ArrayList<>(REQUESTS);
         }
     }
 
@@ -259,7 +271,7 @@ public final class BackendServer {
                     parts.add(URLDecoder.decode(s.replace("+", "%2B"), StandardCharsets.UTF_8));
                 }
             }
-            while (!parts.isEmpty() && parts.get(0).equalsIgnoreCase("api")) {
+            if (!parts.isEmpty() && parts.get(0).equalsIgnoreCase("api")) {
                 parts.remove(0);
             }
             seg = parts.toArray(new String[0]);
@@ -317,6 +329,9 @@ public final class BackendServer {
 
     private static void exchange(HttpExchange ex) throws IOException {
         Res res;
+        synchronized (REQUESTS) {
+            REQUESTS.add(ex.getRequestHeaders().getFirst("Host") + ex.getRequestURI().getRawPath());
+        }
         try {
             Req r = new Req(ex);
             synchronized (LOCK) {

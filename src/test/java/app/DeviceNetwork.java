@@ -27,66 +27,67 @@ import javax.net.ssl.SSLSocket;
  * The device's network for a run: the app's hosts (https://auth|api|cm|assessments.test.vendor.example,
  * the shape its URL settings and start-up code expect) lead to the replacement server on localhost.
  * A local proxy takes every connection to *.vendor.example, ends its TLS with a certificate for
- * *.test.vendor.example that the run trusts (made with keytool for these tests, below as base64 PKCS12
- * stores, password "changeit") and hands the bytes to the server. Nothing but localhost is contacted.
+ * *.test.vendor.example and *.qa.vendor.example (the environment switch's qa) that the run trusts
+ * (made with keytool for these tests, below as base64 PKCS12 stores, password "changeit") and hands
+ * the bytes to the server. Nothing but localhost is contacted.
  */
 final class DeviceNetwork {
     private static final String KEY_STORE =
-            "MIIKNAIBAzCCCd4GCSqGSIb3DQEHAaCCCc8EggnLMIIJxzCCBa4GCSqGSIb3DQEHAaCCBZ8EggWbMIIFlzCCBZMGCyqGSIb3" +
-            "DQEMCgECoIIFQDCCBTwwZgYJKoZIhvcNAQUNMFkwOAYJKoZIhvcNAQUMMCsEFHPNXIFOA78MfK0eivEjtjZXpd39AgInEAIB" +
-            "IDAMBggqhkiG9w0CCQUAMB0GCWCGSAFlAwQBKgQQog814BdSZk90l2tqVlxyBQSCBNAng+1Zj+foXbkhXYjFUQHhAjcXotvu" +
-            "2LRlF9BsKhV0tu9oRytth/D+sI+CDnpgW9QQ4fvwHuv49oJzqG+kqS7gN5rfOpNbCRsRSqP6eWHAOGT+Orc8T6GjA06nLLpB" +
-            "1Ixu25iFfTw9zyZTd8rPTKBQT3gjwC2f/yXQznYi0RWECozGhcnPQ1u3srR7cNhTxcdxe1d/06OcixVR6vN4lK8N26MZxQoK" +
-            "iJPY1maDzm/mDpaxgvedzfD0ksHfaNdJ4d7l1Fbd3AbdnP4GgcOrEAVpzSf3WVer3Y9N0cxTEusy8zXzeery5x4jjALt20uR" +
-            "kJxamc/B4jTmCkA5Att4+fMqLTDgkU4wEmnK/GHxF5C8tD4F1bUt33J3Qqj7Uh0DDrl6G47okojRa9HWW4aNua8EoqqzDylj" +
-            "sUxvsiC2GYhHPds0OgrELE4CrKby8wixdqBCV+pUTF0sSfnbwe0nxNvqN3zwA3oyHnmgF6PLy4SBVoMy3wcJfwN9CxGyeRfg" +
-            "YvZn1FnhA3ZFnMbRV9CvSib4mekABQZpek77LFWLdzV4XqMoFBObN52yhLHH442OV7t6ijJjqGJW8MthTROZaGK0SfZfIoa/" +
-            "wDnSMrhmBDWs+YH8/+7PFKH0ojWCbfjRXamSFBlgOqgM0uU8fM4wDCfWCmphngC8XVCs9WeGUNmnqAWEJz2vjV49O5QpjYcU" +
-            "kEGWhnpFcb7yywVbmGltzxLD65fQdnNQJLXUqr5frSCg1BzVqrlC/GwwsFpv5TauvJAI6idAGeS9pmjjXCQgDd4lqddhHbEH" +
-            "VGRiuzeR38Nc7x5WmHCkdOY1Q0rP5tR8Lmk9McTIpjs678O87l0h6klf3/rxfMnY03NjsuSF//xzDH9G/Oy6oOrOuMPgopr4" +
-            "/Not3q+welI+vvjCPOt+LtN3W8/KLFgKP+OeXX08EAJxEWf5qM3QjTY9Uv1S1YOes6IGqYKrK3k2RirgPFuoezg7LDlPZxNW" +
-            "Sb1wA7nxoOEkUU9QmLHIWZ/CDk9/QlVf9pep4IwzXK4OSLdzZOgaxkKVLgcMDEw8Xq2bQqGwVpvW4juqESXKj0XpmglIinVc" +
-            "PsNwyjRDhgg27RtGoXjMSPtZZ6YJNo7UEvHT/lsyG1ZyH7x2rf/feoHyScdsjIA80QhYcRkVX+44jheu524ZaDh4S+4UxK5H" +
-            "wDqy5VLtPMVx7zv9pSXJ2DOaIwvnARhDWrDdFcGDk2c5NyFBu3zTVfZkfhMMYiKQCi7K0QeeQcd9VLYAl5eS8IDUMA+Yfypq" +
-            "UzrtZ0ZbVvwvNKHmz5muuiTp4qwa1Xz9VKVlSD9q/Qk5Wh4GaoTHjTRYzs4LahSPU6M/Pfw7mR4sargjOGujFgT7ShoS6F3W" +
-            "huPDDusgKaglrsmHSIc7nyRyWndwePL0ULqkaL1APMOAetJyE/U19sFiltQ9HUXMiGJGdAiX2eRW8ZPMxURUVS/bafkS78Jx" +
-            "c7ecOym4rGmVb7MgLwvGDKgmiPwLDFLPJHYvDH0ej4Hh8xpfXo3XMZY+i47ZV4g5Wt1cRAay+w0zn9qUAgaJxEGMnA/jGovo" +
-            "MUakpetmiGms90yAyng54wvOFIaxMUm76efrndEvk5SE5MjrHnvfsT4CDJt8gq19QZM/1iqdWSLOdjFAMBsGCSqGSIb3DQEJ" +
-            "FDEOHgwAZABlAHYAaQBjAGUwIQYJKoZIhvcNAQkVMRQEElRpbWUgMTc5NzUxMjk3MjE2NzCCBBEGCSqGSIb3DQEHBqCCBAIw" +
-            "ggP+AgEAMIID9wYJKoZIhvcNAQcBMGYGCSqGSIb3DQEFDTBZMDgGCSqGSIb3DQEFDDArBBSsAKHYMbdLp2ajwO4H4uDAzQb0" +
-            "ZAICJxACASAwDAYIKoZIhvcNAgkFADAdBglghkgBZQMEASoEEFH2KeQLwHNOL1wUr093ky2AggOAJUEj6qD5/zcqAhC3WKn0" +
-            "hCffvlpsYnwxrGPkxLeq3CrMz9oiRVmNmckX+LATQziAk9/kDBjXcXcf1eTtmAJ3qOSwTnocdBtXM/dIj+rIyX6hE1lhrOas" +
-            "RW0CzzxKzVypBbS49UKmgy2ljbkDuz8t9EilLQu0sj8jqGOkwNbxVSJ2ljVPu1V/kKNvAV3yGJKUyxyxGXkPg2BWYLrJFApK" +
-            "bUHKiyBCqHAC5f8KZcIgQJTeZ9NEH8i/zNSZw5YAVQBw7BHALfLBj9vHZ/vUx9nj9R9g0JLmRZgssvVI8zoBVOAUY8JmwYjf" +
-            "r/uBTGVWeo1beIpyYtRTUJgCrJRpoO/8qo+96JmTDRbbIPg6T75SWImw5WRLcGKNmSarFX2pXxyJuu5ByuYeW8T/HCcEEgfV" +
-            "8QnV9DLh0g5bEJctui7YGdz2Lt4GLklZxAvqBY1n398nbfCYeznzsHi5Lve3h6AU6WcsElc4pPqPdsxRnpGxEQVAB5DYlnLD" +
-            "azTyWdiLHm4T6n3HJ8wx+XGeQ4wMayHW/Q5AdEOgcB90iy/W+4DmrgZY8UeEnSWM2zkq/4k4PZ8hAsdnpk7ssWXSkOXgnbik" +
-            "l8TdD2AsVYWB+/zvyb7WAyblQsgLfDv25lWdQpLNnc/Qy7c+i4fGMe1aJCQ3kTGv7o8QZN2wk9zlFt4f7Ayl9M7ADnJMeDyz" +
-            "IzBgWLF0LXuEbaXZWZLg9/3d4XlsRtJ6xpWQ4GcubElnLkmgqUJImEx4zD4p7g0ijGmiWKb+pdTcY/HyAzwTuhDGfWUPXeNf" +
-            "kdeKSu4/tXb3p6AW4ulXDszNWO9DU0CTi8SdbNu7GZ76PIA5HvLU6i4XP02YO4WLuxZxSUWFVC/PZ/aZAeSZS/YWQHlllUlh" +
-            "Bvfa2g+CGA9HFS/h9aEI+cjjanjnYH4xBQbDDv4MeBMEgzCik/+Xs/j11Nk9ghW6iCuBd7HGRrMJmeuw4OSEE76S+pSNlVuy" +
-            "Gh5rTybDEpAPAbJa9igPFcWkvP09ac0jpUpvupZs84SnxJRHoaV2DTg7BTGcQ2E8q31Wrl5LJLdia0tjyIqZl2GMCQXXSxge" +
-            "P1yTSq3dTrKbwgJug2qJzwjTyq0baHwTTrA/Zd2ZifoRqPib5xFx9BmzjJGfvJmISLfDbStMpTOUBrkaJUL/iJNWPZMVgxYM" +
-            "R6tyGD+aCcWmWmfcfNoywBQwTTAxMA0GCWCGSAFlAwQCAQUABCDfp0UbhQmKPQb3AtbkN6+GSoMWbobRrSvSx5hj+kDsUQQU" +
-            "JOh+mAkgfzE4Y5+AsxpmiMZJCDYCAicQ";
+            "MIIKVAIBAzCCCf4GCSqGSIb3DQEHAaCCCe8EggnrMIIJ5zCCBa4GCSqGSIb3DQEHAaCCBZ8EggWbMIIFlzCCBZMGCyqGSIb3" +
+            "DQEMCgECoIIFQDCCBTwwZgYJKoZIhvcNAQUNMFkwOAYJKoZIhvcNAQUMMCsEFOD7cARXXcD3LfT00ti0CH/ohV00AgInEAIB" +
+            "IDAMBggqhkiG9w0CCQUAMB0GCWCGSAFlAwQBKgQQxlK2ZzkH9VHuzorobVI71wSCBNCZ9YxXkhATI/w1lhc6hCyUocT4hQFJ" +
+            "OeVZfxCniO6OGPiXomLGecfk7SszKA8pYUcMikZ0UT3N26tA9G+WsjOLm1mL/7AfVR7mf63ZqQ6oBr+5ju+5kgqXBmwKwGNE" +
+            "jH5KaqZB1HZNBiB98npFUBGLKNvl88DzgOPzJ6geavQYEeyOZvp57ZHQnbw+hnKFg1bsIESuS+/cKj+ggN7jd5XCwoClVNVo" +
+            "Y5m+ni2DHwgIlbFB3nX2OnjtYHmVusQw4oqKGA2XHQh6PCWLjM2bbPyXS2tUodl/Y7yD8rKUusGcxCD/pbEMKYokP0cS/mRq" +
+            "ScoomEHlqnn8KeijE/lYWeRTMkde94Qiw4nq1SMkl74IJ824dTuzHWBKEyqRVXLQs90OHW8dGQuGEKdWFDz9lo6tS/adV1cQ" +
+            "TedrrqON9Fuublt+DPA5Z2mQ898Gdgyo1TWDaA/FJOQRFmOJ3tMsyLUraaeMG0sAhqr5sbifmrVJmbCceyrvZk0zaj74YeBI" +
+            "bhRHU054qd0gAkPPkdpDccLy/BXxNIJZM9af1XtkFLzIdScCEAFIl76KfEsrJOj+j4VDYaxTbGTSFcAFsVhFuWLqrs8WWscG" +
+            "0zp1d4OQW6u2DVNSOEa8/ViH9NUeXO/1sKsGgVyYoz7Col3dpTJnDCqrLIT1L4AmbFzK81sBQDBRYMwxlKIgoeeZLNGKUARr" +
+            "31gzMAt9+ZytW47FLyhG1EShGhB4kQ86gzlhA5v2mS2MQN8waY6ukqlVOEiTVFOdkBKnYlkEp6FH3sjcMcIlgbW/Dg6aMv31" +
+            "C7yQfRi0PSmKggI72NgEMRCHaRFCZn0H7Z1I04vbBUSAiQdYeOzciNXSFkI+ylU8noiQch1n9fwXc3yfQhOsWCFWxIkMaPme" +
+            "q7deEePOJOCTJbDhV1MouRiCqwiRDcjSuitlpRYOzkLWrnBiyw2jwsrVYTMvB9lBb8JsMSZ63M9kk1C8DfkbzUq8eJLYoceq" +
+            "9u0w6Ibd6/N2IAwkLVz4N82fwwk5UkUh0lFpehg7l0HMcTPV64ZlXxs2WIOUShu1UivWBZpHXQL6Hoiyz12TEJ8IrMfAD557" +
+            "xn7jG/C7/KcSMaOQs4nttZ6gkSrGi4A+D5hIjsJ590pko32ZRvImKTCokz986deVjhmCTB9Rytls4Kk+9HWerpNV4bfnX4Rh" +
+            "rBIvhNTdIMgxoqI5YNsnYjUmySCdO8BG26mfVj8bbZ3idlPMwVGytfy7ZsH1TmN4iAJ87I+fBmZfoAHjUHgdwxmuH1TVSNlo" +
+            "+pdGl7skBWkfwLKIAaFetGWLs7xgosfQDmT5+v6+/mH0yePFj5DQ3K8OHya95DRk2bzyXlzuwD5BItLJGII2PkJZoTYkjtH3" +
+            "drh0QJAcU869Yy6pIOTj62Er49/BJ+Bp8GIcU4ToM97cgSxrc+aC34hMGCCTzWlv1KZF2LRIvIHyQdgj9pB/MSzb/ZoPXKfp" +
+            "uUvGlGqc+sMcvhWpvIWtJYQJdffkxveO8P830uK/6yBwDTZuoHrgIpOUXlsXFhUv/IUqiq5FBSuqki6iToKUdIAgNManNVTc" +
+            "LhjeStE3oHtCGc/OubBnCsrcRa7bZ4Mle09CMi5wgx5C0eG1K7L3IYbCxiO4uyl/S/5ogybsQtdvljFAMBsGCSqGSIb3DQEJ" +
+            "FDEOHgwAZABlAHYAaQBjAGUwIQYJKoZIhvcNAQkVMRQEElRpbWUgMTc5NzUzNjk5NDUwOTCCBDEGCSqGSIb3DQEHBqCCBCIw" +
+            "ggQeAgEAMIIEFwYJKoZIhvcNAQcBMGYGCSqGSIb3DQEFDTBZMDgGCSqGSIb3DQEFDDArBBS+eZFjMu+4uImDY+UXu5u0jbVe" +
+            "CwICJxACASAwDAYIKoZIhvcNAgkFADAdBglghkgBZQMEASoEEAmAgdkpWzwd6FfrN7y2/jqAggOghqTeuMPB0FSkyEnUQGt7" +
+            "kKRyRqKR3uLYtdP6jGzPzJVAWCxAgSaovhiV2fcLHfl0kH/wZ16OpKZuo36CYdF8QzGGuF361MGHVijJkdHRTL9p6INTdtL3" +
+            "MQH2ncsN2F39gAFBo6vtberRQCKZyCioDqEw47mxkCiPwobFrpx42WJAh4cIThAgN6XyayQrSTmRKjGmjjoPUrCy+o2HUV+H" +
+            "2zOmlBp6HXiRBFPPs68oMj/UtG3jCej6AcsHuODNzRcA43/3psmVTqrun681NfFJPaNJEt4pdzEAdi+/5+sLWeMfpMPwvCaU" +
+            "MuAf8GM1ebo985bL8KxA7xeaeZLn1Eiy+JNYZVODrICalnUZWOEkT2hjiQAMSDxOyadugmKl3k96zF9vUiMo+S6dKGpEfai8" +
+            "6pumFuNvxL18lHB0TP0Mz0OhnP6Qe02lSxi0ED1IWibrccjiyN0UOA+8oy7KGwbYn6p6SgLpu9leHE9L2DIcpv/2GTwd2ief" +
+            "OJl0Iwo+1O7fQMwuClL180XbaAvQy6A6wVCGViSs2G6/SkAGh3MIUX1yMDgam6xLiWWbIdPBXVzq1C/ehYzcEy3AG15Co6p/" +
+            "ZWVl03SbDwfpOjUQk8Lrk+TEgXYpPmq4X7g56g6Cg21bnhSrE6D05lRsczC7m6A0BG86iiPihqHoSb6SNO0ZlxHprYKkIHCg" +
+            "Skzs53O3XOuW/mhuKyADj8m7N7Mk+0WKYqvpOFnLl1xHa2L3U8jambcFqMmuBxwUGG+jmof3DmVhTGscfHn0LS/ngdZHkNtM" +
+            "FHo8s1SLkxXQFDi+eRaOqP4M7RA4DIc7EWYiQQcccq6PlT5IlKRcFoN3aAmSf8+OaWGMzCliGMQIiAqLB2tuCc0xzze12EGm" +
+            "D0YCaG1f5AswTaJV0o/RyXvRPHtN2Q79Qt835qgu1fVb7J/s3EGhVLPRoqzmI5Rso0Mqfy6R+0T7w3hW70FjQwB/2ReiNwPq" +
+            "9sOwdKOXFbOLXKOOrm1T0MikQDOdV3K/7E7+FUilYaglmE+oYlc6FcJlqBKCVzJQ8grL8/CvDteDe9bhqUr1bwFb66DXb9OW" +
+            "E1vHFB+7xmDqTZ2iVpMpNlYovGhVznhKubPEhIZzKhOrlRt+d4JwjQjxMmtcUAjihM2y1XLOOr+zI84gvaSB0T66FInDASKu" +
+            "aO3M7TI/xvzWagSvvGBjL5fi+h8hX2hSBSbukO/06f6tG81mmtDc9mnihu31cu8GejBNMDEwDQYJYIZIAWUDBAIBBQAEIEm9" +
+            "P0UF0TxrnqxQMliVMRANTMSlsYlUffkpjU4Co3yIBBQIizcaZBHf0dr7EWGfVBxTroFuqgICJxA=";
     private static final String TRUST_STORE =
-            "MIIEggIBAzCCBCwGCSqGSIb3DQEHAaCCBB0EggQZMIIEFTCCBBEGCSqGSIb3DQEHBqCCBAIwggP+AgEAMIID9wYJKoZIhvcN" +
-            "AQcBMGYGCSqGSIb3DQEFDTBZMDgGCSqGSIb3DQEFDDArBBQ134JsF4Qm5JOfsYDbtubmyEyEXgICJxACASAwDAYIKoZIhvcN" +
-            "AgkFADAdBglghkgBZQMEASoEEDXkNNFkTlVp2tUSlngSUOiAggOAxaetBXboDFbNHZ7bHndUQZYqKNUgfXGTDjisfXGRGKMF" +
-            "CUpv9Dhz3Tto5PDYPzjjhXt6kFCCTkciNswVJzLAwhJwOtKFxdRXDfsBepXsWKhpuFiGCYaA/HWQfn9lcpMasGC3ibYVVV4K" +
-            "NIA9+/B8MLNvV7fmpvWScSHiyuz5sm3YK3s5ZYRO3zuyKMTDBnyjO8ZOH3zgtxPHEWmrBej5+zCJVBxKR6NL34mu31fOm9Se" +
-            "75d7IfOjuFLASYg44f2qDIkHwi2TF44UTvsLBB4BIwZ/NuIlNYygDY9eWvKHUwu0hvXqJ5a6xl7RLavJwk5EM9pjVHEyc3So" +
-            "0rn+Hz1AsuphKSpaLm3ESnxv4LX7HzxoZ0uq2OyodyIe0xSkwiVRr+/hy6ezT5DMdnOVCmmLjrhRMkOqTgRN6nWwcKakYr6o" +
-            "Wx2C1DhHNxSa4TPaoGoWohjpiMwCY1wGrBhZzgqONRYL5bG+DLIL0qTdkBJkdloEpT9SV2WYY9ga2YWQ0QGmZGSWLV+Y7M6R" +
-            "y5o4nrvhGDdYgGkcF0aIOx8yGFme4k149OGd7sE7hr/vmH/kzUg3KxeGeloVdz8GxaCRmTNKNyN1WgF4QWkg9DMSUglC90YU" +
-            "bZMg+oCb15yxw9o7D43/1ojqNKNZJlTNN4VFSv2Srq3XUwW1p1Q5NuKwUZCESoJ/tUjxtAN3A7nz1gR+RQubc5BsCKcxy5u1" +
-            "trBki+a3UHjgX/qdJ8XLAVh+9RFcbpWrYJEC8lm6zAD74eG4fi2fpb/brwtEz06ulWiw0edJYh/kHoLYx3AdZfe7PY5sTvAE" +
-            "lIbH581dhkW1enQPHjNtgn95SPzTVdQEkveRLHGhiRdKDM7QM6J2+jMFLCrZfrPGPkMyWQlqnOmR2/jhYwWUYOf7c5BneQY4" +
-            "dHluyX2MHO4hkb2sE0Hs57Iqv5GSiUAOak5if30bMKtpZ9dpoOBfiyoMFps5jg922ubPJS8quRPZD3zMW81lNVBsYl8FC7gp" +
-            "Qc48HYNdGinOih0HCASvqVQYMBJXP0The6Ayb4h2hYGTRwC7QsCrY7kDDebJWhCFI6GjQ1P1gGlNIMXTWDCXagG2a2ZooMUh" +
-            "D32mL0xHFqnwIen7Twx3iUQlL0FZ6hemEZqOf0dhGnjTricSH0PF/hk43wDhdOmV6A/h4Hn1uhXfB3DSvm89HjDCKKg8uBQw" +
-            "TTAxMA0GCWCGSAFlAwQCAQUABCANnztiiH755yzQ15ibUSG3sAJEFn1vnvpwRjRKAq9HDAQU2CAF7mstZSGsqTxPKAJCpDX2" +
-            "zV0CAicQ";
+            "MIIEkgIBAzCCBDwGCSqGSIb3DQEHAaCCBC0EggQpMIIEJTCCBCEGCSqGSIb3DQEHBqCCBBIwggQOAgEAMIIEBwYJKoZIhvcN" +
+            "AQcBMGYGCSqGSIb3DQEFDTBZMDgGCSqGSIb3DQEFDDArBBQXAsrc/kteZcULqgU2oa/BUzOatgICJxACASAwDAYIKoZIhvcN" +
+            "AgkFADAdBglghkgBZQMEASoEENfCOSntJfFwaI8etNA4k12AggOQnZ20UM4CEGSV6gIH3BuGynT3XKfUkgBVpxQymUv320f6" +
+            "53Jk9AWs3e3Jm8fWgoMHpes27riT8uIPO6a1xGYhk2lY+fugD8o6BG7EXjciONjIHpP9BTwLTppBASt6qiX0LZJmSpuCkP1z" +
+            "toFEM6u02g0eVQ4iwKWG/PXUq9I4F7Do8NJj9updZBnSG4ZUY7Z7ZQmxgyfZXjgHxlbc3vbDMcsHdIUXozugeIgmLKctZIVN" +
+            "htk9/WryNv8D8wmj66sKa7anPoc3juUgrWhAcBKdncgbfyegE5ARdc2ksvKKQZXMLbJX5g8vJaXvwCJZzC0dJLh9ujc7sNqg" +
+            "JDRRO20YJqju15Hnj+Ft2U/qSc3tZCq4ky+oJot4OEh9uc+DYx9EwneqjdnbF1jWTph5pIGSdwKjpwCYCjrjJqSsJIEfPAuI" +
+            "WSdJ4wD0pf/ZVkLKfRoZ7icTPyo6k9Wp/u46o/VhEUACpMsp2lykqJ9Bol0yMXn45WDMuXziQxhfvqNTidjpcDin3zwMDxJi" +
+            "NZAkJhzEZ9tmbxx4OMhFt3CKtvVg1YoIkGDB9UrDL+x1Gac9FVeLUGhFNqBaoGdDmI8DtvYA90ILr/uoed3BQjoyX+H/tgTY" +
+            "W527hdvZG3wb1EPQD8KAknm5TUTz51trgpVvk2WFrKhFNe5R5Wk1ZQGX0w3df5y0nJ+syEg/2c2KYIBUlZMOZHc64swZNOLR" +
+            "HNOtnkrYjDR15GEnjWGo9kXHCQGokaSEO3WuXwFs5dAPKhhOFRA2lEP+bMqkhm08NNnrrxTEglKirItQGDrA0T+3kXITDG3S" +
+            "/tkqJOLOGwOBIZcSbhB6VNAUYwf2/EUrJvBK7JBVwIqzI86upjFRUUf4kwzx6h7cVruCynF/oBld7b0jwDev35FLpxMVspeE" +
+            "qoh15ntu083Tox1xkyPENLyc26BYCoFjReKxTLnPiBlBUJFUAMUybFHD8wfGPJ9/E6d60MyUpr6jbG10kGIK4ReBa10Zbpta" +
+            "gpadKAMp/XL3TryXtcmNvxYNx6nUKx20dUyubQZNRb/1QyXUYtiy693k4E3Uezin/jrRREKnfz18ORHm2WdW4gL6hT/uqX6M" +
+            "v6jrn6Ux9Khk7AYDSZEg5qI2H9EJXVi5HTTHsuqpFS2JHgLYWB8whTheD8mCx/zA+9h9KXd4XeocNrodHUvIaL02iw38lmLZ" +
+            "PbLvuD03/t4uCY6ubZTkME0wMTANBglghkgBZQMEAgEFAAQgqWttxRAXTbFITLXp59bGDMQSNy8ZsfZ24w5jcunyoxIEFE1f" +
+            "B6LgPpjqDEkI+/ClSZ2HmHrCAgInEA==";
     static final String ENV = "test";
     private static int proxyPort;
 

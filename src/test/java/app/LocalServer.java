@@ -26,6 +26,7 @@ public final class LocalServer {
         BackendServer.reset();
         AppContextHolder.context = app;
         AppContextHolder.baseUrl = base;
+        AppContextHolder.authUrl = base;
         pointProbesAt(base);
         PrefsConfig.prefsName = "app_key_for_sp";
         SessionPrefs.Companion.saveAppUrl(base);

@@ -6,9 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.Spinner;
+
+import com.angussystems.ola.R;
 
 import org.junit.After;
 import org.junit.Test;
@@ -16,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -24,7 +33,9 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -67,6 +78,49 @@ public class StartFlowTest {
         assertEquals(HOME, next.getComponent().getClassName());
         assertTrue(AppRun.pref("app_access_token_pref_key_for_sp").contains("refresh_token"));
         assertTrue(AppRun.pref("person_pref_key_for_sp").contains("\"id\":\"1001\""));
+        // The code exchange and the person call go to the auth host, with single paths
+        List<String> calls = BackendServer.requests();
+        assertTrue(calls.toString(), calls.contains("auth.test.vendor.example/connect/token"));
+        assertTrue(calls.toString(), calls.contains("auth.test.vendor.example/api/person"));
+    }
+
+    @Test
+    public void afterAnEnvironmentSwitchTheTokenComesFromTheNewAuthHost() throws Exception {
+        // An expired session: the refresh at the auth host is refused and the sign-in screen opens
+        run = new AppRun(session("refresh-token-the-server-no-longer-knows"));
+        BackendServer.expireAccessTokens();
+        run.launch();
+        run.start(AppRun.nextStarted());
+        Activity oauth = run.start(AppRun.waitForStart(10000));
+        assertTrue(BackendServer.requests().contains("auth.test.vendor.example/connect/token"));
+        AppRun.nextStarted(); // the sign-in page it opened; the user goes back instead
+        // Five taps on the sign-in screen open the environment dialog; qa is saved
+        View screen = oauth.findViewById(android.R.id.content);
+        View root = ((android.view.ViewGroup) screen).getChildAt(0);
+        root.performClick();
+        for (int i = 0; i < 5; i++) {
+            long now = SystemClock.uptimeMillis();
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+            AppRun.idle();
+        }
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        Spinner spinner = dialog.findViewById(R.id.env_spinner);
+        String[] options = oauth.getResources().getStringArray(R.array.env_spinner_options);
+        spinner.setSelection(Arrays.asList(options).indexOf(oauth.getString(R.string.env_spinner_option_qa)));
+        AppRun.idle();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.idle();
+        // Sign in again: the page and the code exchange at the qa auth host
+        oauth.findViewById(R.id.login_button).performClick();
+        Intent webIntent = AppRun.nextStarted();
+        assertTrue(webIntent.getStringExtra("extra_url"), webIntent.getStringExtra("extra_url").startsWith("https://auth.qa.vendor.example/"));
+        Intent next = signInAt(run, oauth, webIntent, "alice@example.com");
+        assertEquals(HOME, next.getComponent().getClassName());
+        String lastTokenCall = null;
+        for (String call : BackendServer.requests()) {
+            lastTokenCall = call.endsWith("/connect/token") ? call : lastTokenCall;
+        }
+        assertEquals("auth.qa.vendor.example/connect/token", lastTokenCall);
     }
 
     @Test
@@ -115,7 +169,11 @@ public class StartFlowTest {
     private static Intent signIn(AppRun run, String user) throws Exception {
         run.launch();
         Activity oauth = run.start(AppRun.nextStarted());
-        Intent webIntent = AppRun.nextStarted();
+        return signInAt(run, oauth, AppRun.nextStarted(), user);
+    }
+
+    /** The sign-in page the sign-in screen opened: the user signs in there; returns what starts next. */
+    private static Intent signInAt(AppRun run, Activity oauth, Intent webIntent, String user) throws Exception {
         assertEquals(WEB, webIntent.getComponent().getClassName());
         Activity web = run.start(webIntent);
         String redirect = browserSignIn(webIntent.getStringExtra("extra_url"), user, "Passw0rd!");

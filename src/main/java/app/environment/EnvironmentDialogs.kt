@@ -67,7 +67,7 @@ object EnvironmentDialogs {
 
                         RetrofitProvider.retrofit = null
                         RetrofitProvider.baseUrl = AppContextHolder.authUrl
-                        RetrofitProvider.retrofit = null
+                        RetrofitProvider.authApi = null
                         RetrofitHolder.retrofit = null
                         RetrofitHolder.retrofitLogging = null
                 }

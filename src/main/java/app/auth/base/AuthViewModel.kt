@@ -58,11 +58,11 @@ open class AuthViewModel(
 
     // ===== Auth Operations =====
     fun login(useAccountScope: Boolean = true): LiveData<ApiResponse<LoginResponse1>> {
-        // Built once and stored in RetrofitProvider. Later calls reuse it, so a base URL changed
-        // after the first build is not picked up here.
+        // Built once and stored in RetrofitProvider. Later calls reuse it until the environment
+        // switch clears it.
         if (RetrofitProvider.authApi == null) {
             RetrofitProvider.authApi = Retrofit.Builder()
-                .baseUrl(AppContextHolder.baseUrl!!)
+                .baseUrl(AppContextHolder.authUrl!!)
                 .addConverterFactory(AuthRetrofitModule.converterFactory)
                 .addCallAdapterFactory(LiveDataCallAdapterFactory())
                 .client(ApiClient.getClient())
@@ -87,7 +87,7 @@ open class AuthViewModel(
             .commit()
         if (RetrofitProvider.authApi == null) {
             RetrofitProvider.authApi = Retrofit.Builder()
-                .baseUrl(AppContextHolder.baseUrl!!)
+                .baseUrl(AppContextHolder.authUrl!!)
                 .addConverterFactory(AuthRetrofitModule.converterFactory)
                 .addCallAdapterFactory(LiveDataCallAdapterFactory())
                 .client(ApiClient.getClient())
@@ -166,7 +166,7 @@ open class AuthViewModel(
     fun getPerson(): LiveData<ApiResponse<Person>> {
         // The path is appended directly, so baseUrl is expected to end with "/".
         return ExperienceApiProvider.getExperienceApi()
-            .getPerson(AppContextHolder.baseUrl + "api/person")
+            .getPerson(AppContextHolder.authUrl + "api/person")
     }
 
     /**
@@ -177,7 +177,7 @@ open class AuthViewModel(
     // ===== Affiliated Persons =====
     fun getAffiliatedPersons(): LiveData<ApiResponse<Array<AffiliatedPerson>>> {
         return ExperienceApiProvider.getExperienceApi().getAffiliatedPersons(
-            "${AppContextHolder.baseUrl}api/person/affiliated"
+            "${AppContextHolder.authUrl}api/person/affiliated"
         )
     }
 

@@ -80,7 +80,7 @@ public final class AddMinorClickListener implements View.OnClickListener {
         if (this.owner.viewModel != null) {
             // Lazily build the auth API on first use
             if (RetrofitProvider.authApi == null) {
-                String baseUrl = AppContextHolder.baseUrl;
+                String baseUrl = AppContextHolder.authUrl;
                 if (baseUrl == null) {
                     Intrinsics.j();
                     throw null;

@@ -283,7 +283,7 @@ public final class AddMinorFragment extends BaseFragment {
         }
         // This preference key must match the one LogoutClickListener removes on sign-out.
         // The relationship types are fetched here and kept under the key the selector reads.
-        d0.v.a.h(ExperienceApiProvider.getExperienceApi().getRelationshipTypes(AppContextHolder.baseUrl + "api/person/relationship-types"), getViewLifecycleOwner(), response -> {
+        d0.v.a.h(ExperienceApiProvider.getExperienceApi().getRelationshipTypes(AppContextHolder.authUrl + "api/person/relationship-types"), getViewLifecycleOwner(), response -> {
             if (response instanceof ApiSuccessResponse) {
                 new PreferenceLiveData<>("minor_relationship_list_pref_key_for_sp").writePreference(((ApiSuccessResponse) response).data);
             }

@@ -91,7 +91,7 @@ class AuthInterceptor(
             // headers and this authenticator too.
             if (RetrofitProvider.authApi == null) {
                 val retrofit = Retrofit.Builder()
-                        .baseUrl(AppContextHolder.baseUrl!!)
+                        .baseUrl(AppContextHolder.authUrl!!)
                         .addConverterFactory(AuthRetrofitModule.converterFactory)
                         .addCallAdapterFactory(LiveDataCallAdapterFactory())
                         .client(ApiClient.getClient())

@@ -69,7 +69,7 @@ public final class TokenResultObserver<T> implements o {
                 if (RetrofitProvider.authApi == null) {
                     // The auth API is built on first use and kept in a static field. Later calls
                     // reuse it, so the base URL and client are read only once.
-                    RetrofitProvider.authApi = new Retrofit.Builder().baseUrl(AppContextHolder.baseUrl)
+                    RetrofitProvider.authApi = new Retrofit.Builder().baseUrl(AppContextHolder.authUrl)
                             .addConverterFactory(AuthRetrofitModule.converterFactory)
                             .addCallAdapterFactory(new LiveDataCallAdapterFactory())
                             .client(ApiClient.getClient())
