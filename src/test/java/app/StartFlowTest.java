@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
 
+import com.angussystems.ola.R;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,6 +69,12 @@ public class StartFlowTest {
         assertEquals(HOME, next.getComponent().getClassName());
         assertTrue(AppRun.pref("app_access_token_pref_key_for_sp").contains("refresh_token"));
         assertTrue(AppRun.pref("person_pref_key_for_sp").contains("\"id\":\"1001\""));
+
+        // Home shows the requester's property, and My Requests lists her requests
+        Activity home = run.start(next);
+        AppRun.waitForText(home.getWindow().getDecorView(), "Acme Corp");
+        home.findViewById(R.id.navigation_notifications).performClick();
+        AppRun.waitForText(home.getWindow().getDecorView(), "HVAC - Too Hot");
     }
 
     @Test

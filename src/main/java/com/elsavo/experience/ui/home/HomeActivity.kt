@@ -7,6 +7,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.app.NotificationManagerCompat
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 
 import com.angussystems.ola.R
@@ -18,6 +19,10 @@ import com.hid.origo.OrigoKeysApiFactory
 import com.hid.origo.api.OrigoMobileKeysException
 
 import app.analytics.AnalyticsManager
+import app.common.PrefsConfig
+import app.experience.provider.ExperienceApiProvider
+import app.network.model.ApiSuccessResponse
+import app.util.AppUtils
 import app.auth.base.BaseFragment
 import app.notification.FcmTokenRegistrar
 import ui.callbacks.BooleanCallback
@@ -294,6 +299,10 @@ class HomeActivity : AsglBaseActivity(), BooleanCallback, HomeViewModel.UpdateLi
 
     override fun onUpdate() {
         Log.d(TAG, "Requester object update triggered")
+        AppUtils.observeOnce(ExperienceApiProvider.getExperienceApi().getRequester(), this, Observer { response ->
+            if (response is ApiSuccessResponse) SessionPrefs.putValue(this, PrefsConfig.prefsName!!, "app_tenant_requester_pref_key_for_sp", response.data)
+            (supportFragmentManager.findFragmentByTag(R.id.navigation_home.toString()) as HomeBannerFragment?)?.refreshBanner()
+        })
     }
 
     override fun i() {
