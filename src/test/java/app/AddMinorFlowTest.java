@@ -35,8 +35,10 @@ public class AddMinorFlowTest {
     }
 
     private static Activity addMinor() throws Exception {
-        Map<String, String> prefs = AppRun.aliceSession();
+        Map<String, String> prefs = AppRun.aliceApproved();
         AppRun run = new AppRun(prefs);
+        // Profile › Add minor is reached from Home, which loads the relationship list
+        run.openHome();
         return run.start(new Intent().setClassName(AppRun.PACKAGE, "com.elsavo.experience.ui.NavigationActivity")
                 .putExtra("title_webview", "ADD_MINOR"));
     }

@@ -22,9 +22,6 @@ import app.ui.binding.NoRequestsBaseBinding;
 import app.ui.binding.SomeErrorBaseBinding;
 import app.common.CommonUtilities;
 import app.affiliation.selection.DismissDialogListener;
-import app.common.AppContextHolder;
-import app.experience.provider.ExperienceApiProvider;
-import app.network.model.ApiSuccessResponse;
 import app.prefs.live.PreferenceLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import y.q.b.Intrinsics;
@@ -282,12 +279,6 @@ public final class AddMinorFragment extends BaseFragment {
             throw null;
         }
         // This preference key must match the one LogoutClickListener removes on sign-out.
-        // The relationship types are fetched here and kept under the key the selector reads.
-        d0.v.a.h(ExperienceApiProvider.getExperienceApi().getRelationshipTypes(AppContextHolder.baseUrl + "api/person/relationship-types"), getViewLifecycleOwner(), response -> {
-            if (response instanceof ApiSuccessResponse) {
-                new PreferenceLiveData<>("minor_relationship_list_pref_key_for_sp").writePreference(((ApiSuccessResponse) response).data);
-            }
-        });
         new PreferenceLiveData<List<RelationshipTypes>>("minor_relationship_list_pref_key_for_sp").observe(getViewLifecycleOwner(), new RelationshipsObserver<>(this));
         ListPageBinding submitBinding = this.binding;
         if (submitBinding == null) {

@@ -248,6 +248,10 @@ class HomeBannerFragment : BaseFragment(), ContentActionListener, HeroViewModel.
                     fragment.highlightsAdapter?.notifyDataSetChanged()
                 }
             })
+            // The relationship types, kept under the key the minor screens read.
+            AppUtils.observeOnce(ExperienceApiProvider.getExperienceApi().getRelationshipTypes(AppContextHolder.baseUrl + "api/person/relationship-types"), owner, Observer { response ->
+                if (response is ApiSuccessResponse) PreferenceLiveData<Any>("minor_relationship_list_pref_key_for_sp").writePreference(response.data)
+            })
             fragment.authViewModel.getPerson().observe(owner, Observer { response ->
                 if (response is ApiSuccessResponse) {
                     val person = response.data
