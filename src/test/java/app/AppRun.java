@@ -121,6 +121,16 @@ final class AppRun {
         idle();
     }
 
+    /** The activity was covered by other screens and the user comes back to it. */
+    void comeBack(Activity activity) {
+        for (ActivityController<? extends Activity> controller : controllers) {
+            if (controller.get() == activity) {
+                controller.pause().stop().restart().resume();
+            }
+        }
+        idle();
+    }
+
     /** The next activity the app asked to start, or null. */
     static Intent nextStarted() {
         return shadowOf(app()).getNextStartedActivity();

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
@@ -33,7 +34,10 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import backend.BackendServer;
 
@@ -106,6 +110,72 @@ public class HomeFlowTest {
         assertEquals(View.VISIBLE, clear.getVisibility());
         clear.performClick();
         waitUntil(() -> !assessments().contains("\"pass\""));
+    }
+
+    @Test
+    public void screeningOnAFreshSessionListsTheFamilyAndItsPassFollows() throws Exception {
+        Activity home = home();
+        waitUntil(() -> String.valueOf(AppRun.pref("person_pass_id_pref_key_for_sp")).contains("PASS-1002-9Q2M"));
+
+        // Who is the health screening for: Alice and her son, from the start of the session
+        home.findViewById(R.id.btn_health_assessment).performClick();
+        Activity choice = run.start(AppRun.nextStarted());
+        View decor = choice.getWindow().getDecorView();
+        AppRun.waitForText(decor, "Sam Adams");
+        View row = AppRun.waitForText(decor, "Alice Adams");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+
+        // Alice's screening passes on the form; its result page hands the result to the app
+        Activity screening = run.start(AppRun.nextStarted());
+        WebView form = findWebView(screening.getWindow().getDecorView());
+        waitUntil(() -> shadowOf(form).getLastLoadedUrl() != null);
+        submitScreening(shadowOf(form).getLastLoadedUrl(), "no");
+        app.common.JsBridge page = (app.common.JsBridge) shadowOf(form).getJavascriptInterface("JSInterface");
+        page.screeningCompleted("PASS");
+        page.close();
+        AppRun.idle();
+
+        // Back on Home her pass is shown without pulling to refresh
+        run.comeBack(home);
+        waitUntil(() -> String.valueOf(AppRun.pref("person_pass_id_pref_key_for_sp")).contains("PASS-1001-7F3K"));
+        home.findViewById(R.id.btn_qr_code).performClick();
+        Activity passes = run.start(AppRun.nextStarted());
+        AppRun.waitForText(passes.getWindow().getDecorView(), "Alice Adams");
+    }
+
+    private static WebView findWebView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The browser's part: loads the screening form and posts it with every question answered. */
+    private static void submitScreening(String formUrl, String answer) throws Exception {
+        String page;
+        try (InputStream in = new URL(formUrl).openStream()) {
+            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        StringBuilder body = new StringBuilder("q1=" + answer + "&q2=" + answer);
+        Matcher hidden = Pattern.compile("<input type=\"hidden\" name=\"([^\"]+)\" value=\"([^\"]*)\">").matcher(page);
+        while (hidden.find()) {
+            body.append('&').append(hidden.group(1)).append('=').append(URLEncoder.encode(hidden.group(2).replace("&amp;", "&"), "UTF-8"));
+        }
+        HttpURLConnection post = (HttpURLConnection) new URL(new URL(formUrl), "form").openConnection();
+        post.setRequestMethod("POST");
+        post.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        post.setDoOutput(true);
+        post.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, post.getResponseCode());
     }
 
     /** The text of the QR image shown on the pass screen, or null while none is drawn. */

@@ -127,6 +127,11 @@ class HomeBannerFragment : BaseFragment(), ContentActionListener, HeroViewModel.
         super.onViewCreated(view, savedInstanceState)
         PreferenceLiveData<String>("screening_form_status_pref_key_for_sp").observe(viewLifecycleOwner, AssessmentResultObserver(this))
         PreferenceLiveData<Long>("qr_code_expiry_pref_key_for_sp").observe(viewLifecycleOwner, ExpiryObserver<Any>(this))
+    }
+
+    /** Coming back (from the health screening too) reloads, so the passes follow the server. */
+    override fun onResume() {
+        super.onResume()
         refreshData(this)
     }
 
