@@ -3,6 +3,7 @@ package app;
 import static app.AppRun.waitUntil;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -113,37 +114,49 @@ public class HomeFlowTest {
     }
 
     @Test
-    public void screeningOnAFreshSessionListsTheFamilyAndItsPassFollows() throws Exception {
+    public void screeningOnAFreshSessionListsTheFamilyAndThePassesFollow() throws Exception {
         Activity home = home();
         waitUntil(() -> String.valueOf(AppRun.pref("person_pass_id_pref_key_for_sp")).contains("PASS-1002-9Q2M"));
 
-        // Who is the health screening for: Alice and her son, from the start of the session
+        // Alice passes: back on Home her pass is there without pulling to refresh
+        screen(home, "Alice Adams", "no", "PASS");
+        waitUntil(() -> String.valueOf(AppRun.pref("person_pass_id_pref_key_for_sp")).contains("PASS-1001-7F3K"));
+        // Sam fails: his pass goes
+        screen(home, "Sam Adams", "yes", "FAIL");
+        waitUntil(() -> !String.valueOf(AppRun.pref("person_pass_id_pref_key_for_sp")).contains("PASS-1002-9Q2M"));
+
+        home.findViewById(R.id.btn_qr_code).performClick();
+        Activity passes = run.start(AppRun.nextStarted());
+        AppRun.waitForText(passes.getWindow().getDecorView(), "Alice Adams");
+        assertFalse(AppRun.visibleTexts(passes).contains("Sam Adams"));
+    }
+
+    /**
+     * Home's health button; the list of whom the screening is for shows Alice and Sam; the person's
+     * row, the form answered (the test does the browser's part and the result page's bridge calls),
+     * then Home is shown again.
+     */
+    private void screen(Activity home, String person, String answer, String result) throws Exception {
         home.findViewById(R.id.btn_health_assessment).performClick();
         Activity choice = run.start(AppRun.nextStarted());
         View decor = choice.getWindow().getDecorView();
+        AppRun.waitForText(decor, "Alice Adams");
         AppRun.waitForText(decor, "Sam Adams");
-        View row = AppRun.waitForText(decor, "Alice Adams");
+        View row = AppRun.waitForText(decor, person);
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
         row.performClick();
 
-        // Alice's screening passes on the form; its result page hands the result to the app
         Activity screening = run.start(AppRun.nextStarted());
         WebView form = findWebView(screening.getWindow().getDecorView());
         waitUntil(() -> shadowOf(form).getLastLoadedUrl() != null);
-        submitScreening(shadowOf(form).getLastLoadedUrl(), "no");
+        submitScreening(shadowOf(form).getLastLoadedUrl(), answer);
         app.common.JsBridge page = (app.common.JsBridge) shadowOf(form).getJavascriptInterface("JSInterface");
-        page.screeningCompleted("PASS");
+        page.screeningCompleted(result);
         page.close();
         AppRun.idle();
-
-        // Back on Home her pass is shown without pulling to refresh
         run.comeBack(home);
-        waitUntil(() -> String.valueOf(AppRun.pref("person_pass_id_pref_key_for_sp")).contains("PASS-1001-7F3K"));
-        home.findViewById(R.id.btn_qr_code).performClick();
-        Activity passes = run.start(AppRun.nextStarted());
-        AppRun.waitForText(passes.getWindow().getDecorView(), "Alice Adams");
     }
 
     private static WebView findWebView(View view) {
