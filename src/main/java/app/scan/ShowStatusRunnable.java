@@ -77,9 +77,9 @@ public final class ShowStatusRunnable implements Runnable {
                 } else {
                     // An unrecognised fail reason shows the detail text carried by the response,
                     // whatever it holds.
-                    fragment.showStatus(R.drawable.ic_status_unsuccessful,
+                    ScanFragment.showStatus(fragment, R.drawable.ic_status_unsuccessful,
                             fragment.getString(R.string.text_message_unsuccessful),
-                            person.getPersonName(), person.getSpaceName(), person.getDetail());
+                            person.getPersonName(), person.getSpaceName(), person.getDetail(), 16);
                     (new AnalyticsManager()).logQrCodeStatus("QR_CODE_EVENTS", "fail");
                 }
             } else {

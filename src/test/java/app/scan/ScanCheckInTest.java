@@ -82,6 +82,8 @@ public class ScanCheckInTest {
         ScanFragment fragment = new ScanFragment("Scan");
         fragment.propertyId = "1002";
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        // no result before the first scan
+        assertEquals(android.view.View.GONE, ScanFragment.getBinding(fragment).statusCheckInContainer.getVisibility());
         TextView status = ScanFragment.getBinding(fragment).statusCheckInView.tvTenantName;
         TextView person = ScanFragment.getBinding(fragment).statusCheckInView.tvTextHead;
         waitUntil(() -> person.getText().length() > 0);
@@ -97,5 +99,10 @@ public class ScanCheckInTest {
         ScanFragment.getBinding(fragment).tvCloseBtn.performClick();
         waitUntil(() -> status.getText().toString().equals(activity.getString(R.string.reservation_denied_error)));
         assertEquals("Sam Adams", person.getText().toString());
+
+        // a code that is no space's: the unsuccessful status
+        ProcessCameraProvider.setCameraImage(QrScanTest.qrImage("NOT-A-SPACE"));
+        ScanFragment.getBinding(fragment).tvCloseBtn.performClick();
+        waitUntil(() -> status.getText().toString().equals(activity.getString(R.string.text_message_unsuccessful)));
     }
 }
