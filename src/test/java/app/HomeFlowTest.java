@@ -3,6 +3,7 @@ package app;
 import static app.AppRun.waitUntil;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
@@ -33,7 +35,10 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import backend.BackendServer;
 
@@ -106,6 +111,84 @@ public class HomeFlowTest {
         assertEquals(View.VISIBLE, clear.getVisibility());
         clear.performClick();
         waitUntil(() -> !assessments().contains("\"pass\""));
+    }
+
+    @Test
+    public void screeningOnAFreshSessionListsTheFamilyAndThePassesFollow() throws Exception {
+        Activity home = home();
+        waitUntil(() -> String.valueOf(AppRun.pref("person_pass_id_pref_key_for_sp")).contains("PASS-1002-9Q2M"));
+
+        // Alice passes: back on Home her pass is there without pulling to refresh
+        screen(home, "Alice Adams", "no", "PASS");
+        waitUntil(() -> String.valueOf(AppRun.pref("person_pass_id_pref_key_for_sp")).contains("PASS-1001-7F3K"));
+        // Sam fails: his pass goes
+        screen(home, "Sam Adams", "yes", "FAIL");
+        waitUntil(() -> !String.valueOf(AppRun.pref("person_pass_id_pref_key_for_sp")).contains("PASS-1002-9Q2M"));
+
+        home.findViewById(R.id.btn_qr_code).performClick();
+        Activity passes = run.start(AppRun.nextStarted());
+        AppRun.waitForText(passes.getWindow().getDecorView(), "Alice Adams");
+        assertFalse(AppRun.visibleTexts(passes).contains("Sam Adams"));
+    }
+
+    /**
+     * Home's health button; the list of whom the screening is for shows Alice and Sam; the person's
+     * row, the form answered (the test does the browser's part and the result page's bridge calls),
+     * then Home is shown again.
+     */
+    private void screen(Activity home, String person, String answer, String result) throws Exception {
+        home.findViewById(R.id.btn_health_assessment).performClick();
+        Activity choice = run.start(AppRun.nextStarted());
+        View decor = choice.getWindow().getDecorView();
+        AppRun.waitForText(decor, "Alice Adams");
+        AppRun.waitForText(decor, "Sam Adams");
+        View row = AppRun.waitForText(decor, person);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+
+        Activity screening = run.start(AppRun.nextStarted());
+        WebView form = findWebView(screening.getWindow().getDecorView());
+        waitUntil(() -> shadowOf(form).getLastLoadedUrl() != null);
+        submitScreening(shadowOf(form).getLastLoadedUrl(), answer);
+        app.common.JsBridge page = (app.common.JsBridge) shadowOf(form).getJavascriptInterface("JSInterface");
+        page.screeningCompleted(result);
+        page.close();
+        AppRun.idle();
+        run.comeBack(home);
+    }
+
+    private static WebView findWebView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The browser's part: loads the screening form and posts it with every question answered. */
+    private static void submitScreening(String formUrl, String answer) throws Exception {
+        String page;
+        try (InputStream in = new URL(formUrl).openStream()) {
+            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        StringBuilder body = new StringBuilder("q1=" + answer + "&q2=" + answer);
+        Matcher hidden = Pattern.compile("<input type=\"hidden\" name=\"([^\"]+)\" value=\"([^\"]*)\">").matcher(page);
+        while (hidden.find()) {
+            body.append('&').append(hidden.group(1)).append('=').append(URLEncoder.encode(hidden.group(2).replace("&amp;", "&"), "UTF-8"));
+        }
+        HttpURLConnection post = (HttpURLConnection) new URL(new URL(formUrl), "form").openConnection();
+        post.setRequestMethod("POST");
+        post.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        post.setDoOutput(true);
+        post.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, post.getResponseCode());
     }
 
     /** The text of the QR image shown on the pass screen, or null while none is drawn. */

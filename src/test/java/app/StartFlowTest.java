@@ -82,6 +82,13 @@ public class StartFlowTest {
         List<String> calls = BackendServer.requests();
         assertTrue(calls.toString(), calls.contains("auth.test.vendor.example/connect/token"));
         assertTrue(calls.toString(), calls.contains("auth.test.vendor.example/api/person"));
+
+        // Home shows the requester's property, and My Requests lists her requests
+        Activity home = run.start(next);
+        AppRun.waitForText(home.getWindow().getDecorView(), "Acme Corp");
+        assertTrue(BackendServer.requests().contains("auth.test.vendor.example/api/person/relationship-types"));
+        home.findViewById(R.id.navigation_notifications).performClick();
+        AppRun.waitForText(home.getWindow().getDecorView(), "HVAC - Too Hot");
     }
 
     @Test

@@ -127,6 +127,11 @@ class HomeBannerFragment : BaseFragment(), ContentActionListener, HeroViewModel.
         super.onViewCreated(view, savedInstanceState)
         PreferenceLiveData<String>("screening_form_status_pref_key_for_sp").observe(viewLifecycleOwner, AssessmentResultObserver(this))
         PreferenceLiveData<Long>("qr_code_expiry_pref_key_for_sp").observe(viewLifecycleOwner, ExpiryObserver<Any>(this))
+    }
+
+    /** Coming back (from the health screening too) reloads, so the passes follow the server. */
+    override fun onResume() {
+        super.onResume()
         refreshData(this)
     }
 
@@ -247,6 +252,10 @@ class HomeBannerFragment : BaseFragment(), ContentActionListener, HeroViewModel.
                     fragment.highlightsAdapter?.items = response.data.toMutableList<Any>()
                     fragment.highlightsAdapter?.notifyDataSetChanged()
                 }
+            })
+            // The relationship types, kept under the key the minor screens read.
+            AppUtils.observeOnce(ExperienceApiProvider.getExperienceApi().getRelationshipTypes(AppContextHolder.authUrl + "api/person/relationship-types"), owner, Observer { response ->
+                if (response is ApiSuccessResponse) PreferenceLiveData<Any>("minor_relationship_list_pref_key_for_sp").writePreference(response.data)
             })
             fragment.authViewModel.getPerson().observe(owner, Observer { response ->
                 if (response is ApiSuccessResponse) {
