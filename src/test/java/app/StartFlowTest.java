@@ -98,7 +98,13 @@ public class StartFlowTest {
         BackendServer.expireAccessTokens();
         run.launch();
         run.start(AppRun.nextStarted());
-        Activity oauth = run.start(AppRun.waitForStart(10000));
+        Intent signInScreen = AppRun.waitForStart(10000);
+        // It clears the task: Splash and Home are gone
+        run.close();
+        while (AppRun.nextStarted() != null) {
+            AppRun.idle();
+        }
+        Activity oauth = run.start(signInScreen);
         assertTrue(BackendServer.requests().contains("auth.test.vendor.example/connect/token"));
         AppRun.nextStarted(); // the sign-in page it opened; the user goes back instead
         // Five taps on the sign-in screen open the environment dialog; qa is saved
