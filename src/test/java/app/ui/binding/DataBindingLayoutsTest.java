@@ -10,6 +10,7 @@ import android.util.SparseIntArray;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
 
@@ -54,6 +55,7 @@ public class DataBindingLayoutsTest {
     public void everyMappedLayoutInflatesIntoItsBinding() throws Exception {
         SparseIntArray layoutIds = (SparseIntArray) mapper.getClass().getField("layoutIds").get(null);
         assertEquals(102, layoutIds.size());
+        int toolbarHeight = inflater.getContext().getResources().getDimensionPixelSize(R.dimen.toolbar_height);
         for (int i = 0; i < layoutIds.size(); i++) {
             int layoutId = layoutIds.keyAt(i);
             String name = inflater.getContext().getResources().getResourceEntryName(layoutId);
@@ -64,6 +66,13 @@ public class DataBindingLayoutsTest {
             View root = binding.getRoot();
             assertNotNull(name, root);
             assertSame(name, binding, root.getTag(R.id.dataBinding));
+            // An included toolbar keeps its own height on a phone-sized screen instead of taking the window.
+            View toolbar = root.findViewById(R.id.v_toolbar);
+            if (toolbar != null) {
+                toolbar.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), ViewGroup.getChildMeasureSpec(
+                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST), 0, toolbar.getLayoutParams().height));
+                assertEquals(name + " toolbar", toolbarHeight, toolbar.getMeasuredHeight());
+            }
             SparseIntArray viewsWithIds = viewsWithIds(binding.getClass());
             for (int j = 0; viewsWithIds != null && j < viewsWithIds.size(); j++) {
                 assertNotNull(name + " id slot " + viewsWithIds.valueAt(j), root.findViewById(viewsWithIds.keyAt(j)));
