@@ -3,8 +3,11 @@ package app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityThread;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -60,6 +63,10 @@ final class AppRun {
         // The connectivity probes and the update check's store page: this machine's server
         LocalServer.pointProbesAt(server);
         AppContextHolder.storePageUrl = server + "store/apps/details?id=%1$s";
+        // A phone's Bluetooth LE and NFC card emulation: the Application starts the mobile-keys SDK for them.
+        PackageManager device = ((Context) ((ActivityThread) RuntimeEnvironment.getActivityThread()).getSystemContext()).getPackageManager();
+        shadowOf(device).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        shadowOf(device).setSystemFeature(PackageManager.FEATURE_NFC_HOST_CARD_EMULATION, true);
     }
 
     /** The app's data folder as Robolectric gives it to the application; stored before it starts. */

@@ -48,6 +48,11 @@ public class ProfileFlowTest {
         waitUntil(() -> AppRun.visibleTexts(home).contains("Harbor Tower"));
         assertTrue(AppRun.visibleTexts(home).contains("Riverside Cafe Downtown"));
 
+        // The mobile-key section: Activate opens the key activation screen
+        assertTrue(AppRun.visibleTexts(home).contains("Digital credential"));
+        home.findViewById(R.id.activate_btn).performClick();
+        assertEquals("com.elsavo.experience.ui.hid.HIDPermissionActivity", AppRun.nextStarted().getComponent().getClassName());
+
         // The toolbar's sign-out icon
         home.findViewById(R.id.iv_toolbar).performClick();
         Intent next = AppRun.waitForStart(5000);
