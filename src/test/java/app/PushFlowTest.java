@@ -88,6 +88,8 @@ public class PushFlowTest {
         assertEquals("Acme Corp", text(root, R.id.tv_notification_message_business));
         assertEquals("has been approved.", text(root, R.id.tv_notification_message_end));
         assertEquals(View.VISIBLE, root.findViewById(R.id.tv_notification_message_approved).getVisibility());
+        // The texts read as lines: the dialog is wider than half the screen
+        assertTrue(root.findViewById(R.id.tv_notification_message_start).getWidth() * 2 > root.getResources().getDisplayMetrics().widthPixels);
     }
 
     private static String text(View root, int id) {
