@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -198,6 +199,7 @@ public class RequestFlowTest {
         List<String> texts = AppRun.visibleTexts(detail);
         assertTrue(texts.toString(), texts.contains("Harbor Tower-1-102"));
         assertTrue(texts.toString(), texts.contains("Request submitted"));
+        assertFalse(texts.toString(), texts.contains("Completed by"));
 
         // My Requests lists it with its status
         Activity list = run.start(new Intent().setClassName(AppRun.PACKAGE, NAVIGATION).putExtra("title_webview", "REQUEST_LIST"));
