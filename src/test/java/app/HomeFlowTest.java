@@ -62,6 +62,16 @@ public class HomeFlowTest {
     }
 
     @Test
+    public void offlineHomeShowsTheNoInternetBlock() throws Exception {
+        run = new AppRun(AppRun.aliceApproved());
+        // The connectivity probe gets no 204: the device is offline.
+        app.common.AppContextHolder.internetProbeUrl = run.server + "offline";
+        run.launch();
+        Activity home = run.start(AppRun.nextStarted());
+        AppRun.waitForText(home.getWindow().getDecorView(), "No internet connection.");
+    }
+
+    @Test
     public void highlightOpensItsPost() throws Exception {
         Activity home = home();
         assertTrue(AppRun.visibleTexts(home).contains("Winter food drive"));

@@ -103,6 +103,7 @@ class HomeBannerFragment : BaseFragment(), ContentActionListener, HeroViewModel.
         authViewModel = ViewModelProvider(this, factory)[AuthViewModel::class.java]
         heroViewModel.listener = this
         binding.setModel(heroViewModel)
+        setViews(binding.bottomLayout, binding.menuLayout, binding.noInternetBinding, binding.someErrorBinding)
 
         val root = binding.root
         root.findViewById<ImageButton>(R.id.btn_qr_code)?.setOnClickListener { openPasses() }
@@ -176,10 +177,12 @@ class HomeBannerFragment : BaseFragment(), ContentActionListener, HeroViewModel.
 
     override fun onLoadingStarted() {
         binding.homePullRefresh.isRefreshing = true
+        showState(true)
     }
 
     override fun onLoadingFinished() {
         binding.homePullRefresh.isRefreshing = false
+        showState(true)
     }
 
     override fun bindContent() {
