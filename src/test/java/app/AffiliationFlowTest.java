@@ -1,7 +1,6 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -20,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -80,13 +78,7 @@ public class AffiliationFlowTest {
                 "\"personId\":\"1003\",\"businessId\":\"b2\",\"locationId\":\"l2\",\"personCategory\":\"guest\",\"status\":\"PENDING\""));
 
         Activity again = requestEntry(run);
-        AlertDialog dialog = null;
-        for (int i = 0; i < 200 && dialog == null; i++) {
-            AppRun.idle();
-            dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-            Thread.sleep(50);
-        }
-        assertNotNull("no error dialog", dialog);
+        AlertDialog dialog = AppRun.waitForDialog("no error dialog");
         assertEquals(again.getString(R.string.generic_error_message), Shadows.shadowOf(dialog).getMessage().toString());
     }
 }

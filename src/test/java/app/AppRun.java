@@ -212,6 +212,16 @@ final class AppRun {
         return home;
     }
 
+    /** Idles the app until it shows a dialog, and returns the newest; fails after about ten seconds. */
+    static android.app.AlertDialog waitForDialog(String failure) throws InterruptedException {
+        for (int i = 0; i < 200 && org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() == null; i++) {
+            idle();
+            Thread.sleep(50);
+        }
+        org.junit.Assert.assertNotNull(failure, org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog());
+        return org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+    }
+
     /** Idles the app until a shown text view under root reads text, and returns it; fails after about ten seconds. */
     static View waitForText(View root, String text) throws InterruptedException {
         for (int i = 0; i < 200; i++) {

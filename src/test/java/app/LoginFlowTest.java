@@ -104,14 +104,7 @@ public class LoginFlowTest {
     private static AlertDialog forgotPassword(Activity login) throws InterruptedException {
         ShadowAlertDialog.reset();
         login.findViewById(R.id.forgot_password_button).performClick();
-        AlertDialog dialog = null;
-        for (int i = 0; i < 200 && dialog == null; i++) {
-            AppRun.idle();
-            dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-            Thread.sleep(50);
-        }
-        assertNotNull("no dialog", dialog);
-        return dialog;
+        return AppRun.waitForDialog("no dialog");
     }
 
     /** The dialog's button that shows the text. */

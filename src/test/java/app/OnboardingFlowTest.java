@@ -2,7 +2,6 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -21,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.HashMap;
 
@@ -106,13 +104,7 @@ public class OnboardingFlowTest {
         Activity form = openAccountForm(run);
         fill(form, "erin@example.com", "abc1");
         form.findViewById(R.id.btn_register).performClick();
-        AlertDialog dialog = null;
-        for (int i = 0; i < 200 && dialog == null; i++) {
-            AppRun.idle();
-            dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-            Thread.sleep(50);
-        }
-        assertNotNull("no message", dialog);
+        AlertDialog dialog = AppRun.waitForDialog("no message");
         assertEquals(form.getString(R.string.err_validation_pwd_too_short),
                 org.robolectric.Shadows.shadowOf(dialog).getMessage().toString());
         assertFalse(BackendServer.state("users").contains("erin@example.com"));
@@ -123,13 +115,7 @@ public class OnboardingFlowTest {
         AppRun run = new AppRun(new HashMap<>());
         Activity form = openAccountForm(run);
         waitFor(form, R.id.ib_pass_rules).performClick();
-        AlertDialog dialog = null;
-        for (int i = 0; i < 200 && dialog == null; i++) {
-            AppRun.idle();
-            dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-            Thread.sleep(50);
-        }
-        assertNotNull("no rules", dialog);
+        AlertDialog dialog = AppRun.waitForDialog("no rules");
         // The seed's contact rules: 1 number, 2 letters, 8 characters
         String rules = form.getString(R.string.pwd_rule_min_numeric, 1, "")
                 + form.getString(R.string.pwd_rule_min_alphabet, 2, "s")
