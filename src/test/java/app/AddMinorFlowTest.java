@@ -30,7 +30,8 @@ import backend.BackendServer;
 public class AddMinorFlowTest {
 
     @After
-    public void resetServer() {
+    public void resetServer() throws InterruptedException {
+        AppRun.leave();
         BackendServer.reset();
     }
 

@@ -32,7 +32,8 @@ public class AffiliationFlowTest {
     static final String SUCCESS = "com.elsavo.experience.ui.home.dialog.affiliation.success";
 
     @After
-    public void resetServer() {
+    public void resetServer() throws InterruptedException {
+        AppRun.leave();
         BackendServer.reset();
     }
 

@@ -15,7 +15,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.junit.Assume;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -31,6 +30,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.common.AppContextHolder;
+import app.livedata.LiveEventRegistry;
 import backend.BackendServer;
 
 /**
@@ -45,12 +45,15 @@ final class AppRun {
     final String server;
     final List<Activity> shown = new ArrayList<>();
     private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
+    /** The run a test started last; the test's end closes it (leave). */
+    private static AppRun last;
 
     /**
      * Starts the server and the device network that leads the app's hosts to it, and writes the URL
      * preferences; call before the Application is created.
      */
     AppRun(Map<String, String> morePrefs) throws Exception {
+        last = this;
         server = BackendServer.start();
         DeviceNetwork.start(server);
         Map<String, String> prefs = new java.util.LinkedHashMap<>();
@@ -95,9 +98,7 @@ final class AppRun {
     /** Creates the manifest's Application and starts the launcher activity with the launcher intent. */
     Activity launch() {
         Application app = app();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Assume.assumeNotNull("no launcher activity in the manifest", launch);
-        return start(launch);
+        return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
     @SuppressWarnings("unchecked")
@@ -106,8 +107,7 @@ final class AppRun {
         try {
             type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         } catch (ClassNotFoundException e) {
-            Assume.assumeNoException("not in the build yet: " + intent.getComponent().getClassName(), e);
-            return null;
+            throw new AssertionError(e);
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         controllers.add(controller);
@@ -116,8 +116,12 @@ final class AppRun {
         return controller.get();
     }
 
-    /** The user leaves: every activity of the run is paused and destroyed, newest first. */
-    void close() {
+    /**
+     * The user leaves: the calls the screens started end first (their answers reach the screens that
+     * asked), then every activity of the run is paused and destroyed, newest first.
+     */
+    void close() throws InterruptedException {
+        settle();
         for (int i = controllers.size() - 1; i >= 0; i--) {
             try {
                 controllers.get(i).pause().stop().destroy();
@@ -125,7 +129,44 @@ final class AppRun {
                 // already finished by the app
             }
         }
+        controllers.clear();
         idle();
+    }
+
+    /**
+     * The end of a test's app run, for its @After: the run started last is closed, and the events its
+     * process left in the app's static registry go with it, so the next run starts as a new process.
+     */
+    static void leave() throws InterruptedException {
+        if (last != null) {
+            last.close();
+            last = null;
+        }
+        LiveEventRegistry.liveEvents.clear();
+    }
+
+    /** Idles the app until none of its background calls has run for a while; fails after about half a minute. */
+    static void settle() throws InterruptedException {
+        for (int i = 0, quiet = 0; quiet < 10; i++) {
+            org.junit.Assert.assertTrue("the app's background calls did not end", i < 1000);
+            idle();
+            quiet = busy() ? 0 : quiet + 1;
+            Thread.sleep(30);
+        }
+    }
+
+    /** A thread of OkHttp's calls, of the coroutine dispatchers or of Glide is running or waits for a lock. */
+    private static boolean busy() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            String name = thread.getName();
+            Thread.State state = thread.getState();
+            boolean worker = name.startsWith("OkHttp") && !name.equals("OkHttp ConnectionPool")
+                    || name.startsWith("DefaultDispatcher-worker") || name.startsWith("glide-");
+            if (worker && (state == Thread.State.RUNNABLE || state == Thread.State.BLOCKED)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The activity was covered by other screens and the user comes back to it. */

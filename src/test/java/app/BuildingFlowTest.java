@@ -39,7 +39,8 @@ public class BuildingFlowTest {
     static final String WEB = "com.elsavo.experience.ui.home.WebViewActivity";
 
     @After
-    public void resetServer() {
+    public void resetServer() throws InterruptedException {
+        AppRun.leave();
         BackendServer.reset();
     }
 

@@ -53,10 +53,8 @@ public class HomeFlowTest {
     private AppRun run;
 
     @After
-    public void leave() {
-        if (run != null) {
-            run.close();
-        }
+    public void leave() throws InterruptedException {
+        AppRun.leave();
         BackendServer.reset();
     }
 

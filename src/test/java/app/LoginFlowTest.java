@@ -35,7 +35,8 @@ public class LoginFlowTest {
     static final String LOGIN = "com.elsavo.experience.ui.login.LoginActivity";
 
     @After
-    public void resetServer() {
+    public void resetServer() throws InterruptedException {
+        AppRun.leave();
         BackendServer.reset();
     }
 

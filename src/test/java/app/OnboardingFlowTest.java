@@ -32,7 +32,8 @@ public class OnboardingFlowTest {
     static final String PROPERTY = "com.elsavo.experience.onboarding.property";
 
     @After
-    public void resetServer() {
+    public void resetServer() throws InterruptedException {
+        AppRun.leave();
         BackendServer.reset();
     }
 

@@ -30,7 +30,8 @@ public class ProfileFlowTest {
     static final String OAUTH = "com.elsavo.experience.ui.oauth.OAuthActivity";
 
     @After
-    public void resetServer() {
+    public void resetServer() throws InterruptedException {
+        AppRun.leave();
         BackendServer.reset();
     }
 

@@ -38,10 +38,8 @@ public class PushFlowTest {
     private AppRun run;
 
     @After
-    public void leave() {
-        if (run != null) {
-            run.close();
-        }
+    public void leave() throws InterruptedException {
+        AppRun.leave();
         BackendServer.reset();
     }
 

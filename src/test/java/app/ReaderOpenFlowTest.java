@@ -39,10 +39,8 @@ public class ReaderOpenFlowTest {
     private AppRun run;
 
     @After
-    public void leave() {
-        if (run != null) {
-            run.close();
-        }
+    public void leave() throws InterruptedException {
+        AppRun.leave();
         BackendServer.reset();
         StandInDevice.reset();
     }

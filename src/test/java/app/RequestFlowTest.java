@@ -57,7 +57,8 @@ public class RequestFlowTest {
     static final String NAVIGATION = "com.elsavo.experience.ui.NavigationActivity";
 
     @After
-    public void resetServer() {
+    public void resetServer() throws InterruptedException {
+        AppRun.leave();
         BackendServer.reset();
     }
 

@@ -43,7 +43,8 @@ public class ReservationFlowTest {
     static final String CAPACITY = "com.elsavo.experience.ui.capacity.activities.";
 
     @After
-    public void resetServer() {
+    public void resetServer() throws InterruptedException {
+        AppRun.leave();
         BackendServer.reset();
     }
 

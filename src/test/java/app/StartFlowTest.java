@@ -55,10 +55,8 @@ public class StartFlowTest {
     private AppRun run;
 
     @After
-    public void leave() {
-        if (run != null) {
-            run.close();
-        }
+    public void leave() throws InterruptedException {
+        AppRun.leave();
         BackendServer.reset();
     }
 

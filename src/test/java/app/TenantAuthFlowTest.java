@@ -28,7 +28,8 @@ import backend.BackendServer;
 public class TenantAuthFlowTest {
 
     @After
-    public void resetServer() {
+    public void resetServer() throws InterruptedException {
+        AppRun.leave();
         BackendServer.reset();
     }
 

@@ -2,7 +2,6 @@ package app.scan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -60,14 +59,6 @@ public class ScanCheckInTest {
 
     @Test
     public void checksInThenOutAndShowsTheRefusal() throws Exception {
-        boolean mapper;
-        try {
-            Class.forName("com.elsavo.sdk.gen5proto1.DataBinderMapperImpl");
-            mapper = true;
-        } catch (ClassNotFoundException e) {
-            mapper = false;
-        }
-        assumeTrue("the app's binding mapper is not in the build yet", mapper);
         Application app = RuntimeEnvironment.getApplication();
         LocalServer.pointAppAt(app);
         FirebaseApp.initializeApp(app);

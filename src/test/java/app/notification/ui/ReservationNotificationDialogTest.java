@@ -18,7 +18,6 @@ import com.google.firebase.FirebaseApp;
 import com.elsavo.experience.utils.FirebaseNotificationService;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,11 +60,6 @@ public class ReservationNotificationDialogTest {
 
     /** Shows the stored notification as NotificationObserver does and returns the dialog's view. */
     private View show(Notification n) {
-        try {
-            Class.forName("com.elsavo.sdk.gen5proto1.DataBinderMapperImpl");
-        } catch (ClassNotFoundException e) {
-            Assume.assumeNoException("the layouts' binding mapper is not in the build yet", e);
-        }
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ReservationNotificationDialog dialog = new ReservationNotificationDialog(n.getUsername(),
                 n.getBusinessName(), n.getType(), n.getPushCategory(), n.getBusinessSpaceName());

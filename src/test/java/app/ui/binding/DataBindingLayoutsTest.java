@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.util.SparseIntArray;
 import android.view.ContextThemeWrapper;
@@ -41,14 +40,7 @@ public class DataBindingLayoutsTest {
         ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
         inflater = LayoutInflater.from(context);
         parent = new FrameLayout(context);
-        Class<?> mapperClass;
-        try {
-            mapperClass = Class.forName(MAPPER);
-        } catch (ClassNotFoundException e) {
-            mapperClass = null;
-        }
-        assumeTrue("the app's mapper is not in the build yet", mapperClass != null);
-        mapper = (d0.m.b) mapperClass.getDeclaredConstructor().newInstance();
+        mapper = (d0.m.b) Class.forName(MAPPER).getDeclaredConstructor().newInstance();
     }
 
     @Test

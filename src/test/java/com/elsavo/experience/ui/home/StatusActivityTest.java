@@ -13,7 +13,6 @@ import android.widget.TextView;
 import com.angussystems.ola.R;
 import com.elsavo.sdk.common.models.auth.response.LoginResponse1;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,12 +37,7 @@ public class StatusActivityTest {
     @Test
     @SuppressWarnings("unchecked")
     public void theStatusScreenShowsBothServerAnswers() throws Exception {
-        Class<? extends Activity> type = null;
-        try {
-            type = (Class<? extends Activity>) Class.forName("com.elsavo.experience.ui.home.StatusActivity");
-        } catch (ClassNotFoundException e) {
-            Assume.assumeNoException("StatusActivity is not in the build yet", e);
-        }
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName("com.elsavo.experience.ui.home.StatusActivity");
         Application app = RuntimeEnvironment.getApplication();
         String server = BackendServer.start();
         AppContextHolder.context = app;
