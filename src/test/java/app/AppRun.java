@@ -146,7 +146,7 @@ final class AppRun {
     }
 
     /** Idles the app until none of its background calls has run for a while; fails after about half a minute. */
-    static void settle() throws InterruptedException {
+    private static void settle() throws InterruptedException {
         for (int i = 0, quiet = 0; quiet < 10; i++) {
             org.junit.Assert.assertTrue("the app's background calls did not end", i < 1000);
             idle();
