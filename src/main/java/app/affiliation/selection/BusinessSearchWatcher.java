@@ -1,5 +1,6 @@
 package app.affiliation.selection;
 
+import android.app.Activity;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.ViewGroup;
@@ -100,7 +101,11 @@ public final class BusinessSearchWatcher implements TextWatcher {
         public void run() {
             // TimerTask runs on the Timer's background thread, so all view work is posted to the
             // UI thread.
-            this.watcher.fragment.requireActivity().runOnUiThread(new SearchRunnable(this));
+            Activity activity = this.watcher.fragment.getActivity();
+            if (activity == null) {
+                return;
+            }
+            activity.runOnUiThread(new SearchRunnable(this));
         }
 
         public final class SearchRunnable implements Runnable {
@@ -112,6 +117,9 @@ public final class BusinessSearchWatcher implements TextWatcher {
 
             @Override // java.lang.Runnable
             public final void run() {
+                if (!this.searchTask.watcher.fragment.isAdded()) {
+                    return;
+                }
                 ViewGroup viewGroup = this.searchTask.watcher.fragment.getBinding().layoutBusinessSelection.layoutEmptyListHolder;
                 h_2.b(viewGroup, "binding.layoutBusinessSe…ion.layoutEmptyListHolder");
                 viewGroup.setVisibility(8);
