@@ -18,11 +18,16 @@ import y.q.b.h_2;
 
 public final class ContinueClickListener implements View.OnClickListener {
     public final AffiliationSuccessDialog dialog;
+    private boolean observing;
 
     @Override
     public final void onClick(View view) {
-        // Each click passes a new callback for this preference key; the choice below uses the list
+        // Only the first click passes a callback for this preference key; the choice below uses the list
         // it receives.
+        if (observing) {
+            return;
+        }
+        observing = true;
         h.c.a.a.a.d(((SimpleDirectoryViewModel) dialog.viewModelDelegate.getValue()).repository, "pref_ola_app_authorized_entry_list_for_sp").observe(dialog.getViewLifecycleOwner(), new o() {
             @Override
             public void a(Object obj) {
