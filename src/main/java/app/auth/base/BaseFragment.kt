@@ -128,6 +128,7 @@ abstract class BaseFragment : Fragment() {
         networkUtils.checkNetworkStatus()
         // Updates are tied to this fragment's lifecycle and are delivered only while it is at
         // least started.
+        networkUtils.networkState.removeObservers(this)
         networkUtils.networkState.observe(this, ConnectivityObserver(this))
     }
 
