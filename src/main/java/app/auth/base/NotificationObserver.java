@@ -36,11 +36,10 @@ public final class NotificationObserver<T> implements Observer<Notification> {
                 }
                 String userNameText = HtmlCompat.fromHtml(userName, 0, null, null).toString();
                 String businessName = notification.getBusinessName();
-                // If the business name is null, String.valueOf turns the null Spanned into the
-                // literal text "null", and that text reaches the dialog. The same happens for the
-                // space name below.
+                // If the business name is null, an empty string is passed to the dialog. The same
+                // happens for the space name below.
                 Spanned businessNameHtml = businessName != null ? HtmlCompat.fromHtml(businessName, 0, null, null) : null;
-                String businessNameText = String.valueOf(businessNameHtml);
+                String businessNameText = businessNameHtml != null ? businessNameHtml.toString() : "";
                 String notificationType = notification.getType();
                 // A missing type is passed on as an empty string, so the dialog never receives
                 // null here.
@@ -50,7 +49,7 @@ public final class NotificationObserver<T> implements Observer<Notification> {
                 String pushCategory = notification.getPushCategory();
                 String spaceName = notification.getBusinessSpaceName();
                 Spanned spaceNameHtml = spaceName != null ? HtmlCompat.fromHtml(spaceName, 0, null, null) : null;
-                String businessSpaceName = String.valueOf(spaceNameHtml);
+                String businessSpaceName = spaceNameHtml != null ? spaceNameHtml.toString() : "";
 
                 ReservationNotificationDialog dialogFragment = new ReservationNotificationDialog(userNameText, businessNameText, notificationType, pushCategory, businessSpaceName);
                 dialogFragment.show(fragmentManager, "com.elsavo.experience.ui.home.dialog.notification");
