@@ -42,7 +42,7 @@ public final class BarcodeProcessor {
     public boolean stopped;
 
     /**
-     * Converts one frame and submits it for scanning. Closing the frame is left to ResultCloser at
+     * Converts one frame and submits it for scanning. Closing a scanned frame is left to ResultCloser at
      * the end of the listener chain.
      */
     public final void detectBarcodes(h1 imageProxy, Function1<? super List<? extends h.h.e.b.a.a>, Unit> onQRCodeDetected) {
@@ -50,7 +50,7 @@ public final class BarcodeProcessor {
             h_2.k("onQRCodeDetected");
             throw null;
         }
-        // When stopped, the frame is neither scanned nor closed here.
+        // When stopped, the frame is closed here without being scanned.
         if (!stopped) {
             Image image;
             g1 imageInfo;
@@ -230,6 +230,8 @@ public final class BarcodeProcessor {
             // ResultCloser is registered last and receives the result list before closing the
             // frame.
             failureTask.e(new ResultCloser<>(imageProxy));
+        } else {
+            imageProxy.close();
         }
     }
 
