@@ -10,12 +10,17 @@ object InternetProbe : () -> Boolean {
                 val con = URL(AppContextHolder.internetProbeUrl).openConnection() as HttpURLConnection
                 con.setRequestProperty("User-Agent", "Android")
                 con.setRequestProperty("Connection", "close")
-                // Bounds only the connection attempt.
+                // Bounds the connection attempt and the wait for the response.
                 con.setConnectTimeout(1500)
-                con.connect()
+                con.setReadTimeout(con.getConnectTimeout())
+                try {
+                        con.connect()
 
-                // Only a 204 with an empty body counts; a redirect or a portal page reads as
-                // offline.
-                return con.responseCode == 204 && con.contentLength == 0
+                        // Only a 204 with an empty body counts; a redirect or a portal page reads as
+                        // offline.
+                        return con.responseCode == 204 && con.contentLength == 0
+                } finally {
+                        con.disconnect()
+                }
         }
 }
