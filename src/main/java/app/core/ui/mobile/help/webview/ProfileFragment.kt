@@ -146,10 +146,10 @@ class ProfileFragment : BaseFragment() {
                     addr = "${area.buildingName}"
                 }
                 if (!area.floor.isNullOrBlank()) {
-                    addr += "-${area.floor}"
+                    addr += (if (addr.isEmpty()) "" else "-") + area.floor
                 }
                 if (!area.suite.isNullOrBlank()) {
-                    addr += "-${area.suite}"
+                    addr += (if (addr.isEmpty()) "" else "-") + area.suite
                 }
                 viewModel.emailLiveData.value = addr
             }
@@ -181,18 +181,30 @@ class ProfileFragment : BaseFragment() {
         // Any value sent on event 7 replaces the version name with its toString().
         LiveEventRegistry.instance.observe(
             7,
-            this, object : Observer<Any?> {
+            viewLifecycleOwner, object : Observer<Any?> {
                 override fun onChanged(o: Any?) {
                     binding.summaryView.versionName.text = o.toString()
                 }
             })
 
         PreferenceLiveData<Any>("pref_ola_app_notification_for_sp").observe(
-            requireActivity(),
+            viewLifecycleOwner,
             Observer { isSuperAdmin: kotlin.Any? ->
                 if (isSuperAdmin as? Boolean == true) {
                     binding.tabLayout.menuButton.visibility = View.GONE
                     binding.sideBar.button.visibility = View.GONE
+                }
+            }
+        )
+
+        LiveEventRegistry.instance.observe(
+            13,
+            viewLifecycleOwner,
+            object : Observer<Any?> {
+                override fun onChanged(o: Any?) {
+                    // The cast throws if event 13 carries anything that is not a Boolean.
+                    titleHidden = o as Boolean
+                    updateActivateButton()
                 }
             }
         )
@@ -205,6 +217,7 @@ class ProfileFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
 
+        viewModel.personCache.removeObservers(this)
         viewModel.personCache.observe(
             this,
             Observer { p: Person? ->
@@ -221,18 +234,6 @@ class ProfileFragment : BaseFragment() {
             loadAuthorizedEntries()
         }
 
-        LiveEventRegistry.instance.observe(
-            13,
-            this,
-            object : Observer<Any?> {
-                override fun onChanged(o: Any?) {
-                    // The cast throws if event 13 carries anything that is not a Boolean.
-                    titleHidden = o as Boolean
-                    updateActivateButton()
-                }
-            }
-        )
-
         val drawablePx = resources.getDimensionPixelSize(R.dimen.profile_corner_radius)
         Glide.with(this@ProfileFragment)
             .`as`(Drawable::class.java)
@@ -243,10 +244,10 @@ class ProfileFragment : BaseFragment() {
             .into(binding.footerSearch.ivIcon)
 
 
-        // Needs a cached person whose first and last names are both non-empty; first() throws on
-        // an empty name, so "Jane" and "Doe" give "JD".
-        val firstInitial = person!!.firstName!!.first()
-        val lastInitial = person!!.lastName!!.first()
+        // Initials of the cached person's first and last names, so "Jane" and "Doe" give "JD"; a
+        // missing or empty name leaves its initial out.
+        val firstInitial = person?.firstName?.firstOrNull() ?: ""
+        val lastInitial = person?.lastName?.firstOrNull() ?: ""
         binding.footerSearch.tvTitle.text = "$firstInitial$lastInitial"
 
 
@@ -330,10 +331,12 @@ class ProfileFragment : BaseFragment() {
 
     override fun onHiddenChanged(hidden: Boolean) {
 
-        // Showing the fragment clears the shared reload flag. The screen name is reported again on
-        // every hide and show.
+        // Showing the fragment clears the shared reload flag and reloads both lists. The screen
+        // name is reported again on every hide and show.
         if (!hidden && BadgeActiveFragment.reloadProfile) {
             BadgeActiveFragment.reloadProfile = false
+            loadMinorList()
+            loadAuthorizedEntries()
         }
 
         setTag(title)
