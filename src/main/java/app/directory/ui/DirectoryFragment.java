@@ -50,7 +50,7 @@ public final class DirectoryFragment extends BaseFragment {
    public final String pageTitle;
 
    public DirectoryFragment() {
-      this.pageTitle = "Terms & Conditions";
+      this.pageTitle = "Building Directory";
    }
 
    @Override
