@@ -15,12 +15,17 @@ class InternetChecker {
                     AppContextHolder.internetProbeUrl
             val connection =
                     URL(url).openConnection() as HttpURLConnection
-            connection.setRequestProperty("User-Agent", "Android")
-            connection.setRequestProperty("Connection", "close")
-            // Bounds only the connect phase, not the read.
-            connection.connectTimeout = 1500
-            connection.connect()
-            return (connection.responseCode == 204 && connection.contentLength == 0)
+            try {
+                connection.setRequestProperty("User-Agent", "Android")
+                connection.setRequestProperty("Connection", "close")
+                // Bounds the connect phase and the read.
+                connection.connectTimeout = 1500
+                connection.readTimeout = connection.connectTimeout
+                connection.connect()
+                return (connection.responseCode == 204 && connection.contentLength == 0)
+            } finally {
+                connection.disconnect()
+            }
         }
     }
 }
