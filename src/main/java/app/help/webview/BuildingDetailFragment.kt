@@ -175,6 +175,7 @@ class BuildingDetailFragment(var showBackButton: Boolean) : BaseFragment(), Hand
     fun loadCustomButtons() {
         showProgress(true)
         val propertyId = viewModel.getPropertyId()
+        if (propertyId == null) showProgress(false)
         propertyId?.let {
             // For example, property id 42 requests baseUrl + "property/pages/42". Without a
             // property id no request is made.
