@@ -40,7 +40,7 @@ public final class MinorListObserver<T> implements d0.q.o {
             List list2 = this.minors;
             AuthViewModel authViewModel = minorAssessmentFragment.viewModel;
             if (authViewModel != null) {
-                authViewModel.getAffiliatedPersonCache().observe(minorAssessmentFragment, new AffiliatedPersonsListObserver<>(minorAssessmentFragment, list, list2));
+                authViewModel.getAffiliatedPersonCache().observe(minorAssessmentFragment.getViewLifecycleOwner(), new AffiliatedPersonsListObserver<>(minorAssessmentFragment, list, list2));
                 RequestToolbarListBinding binding = minorAssessmentFragment.binding;
                 if (binding != null) {
                     RecyclerView recyclerView = binding.minorRecyclerView;
