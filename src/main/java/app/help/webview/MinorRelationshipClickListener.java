@@ -30,15 +30,13 @@ public final class MinorRelationshipClickListener implements View.OnClickListene
             throw null;
         }
         Objects.requireNonNull(addMinorFragment);
-        // Null names are skipped, so a dialog position matches a list index only while every name
-        // is non-null. MinorRelationClickListener still receives the full list.
+        // Null names are shown as empty entries, so a dialog position always matches a list index.
+        // MinorRelationClickListener still receives the full list.
         ArrayList arrayList = new ArrayList();
         int size = list.size();
         for (int i = 0; i < size; i++) {
             String name = list.get(i).getName();
-            if (name != null) {
-                arrayList.add(name);
-            }
+            arrayList.add(name != null ? name : "");
         }
         // The names are rebuilt and stored on the fragment on every tap.
         addMinorFragment.relationshipNames = (CharSequence[]) arrayList.toArray(new CharSequence[arrayList.size()]);
