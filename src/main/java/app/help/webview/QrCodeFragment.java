@@ -42,6 +42,8 @@ public final class QrCodeFragment extends BaseFragment
 
     public EmptyViewModel qrCodeViewModel;
 
+    private boolean viewWired;
+
     @Override
     public void onStartUp()
     {
@@ -83,6 +85,10 @@ public final class QrCodeFragment extends BaseFragment
         // This runs after onCreateView, so the binding, the adapter and the view model are already
         // set when the indicator and the observer are wired here.
         super.onStart();
+        if (viewWired) {
+            return;
+        }
+        viewWired = true;
 
         final TabLayout indicator = binding.pageIndicator;
         final ViewPager2 viewPager2 = binding.viewpager;
@@ -90,7 +96,6 @@ public final class QrCodeFragment extends BaseFragment
         {
             @Override
             public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
-                binding.viewpager.setCurrentItem(tab.getPosition(), true);
             }
         });
         mediator.attach();
@@ -177,5 +182,6 @@ public final class QrCodeFragment extends BaseFragment
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        viewWired = false;
     }
 }
