@@ -116,12 +116,14 @@ public final class ReaderOpenListener implements View.OnClickListener {
                 shouldOpen = false;
             }
             if (shouldOpen) {
-                // An IllegalStateException from openReader is swallowed, so in that case this
-                // method reports no open result at all.
+                // An IllegalStateException from openReader is reported as a failed open through
+                // notifyListener(false).
                 try {
                     Log.d("TAG", "Open reader");
                     monitor.openReaderBy(readerHolder, OrigoOpeningType.APPLICATION_SPECIFIC, OrigoOpenRequestedBy.WIDGET);
-                } catch (IllegalStateException ignored) {
+                } catch (IllegalStateException e) {
+                    Log.d("TAG", "Open reader failed", e);
+                    monitor.notifyListener(false);
                 }
             } else {
                 monitor.notifyListener(false);
