@@ -42,7 +42,7 @@ public final class ResultObserver<T> implements d0.q.o {
             // neither success nor error leave progress showing.
             this.fragment.setSubmitEnabled(true);
             this.fragment.setProgressVisible(false);
-            if (!errorState.message.equals(null)) {
+            if (errorState.message != null) {
                 this.fragment.showError(errorCode, errorState.message);
             }
         }
