@@ -231,9 +231,9 @@ public final class TenantAuthFragment extends BaseFragment implements UsersListC
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        // Observed with the fragment as owner, so count updates arrive while the fragment itself
-        // is active.
-        countViewModel2.countLiveData.observe(this, new NewMessageObserver<>(this));
+        // Observed with the view lifecycle as owner, so count updates arrive while the view is
+        // active.
+        countViewModel2.countLiveData.observe(getViewLifecycleOwner(), new NewMessageObserver<>(this));
         RequestBaseBinding binding14 = this.binding;
         if (binding14 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -328,10 +328,13 @@ public final class TenantAuthFragment extends BaseFragment implements UsersListC
                                 TenantUserItem adapter = TenantAuthFragment.getAdapter(TenantAuthFragment.this);
                                 List<NewUsersList> list = TenantAuthFragment.getAdapter(TenantAuthFragment.this).items;
                                 if (list != null) {
-                                    // indexOf relies on NewUsersList equality. The item must still
-                                    // be in the list, because -1 makes remove throw
+                                    // indexOf relies on NewUsersList equality. An item no longer
+                                    // in the list is skipped, because -1 would make remove throw
                                     // IndexOutOfBoundsException.
                                     int indexOf = list.indexOf(newUsersList);
+                                    if (indexOf < 0) {
+                                        return;
+                                    }
                                     List<NewUsersList> list2 = adapter.items;
                                     if (list2 != null) {
                                         list2.remove(indexOf);
