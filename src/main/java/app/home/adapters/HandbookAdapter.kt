@@ -99,6 +99,8 @@ class HandbookAdapter(
         // Groups without children hide the expand arrow.
         if(getChildrenCount(groupPosition)==0){
             holder.indicator?.visibility = View.INVISIBLE
+        } else {
+            holder.indicator?.visibility = View.VISIBLE
         }
 
         holder.title?.text = getGroup(groupPosition)?.title
