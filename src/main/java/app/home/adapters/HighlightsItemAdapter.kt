@@ -8,6 +8,7 @@ import com.angussystems.ola.R
 import com.elsavo.sdk.common.models.content.response.ContentInfo
 import app.common.BaseListAdapter
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 import ui.callbacks.ContentActionListener
 import unnamed.HighlightClickListener
 
@@ -28,9 +29,11 @@ class HighlightsItemAdapter(
         //Setup data
         binding.itemTitleTv.text = item.Title
         item.CreatedAt?.let {
-            // Parses a timestamp with six fractional digits and a literal Z, then shows month
-            // name, day and year. A string in another shape makes parse throw.
-            binding.dateTimeTv.text = SimpleDateFormat("MMMM dd, yyyy").format(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'").parse(it))
+            // Parses the UTC date and time of a timestamp with six fractional digits and a literal Z,
+            // ignoring the fraction, then shows month name, day and year. A string that does not
+            // start with that date and time makes parse throw.
+            val parser = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
+            binding.dateTimeTv.text = SimpleDateFormat("MMMM dd, yyyy").format(parser.parse(it))
         }
         if(item.Highlight == true) {
             binding.itemTitleTv.setTextColor(context.getColor(R.color.tertiary_font_color))
