@@ -21,14 +21,14 @@ public final class NewUsersDiffCallback extends DiffUtil.ItemCallback {
     }
 
     /**
-     * Contents are also compared by id only. A user whose name, email or phone changed under the
-     * same id is not rebound.
+     * Contents are compared by the whole item, so a user whose name, email or phone changed under
+     * the same id is rebound.
      */
     @Override
     public boolean areContentsTheSame(Object oldItem, Object newItem) {
         NewUsersList first = (NewUsersList) oldItem;
         NewUsersList second = (NewUsersList) newItem;
-        return h_2.a(first.getId(), second.getId());
+        return first.equals(second);
     }
 
     /**
