@@ -33,6 +33,7 @@ import retrofit2.Retrofit
 class AuthInterceptor(
     private var headers: HashMap<String, String>?
 ) : Interceptor, Authenticator {
+    private var refreshing = false
     /**
      * Both methods lock this instance. The lock is reentrant, so the refresh call made inside
      * authenticate can pass through intercept on the same thread.
@@ -80,6 +81,7 @@ class AuthInterceptor(
 
     @Synchronized
     override fun authenticate(route: Route?, response: Response): Request? {
+        if (refreshing) return null
         val token = SessionPrefs.getAccessToken()
         // Returning null makes OkHttp give up and hand back the original response.
         return if(token != null){
@@ -99,22 +101,26 @@ class AuthInterceptor(
                 RetrofitProvider.authApi = retrofit.create(IAuthApi::class.java)
             }
             // execute() is synchronous and blocks while the lock is held.
-            val authResponse = RetrofitProvider.authApi!!.getToken(
-                    refreshRequest.client_id!!,
-                    refreshRequest.client_secret!!,
-                    refreshRequest.refresh_token!!,
-                    refreshRequest.grant_type!!
-            ).execute()
+            refreshing = true
+            val authResponse = try {
+                RetrofitProvider.authApi!!.getToken(
+                        refreshRequest.client_id!!,
+                        refreshRequest.client_secret!!,
+                        refreshRequest.refresh_token!!,
+                        refreshRequest.grant_type!!
+                ).execute()
+            } finally {
+                refreshing = false
+            }
             if(authResponse.isSuccessful){
                 if(authResponse.code() == 200){
                    try {
-                       // The body is saved before the null check, so a response lacking
-                       // access_token is still stored.
-                       authResponse.body()
-                               ?.let { SessionPrefs.saveAccessToken(it) }
+                       // The body is checked for access_token before it is saved.
                        if(authResponse.body()!!.access_token == null){
                            throw IllegalArgumentException("Access token received is null")
                        }
+                       authResponse.body()
+                               ?.let { SessionPrefs.saveAccessToken(it) }
                        val newRequest = response.request()?.newBuilder()
                            ?.removeHeader("Authorization")
                            ?.addHeader("Authorization",  "Bearer ${authResponse.body()!!.access_token}")
