@@ -25,13 +25,12 @@ class ApiClient {
          * interceptors and timeouts.
          */
         @JvmStatic
+        @Synchronized
         fun getClient() : OkHttpClient{
             if(client == null){
                 val logging = HttpLoggingInterceptor()
+                // Only headers are logged, and Authorization values are masked.
                 logging.setLevel(HttpLoggingInterceptor.Level.HEADERS)
-                // This second call replaces the level set above, so headers and bodies are logged;
-                // Authorization values are masked.
-                logging.setLevel(HttpLoggingInterceptor.Level.BODY)
                 logging.redactHeader("Authorization")
 
                 val clientBuilder = OkHttpClient.Builder()
