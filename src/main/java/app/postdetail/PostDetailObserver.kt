@@ -60,6 +60,7 @@ internal class PostDetailObserver(private val activity: PostDetailActivity) : Ob
             is ErrorState<*> -> {
                 val error = result.message
                 Log.e(activity.localClassName, error)
+                activity.setLoading(false)
             }
 
         }
