@@ -86,11 +86,11 @@ public final class RequestDetailRenderer<T> implements o {
             }
             String floor = detail.getFloor();
             if (floor != null && !i.n(floor)) {
-                address = new StringBuilder().append(address).append("-").append(detail.getFloor()).toString();
+                address = new StringBuilder().append(address).append(address.isEmpty() ? "" : "-").append(detail.getFloor()).toString();
             }
             String suite = detail.getSuite();
             addressView.setText(suite != null && !i.n(suite)
-                    ? new StringBuilder().append(address).append("-").append(detail.getSuite()).toString() : address);
+                    ? new StringBuilder().append(address).append(address.isEmpty() ? "" : "-").append(detail.getSuite()).toString() : address);
             TextView descriptionView = this.activity.binding.tvReqDetailDesc;
             descriptionView.setText(detail.getDescription());
             ImageView locationImage = this.activity.binding.imgLocation;
@@ -121,7 +121,7 @@ public final class RequestDetailRenderer<T> implements o {
                 Integer completedStatusCode = detail.getStatusCode();
                 // Completion details show only for codes at or above the complete status. Lower
                 // unmatched codes still get the complete icon.
-                if (completedStatusCode.intValue() >= REQUEST_STATUS.STATUS_COMPLETE.getStatus()) {
+                if (completedStatusCode != null && completedStatusCode.intValue() >= REQUEST_STATUS.STATUS_COMPLETE.getStatus()) {
                     TextView statusDateView = this.activity.binding.tvReqStatusDate;
                     statusDateView.setVisibility(0);
                     TextView requesterNameView = this.activity.binding.tvRequesterName;
