@@ -42,7 +42,7 @@ public final class EndTimeObserver<T> implements Observer<T> {
 
                       TimePicker timePickerEndTime2 = TimeSelectionFragment.getBinding(
                           fragment.fragment).layoutTimeSelection.timePickerEndTime;
-                      timePickerEndTime2.setHour(endHour.intValue() + 1);
+                      timePickerEndTime2.setHour((endHour.intValue() + 1) % 24);
 
                       TimePicker timePickerEndTime3 = TimeSelectionFragment.getBinding(
                           fragment.fragment).layoutTimeSelection.timePickerEndTime;
