@@ -164,7 +164,7 @@ class LocationSelectionFragment : BaseFragment(), LocationListener {
                     // With one space it is saved as the chosen space and space selection is
                     // skipped.
                     val callingActivityClass = if (spaceList.size <= 1) {
-                        viewModel.saveSelectedSpace(spaceList[0])
+                        spaceList.firstOrNull()?.let { space -> viewModel.saveSelectedSpace(space) }
                         DateSelectionActivity()
                     } else {
                         SpaceSelectionActivity()
