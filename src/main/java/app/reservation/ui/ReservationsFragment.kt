@@ -78,7 +78,7 @@ class ReservationsFragment : BaseFragment(),
     getBinding().swipeRefreshView.setOnRefreshListener(SwipeRefreshListener(this))
 
 
-    PreferenceLiveData<Boolean>("pref_ola_app_notification_for_sp").observe(requireActivity(), NotificationObserver(this))
+    PreferenceLiveData<Boolean>("pref_ola_app_notification_for_sp").observe(viewLifecycleOwner, NotificationObserver(this))
 
     return binding?.root
   }
@@ -237,6 +237,7 @@ class ReservationsFragment : BaseFragment(),
       // statusText must also hold "<month> <year>"; a null value throws at the cast below.
       val date2 = viewModel.reservationsStatus?.split(" ")
       val calendar2 = Calendar.getInstance()
+      calendar2[Calendar.DAY_OF_MONTH] = 1
       calendar2[Calendar.YEAR] = date2?.get(1)?.trim()?.toIntOrNull() ?: viewModel.yearRequest
       calendar2[Calendar.MONTH] =   viewModel.getMonth((date2?.get(0) as CharSequence).trim().toString())
       // Takes the maximum after YEAR and MONTH are set, so February gives 29 in a leap year and 28
