@@ -84,10 +84,14 @@ public final class SpaceSelectionObserver<T> implements Observer<T> {
                     capacityLimitList.add(capacityLimit2);
                 }
 
-                // Integer.parseInt throws NumberFormatException unless this text is a single
-                // integer.
+                // Unless this text is a single integer, the user is sent to space selection.
                 String joinedCapacity = y.n.f.v(capacityLimitList, null, null, null, 0, null, null, 63);
-                int totalCapacityLimit = Integer.parseInt(joinedCapacity);
+                int totalCapacityLimit;
+                try {
+                    totalCapacityLimit = Integer.parseInt(joinedCapacity);
+                } catch (NumberFormatException e) {
+                    totalCapacityLimit = -1;
+                }
 
 
                 // When the parsed limit is 0, the first non-root space is chosen for the user and
