@@ -53,6 +53,7 @@ class TimeSelectionFragment(
     private var isAdjustingTime = false
     private var endHour: Int? = null
     private var endMinute: Int? = null
+    private var slotTimer: Timer? = null
 
 
     private val minuteStep = 15
@@ -67,7 +68,7 @@ class TimeSelectionFragment(
             val endMin = binding.layoutTimeSelection.timePickerEndTime.minute
 
             when {
-                (startHour > endHour) && (endHour != 0) && (endMin != 0) -> {
+                (startHour > endHour) && !(endHour == 0 && endMin == 0) -> {
                     if (fragment.allowOvernight) {
                         fragment.showErrorDialog()
                     } else {
@@ -202,7 +203,7 @@ class TimeSelectionFragment(
                     val endMin = endCal?.get(Calendar.MINUTE)
 
                     // Only auto-correct if the flag is set AND the given end time is not "00:00"
-                    if (fragment.allowOvernight && !(endHour == 0 && endMin == 0)) {
+                    if (fragment.allowOvernight && endHour != null && endMin != null && !(endHour == 0 && endMin == 0)) {
                         // Keep the end picker from going past the given end time
                         if (endHour!! <= hour) {
                             // Setting the picker hour fires this listener again with the new
@@ -268,10 +269,10 @@ class TimeSelectionFragment(
                         // moved to 15:40, the start becomes 13:15. It needs endHour and endMinute
                         // already set, either from endTime or from an end-picker change.
                         when {
-                            hour > fragment.endHour!! -> {
+                            fragment.endHour != null && hour > fragment.endHour!! -> {
                                 piecker.hour = endHour?.minus(1)!!
                                 if (minute >= fragment.endMinute!!) {
-                                    piecker.minute = endMinute?.minus(minuteStep)!!
+                                    piecker.minute = (endMinute!! - minuteStep + 60) % 60
                                 }
                             }
 
@@ -287,7 +288,7 @@ class TimeSelectionFragment(
                                 }
 
                                 if (minute >= fragment.endMinute!!) {
-                                    piecker.minute = endMinute?.minus(minuteStep)!!
+                                    piecker.minute = (endMinute!! - minuteStep + 60) % 60
                                 }
                             }
                         }
@@ -535,6 +536,7 @@ class TimeSelectionFragment(
     ) : TimerTask() {
         inner class SlotAvailabilityRunnable : Runnable {
             override fun run() {
+                if (view == null) return
                 val businessId = location?.businessId ?: return
                 val locationId = location!!.locationId ?: return
                 val resourceId = resourceId ?: return
@@ -614,7 +616,7 @@ class TimeSelectionFragment(
         override fun run() {
             // Timer runs tasks on its own thread. Views and LiveData observers must be touched on
             // the main thread.
-            requireActivity().runOnUiThread(SlotAvailabilityRunnable())
+            activity?.runOnUiThread(SlotAvailabilityRunnable())
         }
     }
 
@@ -622,9 +624,9 @@ class TimeSelectionFragment(
         setLoading(true)
 
         // The delay comes from a string resource, in milliseconds, and a non-numeric value throws.
-        // Each call starts a new Timer and does not cancel earlier ones, so every change sends its
-        // own check.
-        Timer().schedule(
+        // Each call schedules on the shared Timer and does not cancel earlier tasks, so every
+        // change sends its own check.
+        (slotTimer ?: Timer().also { slotTimer = it }).schedule(
             DelayedSlotTask(startHour, startMinute, endHour, endMinute),
             getString(R.string.slot_time_delay).toLongOrNull() ?: throw NullPointerException()
         )
@@ -634,7 +636,11 @@ class TimeSelectionFragment(
         binding.layoutTimeSelection.progressCircularLatest.visibility = viewModel.visibilityOrGone(loading)
     }
 
-    override fun onDestroyView() = super.onDestroyView()
+    override fun onDestroyView() {
+        slotTimer?.cancel()
+        slotTimer = null
+        super.onDestroyView()
+    }
 
     private inner class DialogListener : DialogHelper.DialogCallback {
         override fun onNeutralClick(dialog: DialogInterface?, which: Int) {}
