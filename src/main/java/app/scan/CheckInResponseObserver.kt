@@ -9,6 +9,7 @@ import app.network.model.ErrorState
 import app.coroutine.IoUseCaseJob
 import com.elsavo.sdk.common.models.onescreen.response.EntryPerson
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -33,10 +34,14 @@ class CheckInResponseObserver<T>(val scanFragment: ScanFragment) : Observer<T> {
 
             is ErrorState -> {
                 // A 400 carries an EntryPerson JSON body in its message, so it is shown like a
-                // success; malformed JSON makes Gson throw.
+                // success; a body that does not parse shows a default-constructed EntryPerson.
                 if (apiResponse.code == 400) {
-                    val successResponse = Gson()
-                        .fromJson(apiResponse.message.trim(), EntryPerson::class.java)
+                    val successResponse = try {
+                        Gson()
+                            .fromJson(apiResponse.message.trim(), EntryPerson::class.java)
+                    } catch (e: JsonParseException) {
+                        null
+                    } ?: EntryPerson(null, null, null, null, null, null, null, null, null, null)
                     Log.d(
                         "ScanFragment",
                         "ApiErrorResponse: ${successResponse.traceId} ${successResponse.status}"
