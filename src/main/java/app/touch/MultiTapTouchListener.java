@@ -21,7 +21,7 @@ public final class MultiTapTouchListener implements View.OnTouchListener {
 
     // Counts quick successive touch-downs; enough of them before the reset delay fires the listener.
     @Override
-    public boolean onTouch(View v, MotionEvent event) {
+    public synchronized boolean onTouch(View v, MotionEvent event) {
         Integer action = event != null ? event.getAction() : null;
         // Only ACTION_DOWN (0) counts as a tap. Any other action, or a null event, is consumed by
         // returning true.
@@ -51,7 +51,11 @@ public final class MultiTapTouchListener implements View.OnTouchListener {
                         @Override
                         public void run() {
                             // Runs on the Timer's own thread, not the UI thread.
-                            tapCount = 0;
+                            synchronized (MultiTapTouchListener.this) {
+                                if (MultiTapTouchListener.this.timer == newTimer) {
+                                    MultiTapTouchListener.this.tapCount = 0;
+                                }
+                            }
                         }
                     }), this.resetDelayMs);
                     Log.d("MultiTouchListener", "Count reset to: " + this.tapCount);
