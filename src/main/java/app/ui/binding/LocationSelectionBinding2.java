@@ -23,6 +23,7 @@ public abstract class LocationSelectionBinding2 extends ViewDataBinding {
     public final NoInternetLayoutBinding noInternet;
     public final LinearLayout noInternetLayout;
     public final LinearLayout llRight;
+    public final ProgressBar progressCircular;
     public final SomeErrorLayoutBinding someError;
     public final LinearLayout someErrorLayout;
     public final LinearLayout statusBackgroundMocker;
@@ -53,6 +54,7 @@ public abstract class LocationSelectionBinding2 extends ViewDataBinding {
         this.noInternet = includeNoInternet;
         this.noInternetLayout = llLeft;
         this.llRight = llRight;
+        this.progressCircular = progressCircular;
         this.someError = includeSomeError;
         this.someErrorLayout = llMiddle;
         this.statusBackgroundMocker = llStatus;
