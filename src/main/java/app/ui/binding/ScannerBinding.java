@@ -24,6 +24,10 @@ public abstract class ScannerBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout headerLayout;
     @NonNull
+    public final android.widget.ProgressBar progressBar;
+    @NonNull
+    public final android.widget.TextView progressMessage;
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout progressView;
     @NonNull
     public final androidx.camera.view.PreviewView scannerContainer;
@@ -41,6 +45,8 @@ public abstract class ScannerBinding extends ViewDataBinding {
     public final android.widget.TextView tvClose;
     @NonNull
     public final android.widget.TextView tvCloseBtn;
+    @NonNull
+    public final android.widget.TextView tvScannerMessage;
     @NonNull
     public final android.widget.TextView tvScanningFor;
     /**
@@ -73,6 +79,8 @@ public abstract class ScannerBinding extends ViewDataBinding {
         this.noInternetLayout = noInternetLayout;
         this.errorLayout = errorLayout;
         this.headerLayout = headerLayout;
+        this.progressBar = progressBar;
+        this.progressMessage = progressMessage;
         this.progressView = progressView;
         this.scannerContainer = scannerContainer;
         this.scannerView = scannerView;
@@ -82,6 +90,7 @@ public abstract class ScannerBinding extends ViewDataBinding {
         this.statusCheckInContainer = statusCheckInContainer;
         this.tvClose = tvClose;
         this.tvCloseBtn = tvCloseBtn;
+        this.tvScannerMessage = tvScannerMessage;
         this.tvScanningFor = tvScanningFor;
     }
 
