@@ -40,7 +40,7 @@ class CreatePersonObserver(private var fragment: UserRegistrationFragment) :
                     // none for email, and only the fields with errors are cleared.
                     if (createPerson.errors!!.Email != null) {
                         createPerson.errors!!.Email!!.forEach {
-                            errorMessages = fragment.getErrorId(it!!)
+                            errorMessages += fragment.getErrorId(it!!)
                         }
                         fragment.binding.passwordInput.text.clear()
                     } else if (createPerson.errors!!.Password != null) {
