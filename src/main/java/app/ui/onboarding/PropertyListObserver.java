@@ -45,7 +45,7 @@ public final class PropertyListObserver<T> implements o {
             // change.
             host.populateProperties(props);
             SwipeRefreshLayout refresh = host.binding.swipeRefresh;
-            refresh.setEnabled(false);
+            refresh.setEnabled(true);
             refresh = host.binding.swipeRefresh;
             refresh.setColorSchemeResources(R.color.refresh_progress_color);
             // Each successful load installs a new refresh listener, replacing the previous one.
@@ -65,6 +65,7 @@ public final class PropertyListObserver<T> implements o {
             // An empty response passes null, which populateProperties must accept. propertyList
             // keeps its previous value.
             host.populateProperties(null);
+            host.binding.swipeRefresh.setRefreshing(false);
         }
     }
 }
