@@ -144,7 +144,7 @@ class PropertySelectionFragment(private val showBackButton: Boolean) : BaseFragm
                                 if(it == "#")
                                     propertySelectionViewModel.properties.sortedWith(PropertyNameComparator<AsglAppProperties>(0)).map { properties -> AppPropertiesState.PropertiesLoaded(properties) }
                                 else
-                                    list.sortedWith(PropertyNameComparator<AsglAppProperties>(1)).filter { properties -> properties.propertyName?.startsWith(it, ignoreCase = true)!! }
+                                    list.sortedWith(PropertyNameComparator<AsglAppProperties>(1)).filter { properties -> properties.propertyName?.startsWith(it, ignoreCase = true) == true }
                                         .map { properties -> AppPropertiesState.PropertiesLoaded(properties) }
                                 )
 
