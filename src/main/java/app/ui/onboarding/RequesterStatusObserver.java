@@ -30,8 +30,8 @@ public final class RequesterStatusObserver<T> implements d0.q.o {
             Requester requester = (Requester) ((ApiSuccessResponse) response).data;
             if (requester.isActive()) {
                 // The && short-circuits, so credentials are saved only after clearing succeeds. If
-                // either step returns false, nothing further happens here and the form is not
-                // re-enabled.
+                // either step returns false, the form is re-enabled and the progress indicator is
+                // stopped.
                 boolean isSaved = fragment.viewModel.clearTenantRequester()
                         && fragment.viewModel.saveRequesterCredentials(requester, email, password);
                 if (isSaved) {
@@ -41,6 +41,9 @@ public final class RequesterStatusObserver<T> implements d0.q.o {
                             Objects.requireNonNull(fragment.getFragmentManager()),
                             "confirmation_dialog_fragment"
                     );
+                } else {
+                    fragment.setFormEnabled(true);
+                    fragment.showProgress(false);
                 }
             } else {
                 // An inactive requester and a server error both re-enable the form and stop the
