@@ -63,6 +63,7 @@ class TenantSelectionFragment(
                 val tenantViewModel = owner.viewModel
                 tenantViewModel.tenants.clear()
                 tenantViewModel.tenantIndex.clear()
+                tenantViewModel.count = 0
                 tenantViewModel.properties.clear()
                 // properties starts with every tenant, and each letter's matches are removed from
                 // it, so by "#" it holds only the unmatched names.
