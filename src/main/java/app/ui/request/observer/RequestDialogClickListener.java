@@ -26,8 +26,9 @@ public final class RequestDialogClickListener implements CommonUtilities.DialogH
         if (attachmentViewModel != null) {
             LiveData liveData = attachmentViewModel.storagePermission;
             if (liveData != null) {
-                // A new observer is added on every click; each one sets the flag and may request
-                // the permission again.
+                // The observer of an earlier click is removed, and the new one sets the flag and may
+                // request the permission again.
+                liveData.removeObservers(requestActivity);
                 liveData.observe(requestActivity, new StoragePermissionObserver<>(requestActivity));
             }
         }
@@ -51,6 +52,7 @@ public final class RequestDialogClickListener implements CommonUtilities.DialogH
         if (attachmentViewModel != null) {
             LiveData liveData = attachmentViewModel.cameraPermission;
             if (liveData != null) {
+                liveData.removeObservers(requestActivity);
                 liveData.observe(requestActivity, new CameraPermissionObserver<>(requestActivity));
             }
         }
