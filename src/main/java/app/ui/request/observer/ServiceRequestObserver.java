@@ -70,6 +70,7 @@ public final class ServiceRequestObserver<T> implements Observer {
                 }
                 // A failure without errors logs an empty string, since str starts as "".
                 Log.e(localClassName, str);
+                this.activity.toggleVisibility(this.activity.binding.progressContainer, false);
             }
         } else if (response instanceof ErrorState) {
             RequestActivity requestActivity2 = this.activity;
