@@ -82,7 +82,10 @@ public final class PlayStoreVersionCheck extends SuspendLambda implements Functi
                 // The selector comes from resources, and the last matching element is taken as the
                 // store version text.
                 ArrayList elements = connection.get().select(activity.getString(R.string.play_store_select));
-                String newVersion = (elements.isEmpty() ? null : (Element) elements.get(elements.size() - 1)).text();
+                if (elements.isEmpty()) {
+                    return Unit.INSTANCE;
+                }
+                String newVersion = ((Element) elements.get(elements.size() - 1)).text();
                 Log.d("LandingPageActivity", "Playstore Version: " + newVersion);
 
                 String currentVersion;
