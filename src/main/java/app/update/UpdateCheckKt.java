@@ -31,7 +31,7 @@ public final class UpdateCheckKt {
         List currentVersionNumber = StringsKt.split(currentVersion, separators, false, 0);
         List newVersionNumber = StringsKt.split(newVersion, new String[]{"."}, false, 0);
 
-        for (int index = 0; index < 4; index++) {
+        for (int index = 0; index < Math.min(4, Math.min(currentVersionNumber.size(), newVersionNumber.size())); index++) {
             Integer current = Integer.valueOf((String) currentVersionNumber.get(index));
             h_2.b(current, "Integer.valueOf(currentVersionNumber[i])");
             int currentNumber = current;
