@@ -45,6 +45,7 @@ public final class PostDetailActivity extends AsglBaseActivity implements ImageP
     public boolean isLiked;
     public boolean isMessaged;
     public boolean isShared;
+    private NetworkMonitor connectionMonitor;
 
     /**
      * The view model is built lazily from this activity's store and factory. It is not created
@@ -156,11 +157,13 @@ public final class PostDetailActivity extends AsglBaseActivity implements ImageP
     @Override
     public void onResume() {
         super.onResume();
-        // A new NetworkMonitor is set up on every resume, and its state is observed with this
-        // activity as owner.
-        NetworkMonitor connectionMonitor = new NetworkMonitor(this);
+        // One NetworkMonitor is set up on the first resume, and its state is observed with this
+        // activity as owner. Every resume checks the network again.
+        if (connectionMonitor == null) {
+            connectionMonitor = new NetworkMonitor(this);
+            connectionMonitor.getNetworkState().observe(this, new ConnectionStateObserver<>(this));
+        }
         connectionMonitor.checkNetworkStatus();
-        connectionMonitor.getNetworkState().observe(this, new ConnectionStateObserver<>(this));
     }
 
     /**
