@@ -76,6 +76,16 @@ public final class HIDPermissionActivity extends AsglBaseActivity
         }
     }
 
+    /** The answer to the location request of the second switch (request code 2). */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 2 && binding != null) {
+            binding.permissionLayout.secondSwitch.setChecked(
+                    checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED);
+        }
+    }
+
     private void showFragment(Fragment fragment) {
         setContentView(R.layout.activity_hid_activation_code);
         getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commit();
