@@ -158,8 +158,14 @@ class HomeActivity : AsglBaseActivity(), BooleanCallback, HomeViewModel.UpdateLi
         finish()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("current_fragment_tag", currentFragmentTag)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        currentFragmentTag = savedInstanceState?.getString("current_fragment_tag")
         // Resets the shared page name before the first fragment reports its own.
         currentPageName = "Home"
         binding = DataBindingUtil.setContentView(this, R.layout.activity_home)
