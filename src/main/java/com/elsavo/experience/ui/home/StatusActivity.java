@@ -184,7 +184,7 @@ public final class StatusActivity extends AsglBaseActivity {
         }
         // The path is appended to baseUrl with no separator, so baseUrl has to end with a slash
         // for the URL to be valid.
-        ContentApiProvider.getApi().getContentsByUrl(AppContextHolder.baseUrl+"property/featured/?property_id=" + prpId).observe(StatusActivity.this, new Observer<ApiResponse>() {
+        ContentApiProvider.getApi().getContentsByUrl(AppContextHolder.baseUrl+"property/featured/" + (prpId != null ? "?property_id=" + prpId : "")).observe(StatusActivity.this, new Observer<ApiResponse>() {
             @Override
             public final void onChanged(final ApiResponse apiResponse) {
                 if (apiResponse instanceof ApiSuccessResponse) {
