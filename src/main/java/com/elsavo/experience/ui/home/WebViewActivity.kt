@@ -333,7 +333,7 @@ class WebViewActivity : AsglBaseActivity(), WebClickListener {
     }
 
     fun handleUrlIntent(needAppHeaders: Boolean, url: String?): Boolean {
-        val finalUrl = url.toString()
+        val finalUrl = url.orEmpty()
         if (finalUrl.isNotEmpty() && (finalUrl.startsWith("http://")
                     || finalUrl.startsWith("https://")) && needAppHeaders
         ) {
