@@ -30,9 +30,8 @@ public final class RequestConfirmationActivity extends AsglBaseActivity {
             (RequestConfirmBinding) d.e(this, R.layout.activity_confirmation_request);
 
         Intent intent = getIntent();
-        // String.valueOf turns a missing extra into "null". That text then passes navigateTo's
-        // null check and is sent on as the reference.
-        String workOrderRef = String.valueOf(intent != null ? intent.getStringExtra("WORKORDER_REF_KEY") : null);
+        // A missing extra stays null, so navigateTo leaves the reference off the intent.
+        String workOrderRef = intent != null ? intent.getStringExtra("WORKORDER_REF_KEY") : null;
 
         binding.createRequestButton.setOnClickListener(new ActionClickListener(0, this));
 
