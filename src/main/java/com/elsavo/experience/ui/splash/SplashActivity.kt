@@ -83,7 +83,7 @@ class SplashActivity : AppCompatActivity() {
         if(requiredVersionArray[0].toInt() >= 4 && requiredVersionArray[1].toInt() > 11 && checkSiteContent == false) {
             val endWith = if(isOlaApp) "https://www.io/" else "https://www.vendor.example/"
             var finalWith = endWith
-            if(page!!.isNotEmpty())
+            if(!page.isNullOrEmpty())
                 finalWith = endWith.replace("www", "${AppContextHolder.context!!.getString(R.string.prefix_url_content)}.${page}")
             SessionPrefs.saveContentUrl("${finalWith}api/")
             // Keeps the global base URL equal to the saved content URL, which ends in "api/".
