@@ -211,7 +211,7 @@ class AlphabetIndexView(
                 }
             }
 
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
 
                 if (popupWindow != null
                     && popupWindow!!.isShowing
