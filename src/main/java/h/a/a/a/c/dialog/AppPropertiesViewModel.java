@@ -48,7 +48,7 @@ public final class AppPropertiesViewModel extends AuthViewModel {
             h_2.k("repository");
             throw null;
         } else if (preferences != null) {
-            this.repository = experienceRepository;
+            this.repository = repository;
         } else {
             h_2.k("preferences");
             throw null;
