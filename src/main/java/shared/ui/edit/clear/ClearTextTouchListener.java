@@ -19,7 +19,9 @@ public final class ClearTextTouchListener implements View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent event) {
         Drawable end = editText.getCompoundDrawablesRelative()[2];
         if (end != null && event.getAction() == MotionEvent.ACTION_UP
-                && event.getX() >= editText.getWidth() - editText.getPaddingEnd() - end.getBounds().width()) {
+                && (editText.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL
+                        ? event.getX() <= editText.getPaddingEnd() + end.getBounds().width()
+                        : event.getX() >= editText.getWidth() - editText.getPaddingEnd() - end.getBounds().width())) {
             editText.setText("");
             return true;
         }
