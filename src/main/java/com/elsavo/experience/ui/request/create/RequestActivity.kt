@@ -406,17 +406,17 @@ class RequestActivity : AsglBaseActivity(), ImageItemBinder.ImageSelectionListen
                 mediaTag =
                     "${context.getString(R.string.service_request_submitted_by)} ${requester.name!!.toUpperCase()},"
                 // Builds building-floor-suite, for example "North", "2" and "210" give
-                // "North-2-210". A blank building leaves locationName as it was, and floor and
-                // suite are still appended to it.
+                // "North-2-210". requesterRefNum holds the header's location text; a blank building
+                // leaves it as it was, and a part added to empty text gets no leading dash.
                 requester.baseArea?.let {
                     it.buildingName?.let { building ->
                         if (building.isNotBlank()) requesterRefNum = building
                     }
                     it.floor?.let { floor ->
-                        if (floor.isNotBlank()) requesterRefNum += "-${it.floor}"
+                        if (floor.isNotBlank()) requesterRefNum += (if (requesterRefNum.isEmpty()) "" else "-") + it.floor
                     }
                     it.suite?.let { suite ->
-                        if (suite.isNotBlank()) requesterRefNum += "-${it.suite}"
+                        if (suite.isNotBlank()) requesterRefNum += (if (requesterRefNum.isEmpty()) "" else "-") + it.suite
                     }
                 }
                 lastPhotoPath = requester.requesterRefNum.toString()
