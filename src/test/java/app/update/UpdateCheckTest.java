@@ -79,5 +79,15 @@ public class UpdateCheckTest {
         assertTrue(UpdateCheckKt.isNewerVersion("4.9.0.17", "4.12.0.0"));
         assertFalse(UpdateCheckKt.isNewerVersion("4.12.0.17", "4.11.9.99"));
         assertFalse(UpdateCheckKt.isNewerVersion("4.12.0.17", "4.12.0.17.5"));
+        // a store version of three numbers ends the comparison at the third
+        assertFalse(UpdateCheckKt.isNewerVersion("4.12.0.17", "4.12.0"));
+    }
+
+    @Test
+    public void aStorePageWithoutTheVersionShowsNothing() {
+        AppContextHolder.storePageUrl = BackendServer.start() + "generate_204?id=%1$s";
+        new PlayStoreVersionCheck(activity, null).invokeSuspend(Unit.INSTANCE);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 }
