@@ -18,7 +18,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.common.AppContextHolder as BadgeActiveFragment
+import app.common.AppContextHolder
 import app.livedata.LiveEventRegistry
 import app.prefs.live.PreferenceLiveData
 import app.network.model.ApiEmptyResponse
@@ -333,8 +333,8 @@ class ProfileFragment : BaseFragment() {
 
         // Showing the fragment clears the shared reload flag and reloads both lists. The screen
         // name is reported again on every hide and show.
-        if (!hidden && BadgeActiveFragment.reloadProfile) {
-            BadgeActiveFragment.reloadProfile = false
+        if (!hidden && AppContextHolder.reloadProfile) {
+            AppContextHolder.reloadProfile = false
             loadMinorList()
             loadAuthorizedEntries()
         }
