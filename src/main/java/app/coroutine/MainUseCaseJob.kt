@@ -1,17 +1,17 @@
 package app.coroutine
 
-import kotlinx.coroutines.CoroutineScope as t
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body of CoroutineUseCase.main: runs the use case block
  */
 class MainUseCaseJob(
     private val block: suspend () -> Unit
-) : suspend (t) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Adds no dispatching; the caller's coroutine context decides the thread.
      */
-    suspend fun t.onWorkerThread() = block()
+    suspend fun CoroutineScope.onWorkerThread() = block()
 
-    override suspend fun invoke(scope: t) = scope.onWorkerThread()
+    override suspend fun invoke(scope: CoroutineScope) = scope.onWorkerThread()
 }
