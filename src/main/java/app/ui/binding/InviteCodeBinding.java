@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elsavo.experience.ui.hid.view.InviteCodeEditText;
 
 /**
- * Invite code entry views. errorText and textInputLayout are passed in but not stored, so only the
+ * Invite code entry views. titleText and textInputLayout are passed in but not stored, so only the
  * five views below are kept as fields.
  */
 public abstract class InviteCodeBinding extends ViewDataBinding {
@@ -25,21 +25,21 @@ public abstract class InviteCodeBinding extends ViewDataBinding {
     public final android.widget.ProgressBar vProgressCircular;
 
     /**
-     * Parameter order differs from field order. errorText sits between backButton and nextButton,
-     * and textInputLayout sits between inviteCodeInput and progressBar.
+     * Parameter order differs from field order. titleText sits between activateButton and
+     * cancelButton, and textInputLayout sits between inviteCodeInput and progressBar.
      */
     public InviteCodeBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount
-        , @NonNull com.google.android.material.button.MaterialButton backButton
-        , @NonNull android.widget.TextView errorText
-        , @NonNull com.google.android.material.button.MaterialButton nextButton
+        , @NonNull com.google.android.material.button.MaterialButton activateButton
         , @NonNull android.widget.TextView titleText
+        , @NonNull com.google.android.material.button.MaterialButton cancelButton
+        , @NonNull android.widget.TextView errorText
         , @NonNull InviteCodeEditText inviteCodeInput
         , @NonNull com.google.android.material.textfield.TextInputLayout textInputLayout
         , @NonNull android.widget.ProgressBar progressBar) {
             super(_bindingComponent, _root, _localFieldCount);
-        this.activateButton = backButton;
-        this.cancelButton = nextButton;
-        this.errorTxt = titleText;
+        this.activateButton = activateButton;
+        this.cancelButton = cancelButton;
+        this.errorTxt = errorText;
         this.etActivationCode = inviteCodeInput;
         this.vProgressCircular = progressBar;
     }
