@@ -34,7 +34,7 @@ public abstract class LoginBaseBinding extends ViewDataBinding {
 
     public final EditText emailEditText;
 
-    public final RelativeLayout baseLayout;
+    public final RelativeLayout vProgressCircular;
 
     public final TextView welcomeText;
 
@@ -54,7 +54,7 @@ public abstract class LoginBaseBinding extends ViewDataBinding {
         this.passwordEditText = editText;
         this.signUpButton = materialButton4;
         this.emailEditText = editText2;
-        this.baseLayout = relativeLayout2;
+        this.vProgressCircular = relativeLayout2;
         this.welcomeText = textView;
     }
 

@@ -145,7 +145,7 @@ class LoginActivity : AsglBaseActivity(), OnMultiTapListener {
     }
 
     fun setProgressCircularVisible(visible: Boolean) {
-        binding.baseLayout.visibility = loginViewModel.visibilityOrInvisible(visible)
+        binding.vProgressCircular.visibility = loginViewModel.visibilityOrInvisible(visible)
     }
 
     override fun onPause() {
