@@ -26,22 +26,22 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
 
 public final MaterialButton submitButton;
 public final AppCompatCheckBox termsCheckBox;
+public final EditText confirmPasswordInput;
 public final EditText emailInput;
-public final EditText passwordInput;
 /**
- * Only phoneInput and nameInput are typed TextInputEditText. The other four inputs are plain
+ * Only firstNameInput and lastNameInput are typed TextInputEditText. The other four inputs are plain
  * EditText and need a cast for Material-specific calls.
  */
-public final TextInputEditText phoneInput;
-public final TextInputEditText nameInput;
-public final EditText addressInput;
-public final EditText zipInput;
+public final TextInputEditText firstNameInput;
+public final TextInputEditText lastNameInput;
+public final EditText phoneInput;
+public final EditText passwordInput;
+public final TextInputLayout confirmPasswordLayout;
 public final TextInputLayout emailLayout;
+public final TextInputLayout firstNameLayout;
+public final TextInputLayout lastNameLayout;
 public final TextInputLayout passwordLayout;
 public final TextInputLayout phoneLayout;
-public final TextInputLayout nameLayout;
-public final TextInputLayout addressLayout;
-public final TextInputLayout zipLayout;
 public final ConstraintLayout formContainer;
 public final ConstraintLayout progressContainer;
 /**
@@ -66,22 +66,22 @@ public static final int defaultValue = 0;
      * Many neighbouring parameters share a type, such as the six TextInputLayouts and the three
      * ProgressBars. Swapping two of them still compiles but binds the wrong view.
      */
-    public RegistrationFormBinding(Object dataBindingComponent, View parent, int localFieldCount, View addressSpacer, View nameSpacer, MaterialButton submitButton, AppCompatCheckBox termsCheckBox, EditText emailInput, EditText passwordInput, TextInputEditText phoneInput, TextInputEditText nameInput, EditText addressInput, EditText zipInput, ImageButton passwordToggle, ImageView phoneIconStart, TextInputLayout emailLayout, TextInputLayout passwordLayout, TextInputLayout phoneLayout, TextInputLayout nameLayout, TextInputLayout addressLayout, TextInputLayout zipLayout, ConstraintLayout formContainer, TextView phoneLabel, ConstraintLayout progressContainer, ProgressBar progressBar, ProgressBar smallProgressBar, ProgressBar progressCircular, Spinner countrySpinner, LinearLayout footerContainer, RequestToolbarBinding requestToolbar, TextView titleText, TextView countryLabel, TextView subtitleText, TextView legalNotice, TextView footerText, RelativeLayout formFields, ConstraintLayout rootLayout) {
+    public RegistrationFormBinding(Object dataBindingComponent, View parent, int localFieldCount, View addressSpacer, View nameSpacer, MaterialButton submitButton, AppCompatCheckBox termsCheckBox, EditText confirmPasswordInput, EditText emailInput, TextInputEditText firstNameInput, TextInputEditText lastNameInput, EditText phoneInput, EditText passwordInput, ImageButton passwordToggle, ImageView phoneIconStart, TextInputLayout confirmPasswordLayout, TextInputLayout emailLayout, TextInputLayout firstNameLayout, TextInputLayout lastNameLayout, TextInputLayout passwordLayout, TextInputLayout phoneLayout, ConstraintLayout formContainer, TextView phoneLabel, ConstraintLayout progressContainer, ProgressBar progressBar, ProgressBar smallProgressBar, ProgressBar progressCircular, Spinner countrySpinner, LinearLayout footerContainer, RequestToolbarBinding requestToolbar, TextView titleText, TextView countryLabel, TextView subtitleText, TextView legalNotice, TextView footerText, RelativeLayout formFields, ConstraintLayout rootLayout) {
         super(dataBindingComponent, parent, localFieldCount);
         this.submitButton = submitButton;
         this.termsCheckBox = termsCheckBox;
+        this.confirmPasswordInput = confirmPasswordInput;
         this.emailInput = emailInput;
-        this.passwordInput = passwordInput;
+        this.firstNameInput = firstNameInput;
+        this.lastNameInput = lastNameInput;
         this.phoneInput = phoneInput;
-        this.nameInput = nameInput;
-        this.addressInput = addressInput;
-        this.zipInput = zipInput;
+        this.passwordInput = passwordInput;
+        this.confirmPasswordLayout = confirmPasswordLayout;
         this.emailLayout = emailLayout;
+        this.firstNameLayout = firstNameLayout;
+        this.lastNameLayout = lastNameLayout;
         this.passwordLayout = passwordLayout;
         this.phoneLayout = phoneLayout;
-        this.nameLayout = nameLayout;
-        this.addressLayout = addressLayout;
-        this.zipLayout = zipLayout;
         this.formContainer = formContainer;
         this.progressContainer = progressContainer;
         this.progressBar = progressBar;

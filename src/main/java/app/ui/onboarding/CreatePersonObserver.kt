@@ -42,13 +42,13 @@ class CreatePersonObserver(private var fragment: UserRegistrationFragment) :
                         createPerson.errors!!.Email!!.forEach {
                             errorMessages += fragment.getErrorId(it!!)
                         }
-                        fragment.binding.passwordInput.text.clear()
+                        fragment.binding.emailInput.text.clear()
                     } else if (createPerson.errors!!.Password != null) {
                         createPerson.errors!!.Password!!.forEach {
                             errorMessages += fragment.getErrorId(it!!)
                         }
-                        fragment.binding.zipInput.text.clear()
-                        fragment.binding.emailInput.text.clear()
+                        fragment.binding.passwordInput.text.clear()
+                        fragment.binding.confirmPasswordInput.text.clear()
                     }
 
                     fragment.attachListeners()

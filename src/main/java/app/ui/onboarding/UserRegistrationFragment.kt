@@ -76,7 +76,7 @@ class UserRegistrationFragment(private val hasBackButton: Boolean,private val pr
         attachListeners()
 
         // This reformats the number as the user types, so the field text can contain separators.
-        binding.zipLayout.editText?.addTextChangedListener(PhoneNumberFormattingTextWatcher())
+        binding.phoneLayout.editText?.addTextChangedListener(PhoneNumberFormattingTextWatcher())
 
         // A null argument leaves the label as laid out; otherwise the first pipe-separated part is
         // shown.
@@ -114,24 +114,24 @@ class UserRegistrationFragment(private val hasBackButton: Boolean,private val pr
     @RequiresApi(Build.VERSION_CODES.M)
     fun attachListeners() {
 
-        binding.phoneLayout.editText?.addTextChangedListener(TextWatcherAdapter {
-            firstNameValid = validateInput(binding.phoneInput.text?.trim(), binding.phoneLayout)
+        binding.firstNameLayout.editText?.addTextChangedListener(TextWatcherAdapter {
+            firstNameValid = validateInput(binding.firstNameInput.text?.trim(), binding.firstNameLayout)
             updateRegisterButton()
         })
-        binding.nameLayout.editText?.addTextChangedListener(TextWatcherAdapter {
-            lastNameValid = validateInput(binding.nameInput.text?.trim(), binding.nameLayout)
-            updateRegisterButton()
-        })
-        binding.passwordLayout.editText?.addTextChangedListener(TextWatcherAdapter {
-            emailValid=validateInput(binding.passwordInput.text?.trim(), binding.passwordLayout,isEmail = true)
-            updateRegisterButton()
-        })
-        binding.addressLayout.editText?.addTextChangedListener(TextWatcherAdapter {
-            passwordValid = validateInput(binding.zipInput.text?.trim(), binding.addressLayout, isMatch = true)
+        binding.lastNameLayout.editText?.addTextChangedListener(TextWatcherAdapter {
+            lastNameValid = validateInput(binding.lastNameInput.text?.trim(), binding.lastNameLayout)
             updateRegisterButton()
         })
         binding.emailLayout.editText?.addTextChangedListener(TextWatcherAdapter {
-            confirmPasswordValid = validateInput(binding.emailInput.text?.trim(), binding.emailLayout, isMatch = true)
+            emailValid=validateInput(binding.emailInput.text?.trim(), binding.emailLayout,isEmail = true)
+            updateRegisterButton()
+        })
+        binding.passwordLayout.editText?.addTextChangedListener(TextWatcherAdapter {
+            passwordValid = validateInput(binding.passwordInput.text?.trim(), binding.passwordLayout, isMatch = true)
+            updateRegisterButton()
+        })
+        binding.confirmPasswordLayout.editText?.addTextChangedListener(TextWatcherAdapter {
+            confirmPasswordValid = validateInput(binding.confirmPasswordInput.text?.trim(), binding.confirmPasswordLayout, isMatch = true)
             updateRegisterButton()
         })
 
@@ -194,8 +194,8 @@ class UserRegistrationFragment(private val hasBackButton: Boolean,private val pr
         }
 
         if (isMatch) {
-            val password = binding.emailInput.text?.toString()
-            val confirmPassword = binding.zipInput.text?.toString()
+            val password = binding.confirmPasswordInput.text?.toString()
+            val confirmPassword = binding.passwordInput.text?.toString()
             // Equality is symmetric, so which field is read into which local does not matter. If
             // either field is blank the password check reports invalid (true) without setting an
             // error.
@@ -204,8 +204,8 @@ class UserRegistrationFragment(private val hasBackButton: Boolean,private val pr
                     inputLayout.error =" "
                     true
                 } else {
-                    binding.addressLayout.error = null
-                    binding.emailLayout.error = null
+                    binding.passwordLayout.error = null
+                    binding.confirmPasswordLayout.error = null
                     // Editing one password field never fires the other field's watcher, so a match
                     // clears the errors and marks both flags valid here rather than waiting for
                     // the other field to change.
@@ -218,14 +218,14 @@ class UserRegistrationFragment(private val hasBackButton: Boolean,private val pr
             return true
         }
         else if (isEmail) {
-            val email = binding.passwordInput.text?.toString()
+            val email = binding.emailInput.text?.toString()
 
             if (!email.isNullOrBlank()) {
                 if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
                     // The listener is attached on each invalid keystroke and replaces the previous
                     // one. On losing focus it marks the field only if emailValid, which means
                     // invalid, is still true.
-                    binding.passwordInput.setOnFocusChangeListener { _, hasFocus ->
+                    binding.emailInput.setOnFocusChangeListener { _, hasFocus ->
                         if (!hasFocus) {
                             if(emailValid!!)
                             view!!.findViewById<TextInputLayout>(R.id.layout_et_email)!!.error="  "
@@ -233,7 +233,7 @@ class UserRegistrationFragment(private val hasBackButton: Boolean,private val pr
                     }
                     return true
                 } else{
-                    binding.passwordLayout.error = null
+                    binding.emailLayout.error = null
                     emailValid=false
                     return false
                 }
@@ -251,12 +251,12 @@ class UserRegistrationFragment(private val hasBackButton: Boolean,private val pr
         // The register button is set directly here, outside the validity rule in
         // updateRegisterButton.
         binding.submitButton.isEnabled = enabled
-        binding.phoneInput.isEnabled = enabled
-        binding.nameInput.isEnabled = enabled
-        binding.passwordInput.isEnabled = enabled
-        binding.addressInput.isEnabled = enabled
-        binding.zipInput.isEnabled = enabled
+        binding.firstNameInput.isEnabled = enabled
+        binding.lastNameInput.isEnabled = enabled
         binding.emailInput.isEnabled = enabled
+        binding.phoneInput.isEnabled = enabled
+        binding.passwordInput.isEnabled = enabled
+        binding.confirmPasswordInput.isEnabled = enabled
         binding.termsCheckBox.isEnabled = enabled
         binding.footerText.isClickable = enabled
     }
@@ -282,10 +282,10 @@ class UserRegistrationFragment(private val hasBackButton: Boolean,private val pr
         // A number is added only when it is not blank. It is stored untrimmed, with the separators
         // inserted by PhoneNumberFormattingTextWatcher, and its type is the spinner's displayed
         // label.
-        if (binding.addressInput.text.toString().trim().isNotEmpty()) {
+        if (binding.phoneInput.text.toString().trim().isNotEmpty()) {
             phoneNumbers.add(
                 PhoneNumber(
-                    number = binding.addressInput.text.toString(),
+                    number = binding.phoneInput.text.toString(),
                     category = binding.countrySpinner.selectedItem.toString(),
                     primary = true
                 )
@@ -295,11 +295,11 @@ class UserRegistrationFragment(private val hasBackButton: Boolean,private val pr
         return CreatePersonBody(
             null,
             getPropertyIds()[2].toLong(),
-            binding.passwordInput.text!!.toString(),
-            binding.phoneInput.text!!.toString(),
-            binding.nameInput.text!!.toString(),
-            getPropertyNames()[1].toLong(),
             binding.emailInput.text!!.toString(),
+            binding.firstNameInput.text!!.toString(),
+            binding.lastNameInput.text!!.toString(),
+            getPropertyNames()[1].toLong(),
+            binding.confirmPasswordInput.text!!.toString(),
             phoneNumbers
         )
     }
