@@ -37,12 +37,12 @@ import y.q.b.h_2;
 public final class AttachmentViewModel extends AuthViewModel {
     public final n<Boolean> cameraPermission;
     public final Context context;
-    public String lastPhotoPath;
+    public String requesterRefNum;
     public String mediaTag;
     public final n<Boolean> pendingUpload;
     public PhotoNavigator navigator;
     public final SessionPrefs repository;
-    public String requesterRefNum;
+    public String locationName;
     public final n<Boolean> storagePermission;
 
     public AttachmentViewModel(Application application, SessionPrefs repository, app.prefs2.SessionPrefs.Companion preferences) {
@@ -51,7 +51,7 @@ public final class AttachmentViewModel extends AuthViewModel {
         this.context = application;
         // Empty strings rather than null, so reads before assignment get a value.
         this.mediaTag = "";
-        this.requesterRefNum = "";
+        this.locationName = "";
         n<Boolean> cameraLiveData = new n<>();
         // Permission flags are computed once here. A later grant shows only if these values are
         // set again.

@@ -84,7 +84,7 @@ public class LocationItemBinding extends LocationBinding {
             mDirtyFlags = 0;
         }
         java.lang.String locationMediaTag = null;
-        java.lang.String locationRequesterRefNum = null;
+        java.lang.String locationLocationName = null;
         app.ui.attachments.AttachmentViewModel location = mLocation;
         // Mask 0x3 covers both the model bit and the full-rebind bit. For example, 0x1 after
         // setLocation and 0x2 after invalidateAll both pass.
@@ -92,12 +92,12 @@ public class LocationItemBinding extends LocationBinding {
                 // With a null model, both strings stay null and are still passed on below.
                 if (location != null) {
                     locationMediaTag = location.mediaTag;
-                    locationRequesterRefNum = location.requesterRefNum;
+                    locationLocationName = location.locationName;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // title gets requesterRefNum and subtitle gets mediaTag.
-            d0.j.b.f.R(this.title, locationRequesterRefNum);
+            // title gets locationName and subtitle gets mediaTag.
+            d0.j.b.f.R(this.title, locationLocationName);
             d0.j.b.f.R(this.subtitle, locationMediaTag);
         }
     }

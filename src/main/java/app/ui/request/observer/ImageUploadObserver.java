@@ -38,7 +38,7 @@ public final class ImageUploadObserver<T> implements Observer {
                 RequestActivity requestActivity = this.activity;
                 AttachmentViewModel attachmentViewModel = requestActivity.getRequestViewModel();
                 if (attachmentViewModel != null) {
-                    liveData = attachmentViewModel.uploadImage(this.activity.imagePath, this.entityRefNum, attachmentViewModel.lastPhotoPath);
+                    liveData = attachmentViewModel.uploadImage(this.activity.imagePath, this.entityRefNum, attachmentViewModel.requesterRefNum);
                 }
                 String str = this.entityRefNum;
                 if (liveData != null) {

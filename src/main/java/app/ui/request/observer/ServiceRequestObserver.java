@@ -46,7 +46,7 @@ public final class ServiceRequestObserver<T> implements Observer {
                     LiveData liveData;
                     if (attachmentViewModel != null) {
                         String entityNum = Objects.requireNonNull(serviceReqWOResponse.getWorkOrderRefNum().getEntityRefNum());
-                        liveData = attachmentViewModel.uploadImage(this.activity.imagePath, entityNum, attachmentViewModel.lastPhotoPath);
+                        liveData = attachmentViewModel.uploadImage(this.activity.imagePath, entityNum, attachmentViewModel.requesterRefNum);
                     } else {
                         liveData = null;
                     }

@@ -264,8 +264,8 @@ class RequestActivity : AsglBaseActivity(), ImageItemBinder.ImageSelectionListen
             isEnabled = true
             setOnClickListener {
 
-                // lastPhotoPath carries the requester ref number set in updateUserHeader.
-                requesterRefNum = requestViewModel.lastPhotoPath.toString()
+                // The view model's requesterRefNum is set in updateUserHeader.
+                requesterRefNum = requestViewModel.requesterRefNum.toString()
                 // A chip's tag holds its subtype ref. With no checked chip the lookup yields null.
                 subTypeRef =
                     this@RequestActivity.findViewById<Chip>(binding.chipGroup.checkedChipId)?.tag?.toString()
@@ -406,20 +406,20 @@ class RequestActivity : AsglBaseActivity(), ImageItemBinder.ImageSelectionListen
                 mediaTag =
                     "${context.getString(R.string.service_request_submitted_by)} ${requester.name!!.toUpperCase()},"
                 // Builds building-floor-suite, for example "North", "2" and "210" give
-                // "North-2-210". requesterRefNum holds the header's location text; a blank building
-                // leaves it as it was, and a part added to empty text gets no leading dash.
+                // "North-2-210". A blank building leaves locationName as it was, and a part added
+                // to empty text gets no leading dash.
                 requester.baseArea?.let {
                     it.buildingName?.let { building ->
-                        if (building.isNotBlank()) requesterRefNum = building
+                        if (building.isNotBlank()) locationName = building
                     }
                     it.floor?.let { floor ->
-                        if (floor.isNotBlank()) requesterRefNum += (if (requesterRefNum.isEmpty()) "" else "-") + it.floor
+                        if (floor.isNotBlank()) locationName += (if (locationName.isEmpty()) "" else "-") + it.floor
                     }
                     it.suite?.let { suite ->
-                        if (suite.isNotBlank()) requesterRefNum += (if (requesterRefNum.isEmpty()) "" else "-") + it.suite
+                        if (suite.isNotBlank()) locationName += (if (locationName.isEmpty()) "" else "-") + it.suite
                     }
                 }
-                lastPhotoPath = requester.requesterRefNum.toString()
+                requesterRefNum = requester.requesterRefNum.toString()
             }
         }
     }
