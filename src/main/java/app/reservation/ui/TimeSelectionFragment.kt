@@ -104,7 +104,7 @@ class TimeSelectionFragment(
         startTime?.let {
             val startCal = viewModel.parseAndSetDate(it, true)
             viewModel.startHours.setValue(startCal.get(Calendar.HOUR_OF_DAY))
-            viewModel.endHours.setValue(startCal.get(Calendar.MINUTE))
+            viewModel.startMinutes.setValue(startCal.get(Calendar.MINUTE))
 
             binding.layoutTimeSelection.timePickerStartTime.hour = startCal.get(Calendar.HOUR_OF_DAY)
             binding.layoutTimeSelection.timePickerStartTime.minute = startCal.get(Calendar.MINUTE)
@@ -297,7 +297,7 @@ class TimeSelectionFragment(
                     // The view model receives the start values after any clamp or snap has been
                     // applied.
                     viewModel.startHours.setValue(binding.layoutTimeSelection.timePickerStartTime.hour)
-                    viewModel.endHours.setValue(binding.layoutTimeSelection.timePickerStartTime.minute)
+                    viewModel.startMinutes.setValue(binding.layoutTimeSelection.timePickerStartTime.minute)
 
                     if (!errorMessage.isNullOrEmpty()) fragment.checkTimeRange()
                 }

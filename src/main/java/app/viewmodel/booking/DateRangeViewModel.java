@@ -35,8 +35,8 @@ public final class DateRangeViewModel extends AuthViewModel {
     /** Available start hours for date range selection */
     public n<Integer> startHours;
 
-    /** Available end hours for date range selection */
-    public n<Integer> endHours;
+    /** Start minute of the chosen time range */
+    public n<Integer> startMinutes;
 
     /**
      * @param application includes global application state in one object
@@ -48,7 +48,7 @@ public final class DateRangeViewModel extends AuthViewModel {
         this.repository = repository;
         // Initialize instances
         startHours = new n<>();
-        endHours = new n<>();
+        startMinutes = new n<>();
     }
 
     /**
