@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds scanner input from camera frames and delivers results and failures through this.executor.
@@ -47,7 +47,7 @@ public final class BarcodeProcessor {
      */
     public final void detectBarcodes(h1 imageProxy, Function1<? super List<? extends h.h.e.b.a.a>, Unit> onQRCodeDetected) {
         if (onQRCodeDetected == null) {
-            h_2.k("onQRCodeDetected");
+            Intrinsics.checkNotNullParameter(onQRCodeDetected, "onQRCodeDetected");
             throw null;
         }
         // When stopped, the frame is closed here without being scanned.
@@ -56,11 +56,11 @@ public final class BarcodeProcessor {
             g1 imageInfo;
             image = imageProxy.c0();
             if (image == null) {
-                h_2.j();
+                Intrinsics.throwNpe();
                 throw null;
             }
             imageInfo = imageProxy.G();
-            h_2.b(imageInfo, "imageProxy?.imageInfo");
+            Intrinsics.checkNotNullExpressionValue(imageInfo, "imageProxy?.imageInfo");
             int rotationDegrees = imageInfo.c();
             long startTime = SystemClock.elapsedRealtime();
             h.h.a.c.c.a.m(image, "Please provide a valid image");
@@ -204,29 +204,29 @@ public final class BarcodeProcessor {
                 h.h.e.a.c.h_2.a().c.post(logTask);
             }
 
-            h_2.b(inputImage, "InputImage.fromMediaImag\u2026tionDegrees\n            )");
+            Intrinsics.checkNotNullExpressionValue(inputImage, "InputImage.fromMediaImag\u2026tionDegrees\n            )");
             // Listeners are chained on the returned tasks in order: success, then failure, then
             // closing the frame.
             h.h.a.c.p.h_2 processTask = this.barcodeScanner.w0(inputImage);
-            h_2.b(processTask, "barcodeScanner.process(bitmap)");
+            Intrinsics.checkNotNullExpressionValue(processTask, "barcodeScanner.process(bitmap)");
             CancellableExecutor successExecutor = this.executor;
             ResultsCallback resultsCallback = new ResultsCallback(onQRCodeDetected);
             // Results reach onQRCodeDetected on this.executor, not on the scanner's thread.
             h.h.a.c.p.h_2 successTask = processTask.f(successExecutor, new SuccessListenerAdapter(resultsCallback));
-            h_2.b(successTask, "addOnSuccessListener(exe\u2026uccessListener(function))");
+            Intrinsics.checkNotNullExpressionValue(successTask, "addOnSuccessListener(exe\u2026uccessListener(function))");
             CancellableExecutor failureExecutor = this.executor;
             FailureLogger failureLogger = FailureLogger.instance;
             if (failureExecutor == null) {
-                h_2.k("executor");
+                Intrinsics.checkNotNullParameter(failureExecutor, "executor");
                 throw null;
             }
 
             if (failureLogger == null) {
-                h_2.k("listener");
+                Intrinsics.checkNotNullParameter(failureLogger, "listener");
                 throw null;
             }
             h.h.a.c.p.h_2 failureTask = successTask.d(failureExecutor, new FailureListenerAdapter(failureLogger));
-            h_2.b(failureTask, "addOnFailureListener(exe\u2026ailureListener(listener))");
+            Intrinsics.checkNotNullExpressionValue(failureTask, "addOnFailureListener(exe\u2026ailureListener(listener))");
             // ResultCloser is registered last and receives the result list before closing the
             // frame.
             failureTask.e(new ResultCloser<>(imageProxy));
@@ -255,10 +255,10 @@ public final class BarcodeProcessor {
         h.h.e.a.c.d executorSelector = scannerFactory.c;
         Executor scannerExecutor = executorSelector.a.get();
         BarcodeScannerImpl scanner = new BarcodeScannerImpl(scannerContext, options, barcodeDetector, scannerExecutor);
-        h_2.b(scanner, "BarcodeScanning.getClien\u2026AT_QR_CODE).build()\n    )");
+        Intrinsics.checkNotNullExpressionValue(scanner, "BarcodeScanning.getClien\u2026AT_QR_CODE).build()\n    )");
         this.barcodeScanner = scanner;
         Executor mainThreadExecutor = j.a;
-        h_2.b(mainThreadExecutor, "TaskExecutors.MAIN_THREAD");
+        Intrinsics.checkNotNullExpressionValue(mainThreadExecutor, "TaskExecutors.MAIN_THREAD");
         this.executor = new CancellableExecutor(mainThreadExecutor);
         this.formats = y.n.f.E(new Integer[]{35});
         this.formats.addAll(y.n.f.z(new Integer[]{Integer.valueOf(39), Integer.valueOf(40)}));

@@ -8,7 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ExecutionException;
 
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs once the future is done and forwards its result to the shared continuation. Only execution
@@ -28,7 +28,7 @@ public final class CameraFutureCallback implements Runnable {
                 target.setValue(this.future.get());
                 return;
             }
-            h_2.j();
+            Intrinsics.throwNpe();
             throw null;
         } catch (ExecutionException e) {
             executionException = e;

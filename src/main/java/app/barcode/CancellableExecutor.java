@@ -3,7 +3,7 @@ package app.barcode;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Commands are dropped once stopped is true.
@@ -16,7 +16,7 @@ public final class CancellableExecutor implements Executor {
     public void execute(Runnable runnable) {
         // A null command is rejected even after a stop.
         if (runnable == null) {
-            h_2.k("command");
+            Intrinsics.checkNotNullParameter(runnable, "command");
             throw null;
         } else if (!this.stopped.get()) {
             // The flag is checked again when the command runs, so commands queued before a stop are skipped.

@@ -1,7 +1,7 @@
 package app.barcode;
 
 import kotlin.jvm.functions.Function1;
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a one-argument function to the failure listener. A null exception throws before the
@@ -13,10 +13,10 @@ public final class FailureListenerAdapter implements h.h.a.c.p.e {
     @Override
     public final void c(Exception p0) {
         if (p0 == null) {
-            h_2.k("p0");
+            Intrinsics.checkNotNullParameter(p0, "p0");
             throw null;
         } else {
-            h_2.b(this.callback.invoke(p0), "invoke(...)");
+            Intrinsics.checkNotNullExpressionValue(this.callback.invoke(p0), "invoke(...)");
         }
     }
 

@@ -5,7 +5,7 @@ import android.util.Log;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no state, so one shared instance serves every scan. Failures are only logged, never
@@ -18,7 +18,7 @@ public final class FailureLogger extends Lambda implements Function1 {
     public Object invoke(Object p1) {
         Exception it = (Exception) p1;
         if (it == null) {
-            h_2.k("it");
+            Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         } else {
             Log.d("VisionProcessorBase", "requestDetectInImage: " + it.getLocalizedMessage());

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards the detected list to onDetected and returns Unit, discarding the callback's own result.
@@ -17,7 +17,7 @@ public final class ResultsCallback extends Lambda implements Function1 {
     public Object invoke(Object p1) {
         List detectedBarcodes = (List) p1;
         Function1 callback = onDetected;
-        h_2.b(detectedBarcodes, "it");
+        Intrinsics.checkNotNullExpressionValue(detectedBarcodes, "it");
         callback.invoke(detectedBarcodes);
         return Unit.INSTANCE;
     }

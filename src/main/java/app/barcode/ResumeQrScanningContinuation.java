@@ -40,7 +40,7 @@ public final class ResumeQrScanningContinuation extends SuspendLambda implements
             CameraXUtilsKt.resumeScanning();
             return unit;
         }
-        y.q.b.h_2.k("completion");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "completion");
         throw null;
     }
 

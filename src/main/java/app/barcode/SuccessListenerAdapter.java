@@ -1,7 +1,7 @@
 package app.barcode;
 
 import kotlin.jvm.functions.Function1;
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a one-argument function to the task listener, checking its return value and otherwise
@@ -12,7 +12,7 @@ public final class SuccessListenerAdapter implements h.h.a.c.p.f {
 
     @Override
     public final void a(Object p0) {
-        h_2.b(this.callback.invoke(p0), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.callback.invoke(p0), "invoke(...)");
     }
 
     public SuccessListenerAdapter(Function1 callback) {

@@ -2,7 +2,7 @@ package app.ble;
 
 import com.assaabloy.mobilekeys.api.ble.BluetoothMode;
 
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class BluetoothModeWatcher {
     private ModeChangeCallback listener;
@@ -12,7 +12,7 @@ public class BluetoothModeWatcher {
         if (listener != null) {
             this.listener = listener;
         } else {
-            h_2.k(text);
+            Intrinsics.checkNotNullParameter(null, text);
             throw null;
         }
     }
@@ -20,12 +20,12 @@ public class BluetoothModeWatcher {
     public final void notifyModeChanged(BluetoothMode oldMode, BluetoothMode newMode) {
         String oldText = StringDecoder.decode("", '\u0083', '\u0002');
         if (oldMode == null) {
-            h_2.k(oldText);
+            Intrinsics.checkNotNullParameter(oldMode, oldText);
             throw null;
         }
         String newText = StringDecoder.decode("", '\u008c', '\u0003');
         if (newMode == null) {
-            h_2.k(newText);
+            Intrinsics.checkNotNullParameter(newMode, newText);
             throw null;
         }
         ModeChangeCallback listener = this.listener;

@@ -4,7 +4,7 @@ import com.assaabloy.mobilekeys.api.network.NetworkConnectionEvent;
 import com.assaabloy.seos.access.apdu.StatusWord;
 
 import y.q.a.l;
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import y.q.b.i;
 
 public final class ConnectionStatusHandler extends i implements l<StatusWord, kotlin.Unit> {
@@ -18,7 +18,7 @@ public final class ConnectionStatusHandler extends i implements l<StatusWord, ko
     @Override
     public final kotlin.Unit invoke(StatusWord statusWord) {
         if (statusWord == null) {
-            h_2.k(StringCipher.decode("", '\u00c2', '\u0003'));
+            Intrinsics.checkNotNullParameter(statusWord, StringCipher.decode("", '\u00c2', '\u0003'));
             throw null;
         }
         

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import y.e;
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface ItemConverter extends EventProcessor {
     List<Event> convertAll(Iterable<? extends Event> events);
@@ -22,7 +22,7 @@ public interface ItemConverter extends EventProcessor {
         public static List<Event> convertAll(ItemConverter converter, Iterable<? extends Event> events) {
             String text = StringDecoder.decode("", '\u00a0', '\u0002');
             if (events == null) {
-                h_2.k(text);
+                Intrinsics.checkNotNullParameter(events, text);
                 throw null;
             } else {
                 ArrayList<Event> converted = new ArrayList<>();

@@ -3,7 +3,7 @@ package app.ble;
 import i0.d.b;
 import i0.d.c;
 
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoggingCallback implements EventSink {
     private final b logger;
@@ -12,7 +12,7 @@ public final class LoggingCallback implements EventSink {
     public void onMessage(String message) {
         String text = StringDecoder.decode("", '\u009e', '\u0002');
         if (message == null) {
-            h_2.k(text);
+            Intrinsics.checkNotNullParameter(message, text);
             throw null;
         }
     }
@@ -21,7 +21,7 @@ public final class LoggingCallback implements EventSink {
     public void onItemReceived(Event event) {
         String text = StringDecoder.decode("", 'i', '\u0001');
         if (event == null) {
-            h_2.k(text);
+            Intrinsics.checkNotNullParameter(event, text);
             throw null;
         } else {
             event.getHandle().release();
@@ -32,7 +32,7 @@ public final class LoggingCallback implements EventSink {
     public void onStatus(Event.Status status) {
         String text = StringDecoder.decode("", '\u009c', '\u0003');
         if (status == null) {
-            h_2.k(text);
+            Intrinsics.checkNotNullParameter(status, text);
             throw null;
         }
     }
@@ -41,7 +41,7 @@ public final class LoggingCallback implements EventSink {
     public void onCode(String code, int value) {
         String text = StringDecoder.decodeShifted("", '\u00b2', '5', '\u0001');
         if (code == null) {
-            h_2.k(text);
+            Intrinsics.checkNotNullParameter(code, text);
             throw null;
         }
     }
@@ -55,7 +55,7 @@ public final class LoggingCallback implements EventSink {
         if (created != null) {
             this.logger = created;
         } else {
-            h_2.j();
+            Intrinsics.throwNpe();
             throw null;
         }
     }

@@ -1,6 +1,6 @@
 package app.ble;
 
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NullParameterException extends RuntimeException {
 
@@ -14,7 +14,7 @@ public final class NullParameterException extends RuntimeException {
         if (message != null) {
             return message;
         }
-        h_2.k(msg);
+        Intrinsics.checkNotNullParameter(null, msg);
         throw null;
     }
 }

@@ -4,7 +4,7 @@ import com.assaabloy.mobilekeys.api.ble.OpeningTriggerAction;
 import com.assaabloy.mobilekeys.api.ble.OpeningType;
 import com.assaabloy.mobilekeys.api.ble.Reader;
 
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenReaderTask implements Runnable {
     public final CentralController centralController;
@@ -21,7 +21,7 @@ public final class OpenReaderTask implements Runnable {
     public final void run() {
         CentralController centralController = this.centralController;
         OpeningTriggerAction openReader = OpeningTriggerAction.openReader(this.reader, this.type);
-        h_2.b(openReader, StringDecoder.decodeShort("", 's', '\u0005'));
+        Intrinsics.checkNotNullExpressionValue(openReader, StringDecoder.decodeShort("", 's', '\u0005'));
         CentralController.performOpening(centralController, openReader);
     }
 }

@@ -7,7 +7,7 @@ import com.assaabloy.mobilekeys.api.ble.OpeningTrigger;
 import com.assaabloy.mobilekeys.api.ble.OpeningType;
 import com.assaabloy.mobilekeys.api.ble.Reader;
 
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpeningChannelSelector {
     public static final OpeningChannelSelector instance = new OpeningChannelSelector();
@@ -18,23 +18,23 @@ public final class OpeningChannelSelector {
     public static final boolean chooseOpeningChannel(Context ctx, OpeningTrigger trigger, OpeningType type, Reader reader, NetworkOpeningCallback networkFunc, OpeningErrorCallback error) {
         String str = StringDecoder.decodeShort("", '\u0007', '\0');
         if (trigger == null) {
-            h_2.k(str);
+            Intrinsics.checkNotNullParameter(trigger, str);
             throw null;
         }
         boolean z = true;
         String str2 = StringDecoder.decode("", '\u00e2', '>', '\u0001');
         if (type == null) {
-            h_2.k(str2);
+            Intrinsics.checkNotNullParameter(type, str2);
             throw null;
         }
         String str3 = StringDecoder.decode("", '\u0017', 'I', '\0');
         if (reader == null) {
-            h_2.k(str3);
+            Intrinsics.checkNotNullParameter(reader, str3);
             throw null;
         }
         String str4 = StringDecoder.decodeShort("", '\u00c2', '\u0001');
         if (networkFunc == null) {
-            h_2.k(str4);
+            Intrinsics.checkNotNullParameter(networkFunc, str4);
             throw null;
         }
         if (trigger.getConnectionMode() == OpeningTrigger.ConnectionMode.BLE_ONLY) {

@@ -6,7 +6,7 @@ import com.assaabloy.mobilekeys.api.ble.Reader;
 import app.ble.unlock.OpeningSession;
 import app.util.AppUtils;
 
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpeningRequest {
     private final OpeningSession session;
@@ -16,17 +16,17 @@ public final class OpeningRequest {
     public OpeningRequest(OpeningSession session, OpeningTriggerAction action, Reader reader) {
         String str = StringDecoder.decode("", '\u00b0', ')', '\u0001');
         if (session == null) {
-            h_2.k(str);
+            Intrinsics.checkNotNullParameter(session, str);
             throw null;
         }
         String str2 = StringDecoder.decode("", '\u00d7', '\u0015', '\0');
         if (action == null) {
-            h_2.k(str2);
+            Intrinsics.checkNotNullParameter(action, str2);
             throw null;
         }
         String str3 = StringDecoder.decode("", '\u00ce', 'X', '\u0002');
         if (reader == null) {
-            h_2.k(str3);
+            Intrinsics.checkNotNullParameter(reader, str3);
             throw null;
         }
         this.session = session;
@@ -37,17 +37,17 @@ public final class OpeningRequest {
     public final OpeningRequest copy(OpeningSession session, OpeningTriggerAction openingTriggerAction, Reader reader) {
         String str = StringDecoder.decode("", '\'', '\u00a4', '\u0003');
         if (session == null) {
-            h_2.k(str);
+            Intrinsics.checkNotNullParameter(session, str);
             throw null;
         }
         String str2 = StringDecoder.decode("", '\u009c', '\u00b3', '\u0003');
         if (openingTriggerAction == null) {
-            h_2.k(str2);
+            Intrinsics.checkNotNullParameter(openingTriggerAction, str2);
             throw null;
         }
         String str3 = StringDecoder.decode("", '"', '&', '\u0002');
         if (reader == null) {
-            h_2.k(str3);
+            Intrinsics.checkNotNullParameter(reader, str3);
             throw null;
         }
         return new OpeningRequest(session, openingTriggerAction, reader);
@@ -95,7 +95,7 @@ public final class OpeningRequest {
         if (this != other) {
             if (other instanceof OpeningRequest) {
                 OpeningRequest openingRequest = (OpeningRequest) other;
-                if (h_2.a(this.session, openingRequest.session) && h_2.a(this.action, openingRequest.action) && h_2.a(this.reader, openingRequest.reader)) {
+                if (Intrinsics.areEqual(this.session, openingRequest.session) && Intrinsics.areEqual(this.action, openingRequest.action) && Intrinsics.areEqual(this.reader, openingRequest.reader)) {
                     return true;
                 }
             }

@@ -15,7 +15,7 @@ import kotlin.reflect.KDeclarationContainer;
 import y.e;
 import y.q.a.l;
 import y.q.b.g;
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import y.q.b.i;
 import y.q.b.w;
 
@@ -37,17 +37,17 @@ public abstract class PeripheralCache<T extends Peripheral> {
     public PeripheralCache(ScanConfig2 scannerParams, ScanConfig scanSettings,
                            PeripheralListener mediator, CacheObserver observer) {
         if (scannerParams == null) {
-            h_2.k(StringDecoder.decode("", '$', '\u0002'));
+            Intrinsics.checkNotNullParameter(scannerParams, StringDecoder.decode("", '$', '\u0002'));
             throw null;
         }
         if (scanSettings == null) {
-            h_2.k(StringDecoder.decode("", 'B', '\u0005'));
+            Intrinsics.checkNotNullParameter(scanSettings, StringDecoder.decode("", 'B', '\u0005'));
             throw null;
         } else if (mediator == null) {
-            h_2.k(StringDecoder.decode("", '\u00d1', '\u0003'));
+            Intrinsics.checkNotNullParameter(mediator, StringDecoder.decode("", '\u00d1', '\u0003'));
             throw null;
         } else if (observer == null) {
-            h_2.k(StringDecoder.decode("", '\u0081', '\u0095', '\u0000'));
+            Intrinsics.checkNotNullParameter(observer, StringDecoder.decode("", '\u0081', '\u0095', '\u0000'));
             throw null;
         } else {
             this.scanConfig = scannerParams;
@@ -55,12 +55,12 @@ public abstract class PeripheralCache<T extends Peripheral> {
             this.observer = observer;
             b newLogger = c.e(PeripheralCache.class);
             if (newLogger == null) {
-                h_2.j();
+                Intrinsics.throwNpe();
                 throw null;
             }
             this.logger = newLogger;
             Map<String, T> synchronizedMap = Collections.synchronizedMap(new LinkedHashMap<>());
-            h_2.b(synchronizedMap, StringDecoder.decode("", '\u001b', '\\', '\u0003'));
+            Intrinsics.checkNotNullExpressionValue(synchronizedMap, StringDecoder.decode("", '\u001b', '\\', '\u0003'));
             this.peripherals = synchronizedMap;
             @e(
                     d1 = "",
@@ -141,16 +141,16 @@ public abstract class PeripheralCache<T extends Peripheral> {
             public final boolean evictIfExpired(Map.Entry<String, T> entry) {
                 Peripheral peripheral;
                 if (entry == null) {
-                    h_2.k(StringDecoder.decode("", '\u00c1', '\u0003'));
+                    Intrinsics.checkNotNullParameter(entry, StringDecoder.decode("", '\u00c1', '\u0003'));
                     throw null;
                 } else {
                     Object value = entry.getValue();
-                    h_2.b(value, StringDecoder.decode("", 't', '\u0001'));
+                    Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decode("", 't', '\u0001'));
                     peripheral = (Peripheral) value;
                     long expire = expireThreshold;
                     if (expire > (peripheral.getStats().getLastSeen())) {
                         EncryptionInfo encryptionInfo = peripheral.getSession().getEncryptionInfo();
-                        h_2.b(encryptionInfo, StringDecoder.decode("", 'J', '\u0002'));
+                        Intrinsics.checkNotNullExpressionValue(encryptionInfo, StringDecoder.decode("", 'J', '\u0002'));
                         if (encryptionInfo.isEncrypted()) {
                             connectedCount--;
                             if (connectedCount < 1) {
@@ -174,7 +174,7 @@ public abstract class PeripheralCache<T extends Peripheral> {
         if (entrySet != null) {
             y.n.f.k(entrySet, expiredFilter, true);
         } else {
-            h_2.k("");
+            Intrinsics.checkNotNullParameter(null, "");
             throw null;
         }
 
@@ -186,7 +186,7 @@ public abstract class PeripheralCache<T extends Peripheral> {
 
     public final T addOrUpdate(final AdvertisementResult ad) {
         if (ad == null) {
-            h_2.k(StringDecoder.decode("", 'F', '\u00cf', '\u0003'));
+            Intrinsics.checkNotNullParameter(ad, StringDecoder.decode("", 'F', '\u00cf', '\u0003'));
             throw null;
         }
 
@@ -197,16 +197,16 @@ public abstract class PeripheralCache<T extends Peripheral> {
 
         Map<String, T> map = this.peripherals;
         boolean newlyAdded = false;
-        h_2.b(map, StringDecoder.decode("", '\u00ea', '\u0001'));
+        Intrinsics.checkNotNullExpressionValue(map, StringDecoder.decode("", '\u00ea', '\u0001'));
         T peripheral = map.get(address);
         if (peripheral == null) {
             newlyAdded = true;
 
-            h_2.b(address, StringDecoder.decode("", ';', '\u0001'));
-            h_2.b(advertisementData, StringDecoder.decode("", '\u00fd', '\u0005'));
+            Intrinsics.checkNotNullExpressionValue(address, StringDecoder.decode("", ';', '\u0001'));
+            Intrinsics.checkNotNullExpressionValue(advertisementData, StringDecoder.decode("", '\u00fd', '\u0005'));
             peripheral = this.createPeripheral(address, advertisementData);
             EncryptionInfo encryptionInfo = peripheral.getSession().getEncryptionInfo();
-            h_2.b(encryptionInfo, StringDecoder.decode("", 'f', '\u009b', '\u0000'));
+            Intrinsics.checkNotNullExpressionValue(encryptionInfo, StringDecoder.decode("", 'f', '\u009b', '\u0000'));
             if (encryptionInfo.isEncrypted()) {
                 this.connectedCount++;
             }
@@ -224,7 +224,7 @@ public abstract class PeripheralCache<T extends Peripheral> {
             this.observer.onNoneConnected();
         }
 
-        h_2.b(peripheral, StringDecoder.decode("", 'D', '\u00ad', '\u0003'));
+        Intrinsics.checkNotNullExpressionValue(peripheral, StringDecoder.decode("", 'D', '\u00ad', '\u0003'));
         T wrapperPeripheral = this.wrapPeripheral(peripheral);
         PeripheralListener listener = this.listener;
         if (newlyAdded) {
@@ -238,7 +238,7 @@ public abstract class PeripheralCache<T extends Peripheral> {
 
     public final T findByAddress(String address) {
         if (address == null) {
-            h_2.k(StringDecoder.decode("", 'b', '\u00e9', '\u0001'));
+            Intrinsics.checkNotNullParameter(address, StringDecoder.decode("", 'b', '\u00e9', '\u0001'));
             throw null;
         } else {
             Collection<T> values = this.peripherals.values();

@@ -8,7 +8,7 @@ import y.a.a.a.s0.m.k1.c;
 import y.f;
 import y.q.a.l;
 import y.q.a.p;
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import y.q.b.i;
 
 public final class PreconditionsKt {
@@ -19,7 +19,7 @@ public final class PreconditionsKt {
     public static final <T> T buildScoped(l<? super ScopeBuilder, ? extends T> block) {
         String message = StringDecoder.decode("", '+', '\u0003');
         if (block == null) {
-            h_2.k(message);
+            Intrinsics.checkNotNullParameter(block, message);
             throw null;
         }
         ScopeBuilder builder = new ScopeBuilder();
@@ -40,7 +40,7 @@ public final class PreconditionsKt {
     public static final boolean requireCondition(boolean condition, y.q.a.a lazyMessage) {
         String message = StringDecoder.decodeExtended("", '\u0001', '\u00d2', '\u0001');
         if (lazyMessage == null) {
-            h_2.k(message);
+            Intrinsics.checkNotNullParameter(lazyMessage, message);
             throw null;
         }
         if (condition) {
@@ -53,10 +53,10 @@ public final class PreconditionsKt {
     public static final <T, U extends T> void ifEqual(T t, U other, y.q.a.l<? super U, y.l> action) {
         String message = StringDecoder.decodeExtended("", '\u000f', 'w', '\u0003');
         if (action == null) {
-            h_2.k(message);
+            Intrinsics.checkNotNullParameter(action, message);
             throw null;
         }
-        if (h_2.a(t, other)) {
+        if (Intrinsics.areEqual(t, other)) {
             // Both values are equal here, so t is passed on as the U value.
             action.invoke((U) t);
         }
@@ -66,10 +66,10 @@ public final class PreconditionsKt {
         if ((mask & 2) != 0) {
             predicate = (l) candidate -> true;
         }
-        h_2.e(predicate, StringDecoder.decodeExtended("", '\u009b', 'w', '\u0002'));
+        Intrinsics.checkNotNullParameter(predicate, StringDecoder.decodeExtended("", '\u009b', 'w', '\u0002'));
         String message = StringDecoder.decode("", '\u0016', '\u0003');
         if (lazyMessage == null) {
-            h_2.k(message);
+            Intrinsics.checkNotNullParameter(lazyMessage, message);
             throw null;
         }
         if (value != null && ((Boolean) predicate.invoke(value)).booleanValue()) {
@@ -83,10 +83,10 @@ public final class PreconditionsKt {
         if ((mask & 1) != 0) {
             predicate = (l) candidate -> true;
         }
-        h_2.e(predicate, StringDecoder.decode("", '\u007f', '\u0003'));
+        Intrinsics.checkNotNullParameter(predicate, StringDecoder.decode("", '\u007f', '\u0003'));
         String message = StringDecoder.decode("", '\u00d7', '\u0003');
         if (lazyMessage == null) {
-            h_2.k(message);
+            Intrinsics.checkNotNullParameter(lazyMessage, message);
             throw null;
         }
         if (value != null && ((Boolean) predicate.invoke(value)).booleanValue()) {
@@ -98,7 +98,7 @@ public final class PreconditionsKt {
 
     public static final <T> String notImplemented() {
         StringDecoder.decode("", '\f', '\u0004');
-        h_2.g();
+        Intrinsics.throwUndefinedForReified();
         throw null;
     }
 
@@ -107,7 +107,7 @@ public final class PreconditionsKt {
         if (t != null) {
             return t.getClass().getSimpleName();
         }
-        h_2.k(message);
+        Intrinsics.checkNotNullParameter(null, message);
         throw null;
     }
 
@@ -115,10 +115,10 @@ public final class PreconditionsKt {
         if ((mask & 4) != 0) {
             predicate = (p) (left, right) -> true;
         }
-        h_2.e(predicate, StringDecoder.decodeExtended("", '\u00fb', '\u00d3', '\u0003'));
+        Intrinsics.checkNotNullParameter(predicate, StringDecoder.decodeExtended("", '\u00fb', '\u00d3', '\u0003'));
         String message = StringDecoder.decode("", '\u00ce', '\u0001');
         if (lazyMessage == null) {
-            h_2.k(message);
+            Intrinsics.checkNotNullParameter(lazyMessage, message);
             throw null;
         }
         if (first != null && second != null && ((Boolean) predicate.invoke(first, second)).booleanValue()) {
@@ -131,32 +131,32 @@ public final class PreconditionsKt {
     public static final <T> T requireFalse(T t, y.q.a.a lazyMessage) {
         String message = StringDecoder.decodeExtended("", ':', '\u0084', '\u0000');
         if (lazyMessage == null) {
-            h_2.k(message);
+            Intrinsics.checkNotNullParameter(lazyMessage, message);
             throw null;
         }
         if (t instanceof Boolean) {
             if (((Boolean) t).booleanValue()) {
                 StringDecoder.decode("", 'q', '\u0000');
-                h_2.g();
+                Intrinsics.throwUndefinedForReified();
                 throw null;
             }
             lazyMessage.invoke();
             throw null;
         }
         StringDecoder.decodeExtended("", ',', '\u00a9', '\u0002');
-        h_2.g();
+        Intrinsics.throwUndefinedForReified();
         throw null;
     }
 
     public static final <T> T requireSatisfies(T t, y.q.a.l<? super T, Boolean> block, y.q.a.a lazyMessage) {
         String message = StringDecoder.decodeExtended("", 'Y', '\u0012', '\u0000');
         if (block == null) {
-            h_2.k(message);
+            Intrinsics.checkNotNullParameter(block, message);
             throw null;
         }
         String message2 = StringDecoder.decodeExtended("", '\u00b0', '\u007f', '\u0001');
         if (lazyMessage == null) {
-            h_2.k(message2);
+            Intrinsics.checkNotNullParameter(lazyMessage, message2);
             throw null;
         }
         if (t != null && block.invoke(t).booleanValue()) {
@@ -169,12 +169,12 @@ public final class PreconditionsKt {
     public static final <T> T requireHolds(T t, y.q.a.l<? super T, Boolean> block, y.q.a.a lazyMessage) {
         String message = StringDecoder.decode("", 'Y', '\u0005');
         if (block == null) {
-            h_2.k(message);
+            Intrinsics.checkNotNullParameter(block, message);
             throw null;
         }
         String message2 = StringDecoder.decode("", '\u0005', '\u0002');
         if (lazyMessage == null) {
-            h_2.k(message2);
+            Intrinsics.checkNotNullParameter(lazyMessage, message2);
             throw null;
         }
         if (t != null && block.invoke(t).booleanValue()) {
@@ -187,12 +187,12 @@ public final class PreconditionsKt {
     public static final boolean requireTrue(y.q.a.a<Boolean> condition, y.q.a.a lazyMessage) {
         String message = StringDecoder.decode("", '\u00e3', '\u0001');
         if (condition == null) {
-            h_2.k(message);
+            Intrinsics.checkNotNullParameter(condition, message);
             throw null;
         }
         String message2 = StringDecoder.decodeExtended("", 'N', '\u0084', '\u0002');
         if (lazyMessage == null) {
-            h_2.k(message2);
+            Intrinsics.checkNotNullParameter(lazyMessage, message2);
             throw null;
         }
         boolean result = condition.invoke().booleanValue();
@@ -208,7 +208,7 @@ public final class PreconditionsKt {
         if (values != null) {
             return a.I(values, t);
         }
-        h_2.k(message);
+        Intrinsics.checkNotNullParameter(null, message);
         throw null;
     }
 
@@ -227,12 +227,12 @@ public final class PreconditionsKt {
     public static final <T, U> f<T, U> requirePair(T t, U u, p<? super T, ? super U, Boolean> block, y.q.a.a lazyMessage) {
         String message = StringDecoder.decode("", '\u0012', '\u0004');
         if (block == null) {
-            h_2.k(message);
+            Intrinsics.checkNotNullParameter(block, message);
             throw null;
         }
         String message2 = StringDecoder.decodeExtended("", '\u00f1', '\u0092', '\u0003');
         if (lazyMessage == null) {
-            h_2.k(message2);
+            Intrinsics.checkNotNullParameter(lazyMessage, message2);
             throw null;
         }
         if (t != null && u != null && block.invoke(t, u).booleanValue()) {
@@ -245,10 +245,10 @@ public final class PreconditionsKt {
     public static final <T, U extends T> void ifNotEqual(T t, U t2, y.q.a.l<? super T, y.l> action) {
         String message = StringDecoder.decode("", '\u0083', '\u0001');
         if (action == null) {
-            h_2.k(message);
+            Intrinsics.checkNotNullParameter(action, message);
             throw null;
         }
-        if (h_2.a(t, t2)) {
+        if (Intrinsics.areEqual(t, t2)) {
             return;
         }
         action.invoke(t);
@@ -257,12 +257,12 @@ public final class PreconditionsKt {
     public static final <T> void forEachValue(y.q.a.a<? extends T> supplier, y.q.a.l<? super T, y.l> action) {
         String message = StringDecoder.decode("", '*', '\u0001');
         if (supplier == null) {
-            h_2.k(message);
+            Intrinsics.checkNotNullParameter(supplier, message);
             throw null;
         }
         String message2 = StringDecoder.decode("", '\u008e', '\u0001');
         if (action == null) {
-            h_2.k(message2);
+            Intrinsics.checkNotNullParameter(action, message2);
             throw null;
         }
         // Wraps the supplier so its values can be iterated.

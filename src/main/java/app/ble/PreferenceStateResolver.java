@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import y.q.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferenceStateResolver implements ConnectionStateProvider {
 
@@ -21,7 +21,7 @@ public final class PreferenceStateResolver implements ConnectionStateProvider {
     public PreferenceStateResolver(Context context) {
         String parameterName = StringDecoder.decode("", 'r', '\u0004');
         if (context == null) {
-            Intrinsics.throwParameterIsNullException(parameterName);
+            Intrinsics.checkNotNullParameter(context, parameterName);
             throw null;
         }
         this.context = context;
@@ -50,7 +50,7 @@ public final class PreferenceStateResolver implements ConnectionStateProvider {
     public final CredentialStore createCredentialStore(SharedPreferences prefs) {
         String parameterName = StringDecoder.decodeExtended("", '{', '3', '\u0003');
         if (prefs == null) {
-            Intrinsics.throwParameterIsNullException(parameterName);
+            Intrinsics.checkNotNullParameter(prefs, parameterName);
             throw null;
         }
         if ((cycleCounter + cycleStep) * cycleCounter % cycleDivisor != checksum) {

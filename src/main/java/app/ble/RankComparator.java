@@ -3,7 +3,7 @@ package app.ble;
 import java.util.Comparator;
 
 import y.e;
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Orders peripherals by rank, highest first.
 @e(
@@ -15,10 +15,10 @@ public final class RankComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T a, T b) {
         Peripheral second = (Peripheral) b;
-        h_2.b(second, StringDecoder.decode("", '\u00c3', '5', '\u0000'));
+        Intrinsics.checkNotNullExpressionValue(second, StringDecoder.decode("", '\u00c3', '5', '\u0000'));
         Integer secondRank = second.getStats().getRank();
         Peripheral first = (Peripheral) a;
-        h_2.b(first, StringDecoder.decode("", '\u00ee', '\u0004'));
+        Intrinsics.checkNotNullExpressionValue(first, StringDecoder.decode("", '\u00ee', '\u0004'));
         return h.j.a.a.A(secondRank, first.getStats().getRank());
     }
 }

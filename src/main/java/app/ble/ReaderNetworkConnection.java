@@ -7,7 +7,7 @@ import com.assaabloy.seos.access.apdu.StatusWord;
 import i0.d.b;
 import i0.d.c;
 
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReaderNetworkConnection implements ReaderConnection {
 
@@ -17,18 +17,18 @@ public final class ReaderNetworkConnection implements ReaderConnection {
 
     public ReaderNetworkConnection(String readerName, NetworkEventSink eventSink) {
         if (readerName == null) {
-            h_2.k(StringCipher.decode("", '\u0005', '\u0005'));
+            Intrinsics.checkNotNullParameter(readerName, StringCipher.decode("", '\u0005', '\u0005'));
             throw null;
         }
         if (eventSink == null) {
-            h_2.k(StringCipher.decodeWithKey("", 'Y', '\u0084', '\u0002'));
+            Intrinsics.checkNotNullParameter(eventSink, StringCipher.decodeWithKey("", 'Y', '\u0084', '\u0002'));
             throw null;
         }
         this.readerName = readerName;
         this.eventSink = eventSink;
         b loggerResult = c.e(ReaderNetworkConnection.class);
         if (loggerResult == null) {
-            h_2.j();
+            Intrinsics.throwNpe();
             throw null;
         }
         this.logger = loggerResult;
@@ -48,7 +48,7 @@ public final class ReaderNetworkConnection implements ReaderConnection {
     @Override
     public void notifyCallback(ResponseCallback callback) {
         if (callback == null) {
-            h_2.k(StringCipher.decode("", 'U', '\u0003'));
+            Intrinsics.checkNotNullParameter(callback, StringCipher.decode("", 'U', '\u0003'));
             throw null;
         }
         callback.invoke();
@@ -57,14 +57,14 @@ public final class ReaderNetworkConnection implements ReaderConnection {
     @Override
     public NetworkConnectionEvent connectionInfoEvent(StatusWord statusWord) {
         if (statusWord == null) {
-            h_2.k(StringCipher.decode("", '\u0091', '\u0005'));
+            Intrinsics.checkNotNullParameter(statusWord, StringCipher.decode("", '\u0091', '\u0005'));
             throw null;
         }
         NetworkConnectionEvent.Companion companion = NetworkConnectionEvent.Companion;
         String readerName = getReaderName();
         ReaderConnectionInfoType infoType = ReaderConnectionInfoType.fromStatusWord(statusWord);
-        h_2
-        .b(infoType, StringCipher.decodeWithKey("", 'f', '#', '\0'));
+        Intrinsics
+        .checkNotNullExpressionValue(infoType, StringCipher.decodeWithKey("", 'f', '#', '\0'));
         return companion.connectionInfo$mobilekeys_android_sdk_release(readerName, infoType);
     }
 

@@ -14,26 +14,26 @@ import app.lambdas.a;
 import java.util.Iterator;
 
 import y.a.a.a.s0.m.k1.c;
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReaderSessionKt {
 
     public static final boolean runSession(MobileKeys mobileKeys, ReaderConnection readerConnection, SeosResource seosResource) {
         
         if (mobileKeys == null) {
-            h_2.k(StringCipher.decodeWithKey("", '\u0014', 'S', '\u0002'));
+            Intrinsics.checkNotNullParameter(mobileKeys, StringCipher.decodeWithKey("", '\u0014', 'S', '\u0002'));
             throw null;
         }
         
         if (readerConnection == null) {
-            h_2.k(StringCipher.decode("", '7', '\u0002'));
+            Intrinsics.checkNotNullParameter(readerConnection, StringCipher.decode("", '7', '\u0002'));
             throw null;
         }
 
         boolean success = true;
 
         if (seosResource == null) {
-            h_2.k(StringCipher.decode("", 'G', '\u0001'));
+            Intrinsics.checkNotNullParameter(seosResource, StringCipher.decode("", 'G', '\u0001'));
             throw null;
         }
 
@@ -51,13 +51,13 @@ public final class ReaderSessionKt {
                 while (iterator.hasNext()) {
                     ApduCommand command = (ApduCommand) iterator.next();
                     ApduResult apduResult = readerSession.process(command);
-                    h_2.b(apduResult, StringCipher.decode("", '-', '\0'));
+                    Intrinsics.checkNotNullExpressionValue(apduResult, StringCipher.decode("", '-', '\0'));
                     seosResource.write(apduResult);
                 }
             } catch (SeosResourceException e) {
                 readerConnection.getLogger();
                 StatusWord statusWord = StatusWord.UNKNOWN;
-                h_2.b(statusWord, StringCipher.decodeWithKey("", ';', '\u00ea', '\u0003'));
+                Intrinsics.checkNotNullExpressionValue(statusWord, StringCipher.decodeWithKey("", ';', '\u00ea', '\u0003'));
                 NetworkConnectionEvent connectionEvent = readerConnection.connectionInfoEvent(statusWord);
                 if (connectionEvent != null) {
                     readerConnection.getEventSink().publish(connectionEvent);
@@ -78,12 +78,12 @@ public final class ReaderSessionKt {
     public static final ReaderSession createReaderSession(MobileKeys mobileKeys, ReaderConnection readerConnection) {
         
         if (mobileKeys == null) {
-            h_2.k(StringCipher.decode("", '\u000b', '\u0002'));
+            Intrinsics.checkNotNullParameter(mobileKeys, StringCipher.decode("", '\u000b', '\u0002'));
             throw null;
         }
         
         if (readerConnection == null) {
-            h_2.k(StringCipher.decode("", 'j', '\u0004'));
+            Intrinsics.checkNotNullParameter(readerConnection, StringCipher.decode("", 'j', '\u0004'));
             throw null;
         }
         return new ReaderSessionImpl(mobileKeys, readerConnection);

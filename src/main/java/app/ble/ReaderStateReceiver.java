@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReaderStateReceiver extends BroadcastReceiver {
 
@@ -26,11 +26,11 @@ public final class ReaderStateReceiver extends BroadcastReceiver {
         super();
 
         if (context == null) {
-            h_2.k(StringDecoder.decode("", '\u00ec', '\0'));
+            Intrinsics.checkNotNullParameter(context, StringDecoder.decode("", '\u00ec', '\0'));
             throw null;
         }
         if (listener == null) {
-            h_2.k(StringDecoder.decodeWithKeys("", '\u00c6', '\u00e9', '\u0002'));
+            Intrinsics.checkNotNullParameter(listener, StringDecoder.decodeWithKeys("", '\u00c6', '\u00e9', '\u0002'));
             throw null;
         }
         this.context = context;
@@ -40,10 +40,10 @@ public final class ReaderStateReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         if (intent == null) {
-            h_2.k(StringDecoder.decode("", 'H', '\u0002'));
+            Intrinsics.checkNotNullParameter(intent, StringDecoder.decode("", 'H', '\u0002'));
             throw null;
         }
-        if (!h_2.a(intent.getAction(), StringDecoder.decode("", ',', '\u0001'))) {
+        if (!Intrinsics.areEqual(intent.getAction(), StringDecoder.decode("", ',', '\u0001'))) {
             return;
         }
 

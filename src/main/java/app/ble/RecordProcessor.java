@@ -5,7 +5,7 @@ import org.slf4j.LoggerFactory;
 
 import java.util.List;
 
-import y.q.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecordProcessor implements ItemConverter {
 
@@ -15,7 +15,7 @@ public final class RecordProcessor implements ItemConverter {
     public List<Event> convertAll(Iterable<? extends Event> receivedDevicesMap) {
         String parameterName = StringDecoder.decode("", '\u00bb', '\u0001');
         if (receivedDevicesMap == null) {
-            Intrinsics.throwParameterIsNullException(parameterName);
+            Intrinsics.checkNotNullParameter(receivedDevicesMap, parameterName);
             throw null;
         }
         return ItemConverter.DefaultEventFilters.convertAll(this, receivedDevicesMap);
@@ -25,7 +25,7 @@ public final class RecordProcessor implements ItemConverter {
     public Event convert(Event report) {
         String parameterName = StringDecoder.decode("", 'o', '\u0005');
         if (report == null) {
-            Intrinsics.throwParameterIsNullException(parameterName);
+            Intrinsics.checkNotNullParameter(report, parameterName);
             throw null;
         }
         String deviceMsg = StringDecoder.decodeExtended("", 'B', '\u0006', '\u0001') + report.getDevice().getId() + report.getProperties();

@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import y.q.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ReportSubmitter extends Lambda implements Function1 {
@@ -16,12 +16,12 @@ public final class ReportSubmitter extends Lambda implements Function1 {
     public final void submitReport(Event report) {
         String parameterName = StringDecoder.decodeExtended("", '\u00e0', 'G', '\0');
         if (report == null) {
-            Intrinsics.throwParameterIsNullException(parameterName);
+            Intrinsics.checkNotNullParameter(report, parameterName);
             throw null;
         }
         Map properties = report.getProperties();
         if (properties == null) {
-            Intrinsics.throwParameterIsNullException("");
+            Intrinsics.checkNotNullParameter(properties, "");
             throw null;
         }
         Map newParameters = new LinkedHashMap(properties);

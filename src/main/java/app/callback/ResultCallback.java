@@ -12,7 +12,7 @@ import okhttp3.ResponseBody;
 import h.h.d.j;
 import h.h.d.k;
 
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultCallback implements HttpRequestSender.ResultListener {
    // Opaque-predicate state shared by the obfuscated branches below.
@@ -34,7 +34,7 @@ public final class ResultCallback implements HttpRequestSender.ResultListener {
          if ((first % 2 != 0 ? 27 : 61) != 61) {
             String paramName = decode("").intern();
             if (message == null) {
-               h_2.k(paramName);
+               Intrinsics.checkNotNullParameter(message, paramName);
                throw null;
             }
             try {
@@ -45,7 +45,7 @@ public final class ResultCallback implements HttpRequestSender.ResultListener {
          }
          String paramName = decode("").intern();
          if (message == null) {
-            h_2.k(paramName);
+            Intrinsics.checkNotNullParameter(message, paramName);
             throw null;
          }
          if (response != null) {
@@ -60,13 +60,13 @@ public final class ResultCallback implements HttpRequestSender.ResultListener {
                int next = ((current ^ 0x67 | masked) << 1) - ((current | 0x67) & ~masked);
                ResultCallback.counter = next % 128;
                int parity = next % 2;
-               h_2.j();
+               Intrinsics.throwNpe();
                throw null;
             }
             KeyInfo keyInfo = parser.b(body.string(), KeyInfo.class);
             Listeners.OrigoListener listener = this.listener;
             OrigoMobileKeysApiErrorCode errorCode = OrigoMobileKeysApiErrorCode.origoApiErrorCode(code);
-            h_2.b(errorCode, decode("").intern());
+            Intrinsics.checkNotNullExpressionValue(errorCode, decode("").intern());
             Listeners.OrigoListener.Defaults.report(listener, errorCode, keyInfo, null, 4);
             int current = ResultCallback.counter;
             int common = current & 0x69;
@@ -86,7 +86,7 @@ public final class ResultCallback implements HttpRequestSender.ResultListener {
          }
          Listeners.OrigoListener listener = this.listener;
          OrigoMobileKeysApiErrorCode errorCode = OrigoMobileKeysApiErrorCode.origoApiErrorCode(code);
-         h_2.b(errorCode, decode("").intern());
+         Intrinsics.checkNotNullExpressionValue(errorCode, decode("").intern());
          Listeners.OrigoListener.Defaults.report(listener, errorCode, null, message, 2);
          int current = ResultCallback.counter;
          int next = (current & ~0x23 | ~current & 0x23) + ((current & 0x23) << 1);

@@ -16,7 +16,7 @@ import kotlin.Lazy;
 import kotlin.reflect.KProperty;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentApiProvider {
     public static ContentApi apiInstance;
@@ -35,7 +35,7 @@ public final class ContentApiProvider {
                 String url = AppContextHolder.baseUrl;
                 // AppContextHolder.baseUrl must be set before the first call, or the call throws.
                 if (url == null) {
-                    h_2.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 Retrofit.Builder builder = new Retrofit.Builder().baseUrl(url);
@@ -50,26 +50,26 @@ public final class ContentApiProvider {
                 Objects.requireNonNull(client, "client == null");
                 builder.client(client);
                 Retrofit built = builder.build();
-                h_2.b(built, "Retrofit.Builder()\n     \u2026\n                .build()");
+                Intrinsics.checkNotNullExpressionValue(built, "Retrofit.Builder()\n     \u2026\n                .build()");
                 // The built instance is stored first so other callers of RetrofitHolder get the
                 // same one.
                 RetrofitHolder.retrofit = built;
                 retrofit = RetrofitHolder.retrofit;
                 if (retrofit == null) {
-                    h_2.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             }
             // The API is created once from the shared instance.
             Object created = retrofit.create(ContentApi.class);
-            h_2.b(created, "RetrofitInstanceProvider\u2026(IContentApi::class.java)");
+            Intrinsics.checkNotNullExpressionValue(created, "RetrofitInstanceProvider\u2026(IContentApi::class.java)");
             apiInstance = (ContentApi) created;
         }
         ContentApi contentApi = apiInstance;
         if (contentApi != null) {
             return contentApi;
         }
-        h_2.j();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

@@ -26,7 +26,7 @@ public final class IoContextCoroutine extends SuspendLambda implements p<Object,
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         if (completion == null) {
-            y.q.b.h_2.k("completion");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "completion");
             throw null;
         } else {
             // Each call makes a new instance holding the given scope, so one instance is never

@@ -11,7 +11,7 @@ import com.hid.origo.network.apiendpoint.OrigoApiEndpoint;
 
 import java.util.Arrays;
 
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusEndpoint extends OrigoApiEndpoint {
    // Opaque-predicate state and the table used by decode.
@@ -52,7 +52,7 @@ public final class StatusEndpoint extends OrigoApiEndpoint {
       int indexMask = lastIndex & 0x21;
       int indexMixed = lastIndex ^ 0x21 | indexMask;
       long threadTime = SystemClock.currentThreadTimeMillis();
-      h_2.c(path,
+      Intrinsics.checkNotNull(path,
             decode(firstChar, lengthBase, ((groupMixed | groupCarry) << 1) - (groupCarry ^ groupMixed),
             (short) (((indexMask | indexMixed) << 1) - (indexMixed ^ indexMask)),
             (byte) (1 - ~-(threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) - 1))

@@ -3,7 +3,7 @@ package app.keys2;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyInfo {
    // Opaque-predicate state and the alphabet used by decode.
@@ -25,16 +25,16 @@ public final class KeyInfo {
             int odd = next % 2 != 0 ? 1 : 0;
             boolean sameType = o instanceof KeyInfo;
             if (odd != 1) {
-               if ((sameType ? 1 : 0) != 0 && (h_2.a(null, null) ? 1 : 0) != 0) {
+               if ((sameType ? 1 : 0) != 0 && (Intrinsics.areEqual((Object) null, null) ? 1 : 0) != 0) {
                   int current = KeyInfo.state;
                   int mixed = ((current | 0x1b) << 1) - (current ^ 0x1b);
                   KeyInfo.counter = mixed % 128;
                   if ((mixed % 2 != 0 ? 1 : 0) != 1) {
-                     if ((h_2.a(null, null) ? 0 : 1) != 1) {
+                     if ((Intrinsics.areEqual((Object) null, null) ? 0 : 1) != 1) {
                         break compare;
                      }
                   } else {
-                     boolean fieldsEqual = h_2.a(null, null);
+                     boolean fieldsEqual = Intrinsics.areEqual((Object) null, null);
                      int marker;
                      try {
                         int unused = 51 / 0;

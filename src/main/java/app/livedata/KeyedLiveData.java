@@ -3,7 +3,7 @@ package app.livedata;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One instance per registry key; it keeps its key so it can remove its own registry entry.
@@ -15,7 +15,7 @@ public final class KeyedLiveData extends MutableLiveData<Object> {
     public void removeObserver(Observer<? super Object> observer) {
         // A null observer throws here and never reaches the base class.
         if (observer == null) {
-            h_2.k("observer");
+            Intrinsics.checkNotNullParameter(observer, "observer");
             throw null;
         }
 

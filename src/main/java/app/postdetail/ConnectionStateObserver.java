@@ -13,7 +13,7 @@ import d0.q.o;
 
 import java.util.Objects;
 
-import y.q.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionStateObserver<T> implements o<Boolean> {
     public final PostDetailActivity activity;
@@ -33,7 +33,7 @@ public final class ConnectionStateObserver<T> implements o<Boolean> {
                 if (postId != null) {
                     // The acr string resource is sent with every post-detail request.
                     String string = this.activity.getString(R.string.oauth_acr_param);
-                    Intrinsics.b(string, "getString(R.string.oauth_acr_param)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.oauth_acr_param)");
                     Objects.requireNonNull(viewModel);
 
                     ContentApi Api = ContentApiProvider.getApi();
@@ -49,7 +49,7 @@ public final class ConnectionStateObserver<T> implements o<Boolean> {
 
 
                 } else {
-                    Intrinsics.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             }

@@ -7,7 +7,7 @@ import android.view.View;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MultiTapTouchListener implements View.OnTouchListener {
     public Timer timer;
@@ -69,7 +69,7 @@ public final class MultiTapTouchListener implements View.OnTouchListener {
 
     public MultiTapTouchListener(MultiTapTouchListener.OnMultiTapListener listener) {
         if (listener == null) {
-            h_2.k("context");
+            Intrinsics.checkNotNullParameter(listener, "context");
             throw null;
         } else {
             this.timer = new Timer();

@@ -47,7 +47,7 @@ public final class PlayStoreVersionCheck extends SuspendLambda implements Functi
     public final Object invoke(Object value) {
         Continuation completion = (Continuation) value;
         if (completion == null) {
-            y.q.b.h_2.k("completion");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "completion");
             throw null;
         }
         // Builds a new instance for the given completion and runs its body directly, then returns
@@ -96,8 +96,8 @@ public final class PlayStoreVersionCheck extends SuspendLambda implements Functi
                     currentVersion = "kotlin.Unit";
                 }
 
-                y.q.b.h_2.b(currentVersion, "currentVersion");
-                y.q.b.h_2.b(newVersion, "newVersion");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(currentVersion, "currentVersion");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newVersion, "newVersion");
                 // Only TRUE is ever posted on event 11. An equal or older store version posts
                 // nothing.
                 if (UpdateCheckKt.isNewerVersion(currentVersion, newVersion)) {

@@ -12,7 +12,7 @@ import java.util.List;
 
 import kotlin.text.StringsKt;
 
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateCheckKt {
     /**
@@ -33,10 +33,10 @@ public final class UpdateCheckKt {
 
         for (int index = 0; index < Math.min(4, Math.min(currentVersionNumber.size(), newVersionNumber.size())); index++) {
             Integer current = Integer.valueOf((String) currentVersionNumber.get(index));
-            h_2.b(current, "Integer.valueOf(currentVersionNumber[i])");
+            Intrinsics.checkNotNullExpressionValue(current, "Integer.valueOf(currentVersionNumber[i])");
             int currentNumber = current;
             Integer latest = Integer.valueOf((String) newVersionNumber.get(index));
-            h_2.b(latest, "Integer.valueOf(newVersionNumber[i])");
+            Intrinsics.checkNotNullExpressionValue(latest, "Integer.valueOf(newVersionNumber[i])");
             int newNumber = latest;
             if (currentNumber < newNumber) {
                 isNewer = true;

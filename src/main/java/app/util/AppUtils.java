@@ -25,7 +25,7 @@ import com.google.android.material.snackbar.Snackbar;
 import shared.crypto.cipher.tables.CipherTables;
 import shared.ui.edit.clear.ClearTextTouchListener;
 
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppUtils {
 
@@ -247,11 +247,11 @@ public final class AppUtils {
     public static final <T> void observeOnce(LiveData<? extends T> data, LifecycleOwner lifecycleOwner, Observer<? super T> observer) {
         // A null argument ends in a throw. observer is not checked.
         if (data == null) {
-            h_2.k("$this$observeOnce");
+            Intrinsics.checkNotNullParameter(data, "$this$observeOnce");
             throw null;
         }
         if (lifecycleOwner == null) {
-            h_2.k("lifecycleOwner");
+            Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
             throw null;
         }
         data.observe(lifecycleOwner, new ObserveOnceObserver(data, observer));
@@ -268,7 +268,7 @@ public final class AppUtils {
 
     public static final void setupClearEditText(EditText editText, String data, int drawableStart, int drawableEnd) {
         if (editText == null) {
-            h_2.k("$this$setupClearEditText");
+            Intrinsics.checkNotNullParameter(editText, "$this$setupClearEditText");
             throw null;
         }
 
@@ -287,22 +287,22 @@ public final class AppUtils {
      */
     public static final int dpToPx(int dp) {
         Resources system = Resources.getSystem();
-        h_2.b(system, "Resources.getSystem()");
+        Intrinsics.checkNotNullExpressionValue(system, "Resources.getSystem()");
         return (int) (dp * system.getDisplayMetrics().density);
     }
 
     public static final void showSnackbar(View view, String message, int length) {
         Snackbar snackbar = Snackbar.make(view, message, length);
-        h_2.b(snackbar, "Snackbar.make(view, message, length)");
+        Intrinsics.checkNotNullExpressionValue(snackbar, "Snackbar.make(view, message, length)");
         View textView = snackbar.getView().findViewById(R.id.snackbar_text);
-        h_2.b(textView, "snackbar.view.findViewBy\u2026erial.R.id.snackbar_text)");
+        Intrinsics.checkNotNullExpressionValue(textView, "snackbar.view.findViewBy\u2026erial.R.id.snackbar_text)");
         ((TextView) textView).setMaxLines(5);
         snackbar.show();
     }
 
     public static final void showToast(Context context, String message) {
         if (message == null) {
-            h_2.k("message");
+            Intrinsics.checkNotNullParameter(message, "message");
             throw null;
         }
 

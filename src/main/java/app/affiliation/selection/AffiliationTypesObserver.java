@@ -19,7 +19,7 @@ import d0.q.o;
 import java.util.List;
 import java.util.Objects;
 
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the result of loading affiliation categories. Success builds one radio button per named
@@ -43,7 +43,7 @@ public final class AffiliationTypesObserver<T> implements o<ApiResponse<List<? e
             if (this.fragment.stepIndex == 1) {
                 this.fragment.showState(true, false, "", false, 0);
                 ScrollView scrollView = this.fragment.binding().layoutAffiliation;
-                h_2.b(scrollView, "binding.layoutAffiliation");
+                Intrinsics.checkNotNullExpressionValue(scrollView, "binding.layoutAffiliation");
                 scrollView.setVisibility(0);
             }
             AffiliationSelectionFragment affiliationSelectionFragment = this.fragment;
@@ -77,18 +77,18 @@ public final class AffiliationTypesObserver<T> implements o<ApiResponse<List<? e
                     index = next;
                 }
                 ProgressBar progressBar = this.fragment.binding().progressBar;
-                h_2.b(progressBar, "binding.progressBar");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                 progressBar.setVisibility(8);
                 return;
             }
-            h_2.k("<set-?>");
+            Intrinsics.checkNotNullParameter(null, "<set-?>");
             throw null;
         } else if (response instanceof ErrorState) {
             ProgressBar progressBar2 = this.fragment.binding().progressBar;
-            h_2.b(progressBar2, "binding.progressBar");
+            Intrinsics.checkNotNullExpressionValue(progressBar2, "binding.progressBar");
             progressBar2.setVisibility(8);
             ScrollView scrollView2 = this.fragment.binding().layoutAffiliation;
-            h_2.b(scrollView2, "binding.layoutAffiliation");
+            Intrinsics.checkNotNullExpressionValue(scrollView2, "binding.layoutAffiliation");
             scrollView2.setVisibility(8);
             this.fragment.showError(((ErrorState) response).code, "");
             // Lets the success branch above know that it is recovering from this failed load.
@@ -96,10 +96,10 @@ public final class AffiliationTypesObserver<T> implements o<ApiResponse<List<? e
             Log.d("AffiliationSelection", "fetchAuthLocationPersonTypesRemote: ApiErrorResponse");
         } else if (response instanceof ApiEmptyResponse) {
             ProgressBar progressBar3 = this.fragment.binding().progressBar;
-            h_2.b(progressBar3, "binding.progressBar");
+            Intrinsics.checkNotNullExpressionValue(progressBar3, "binding.progressBar");
             progressBar3.setVisibility(8);
             ScrollView scrollView3 = this.fragment.binding().layoutAffiliation;
-            h_2.b(scrollView3, "binding.layoutAffiliation");
+            Intrinsics.checkNotNullExpressionValue(scrollView3, "binding.layoutAffiliation");
             scrollView3.setVisibility(8);
             // An empty response has no code of its own, so -1 is passed.
             this.fragment.showError(-1, "");

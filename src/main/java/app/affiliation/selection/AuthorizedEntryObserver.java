@@ -9,7 +9,7 @@ import com.elsavo.sdk.common.models.onescreen.response.AuthorizedEntry;
 
 import d0.q.o;
 
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the entry's ids in the view model, fills the header texts for a public or private
@@ -41,27 +41,27 @@ public final class AuthorizedEntryObserver<T> implements o<AuthorizedEntry> {
             }
             viewModel2.sortKey = locationId;
             // Only an explicit TRUE counts as public. Null and false take the private branch.
-            if (h_2.a(entry.isPublic(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(entry.isPublic(), Boolean.TRUE)) {
                 TextView textView = this.fragment.binding().titleAffiliationStart;
-                h_2.b(textView, "binding.titleAffiliationStart");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.titleAffiliationStart");
                 // INVISIBLE (4) rather than GONE keeps the start title's space, so the other texts
                 // stay where they are.
                 textView.setVisibility(4);
                 TextView textView2 = this.fragment.binding().tvAffiliationName;
-                h_2.b(textView2, "binding.tvAffiliationName");
+                Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvAffiliationName");
                 textView2.setText(entry.getLocationName());
                 TextView textView3 = this.fragment.binding().tvTitleAffiliationEnd;
-                h_2.b(textView3, "binding.tvTitleAffiliationEnd");
+                Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvTitleAffiliationEnd");
                 textView3.setText(this.fragment.getString(R.string.message_affiliation_public_end, entry.getLocationName()));
             } else {
                 TextView textView4 = this.fragment.binding().titleAffiliationStart;
-                h_2.b(textView4, "binding.titleAffiliationStart");
+                Intrinsics.checkNotNullExpressionValue(textView4, "binding.titleAffiliationStart");
                 textView4.setVisibility(0);
                 TextView textView5 = this.fragment.binding().tvAffiliationName;
-                h_2.b(textView5, "binding.tvAffiliationName");
+                Intrinsics.checkNotNullExpressionValue(textView5, "binding.tvAffiliationName");
                 textView5.setText(this.fragment.getString(R.string.title_business_name, entry.getLocationName()));
                 TextView textView6 = this.fragment.binding().tvTitleAffiliationEnd;
-                h_2.b(textView6, "binding.tvTitleAffiliationEnd");
+                Intrinsics.checkNotNullExpressionValue(textView6, "binding.tvTitleAffiliationEnd");
                 textView6.setText(this.fragment.getString(R.string.message_affiliation_private_end));
             }
             // Runs only for a non-null entry, after searchText and sortKey are set.

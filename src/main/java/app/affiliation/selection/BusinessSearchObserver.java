@@ -15,7 +15,7 @@ import com.elsavo.sdk.common.models.onescreen.response.AuthorizedEntry;
 
 import java.util.List;
 
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles business search results. Every outcome hides the progress first. Success shows the list,
@@ -34,11 +34,11 @@ public final class BusinessSearchObserver<T> implements o<ApiResponse<List<Autho
         if (response instanceof ApiSuccessResponse) {
             this.fragment.showProgress(false);
             ViewGroup viewGroup = this.fragment.getBinding().layoutBusinessSelection.rvBusinessSelection;
-            h_2.b(viewGroup, "binding.layoutBusinessSe…ction.rvBusinessSelection");
+            Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.layoutBusinessSe…ction.rvBusinessSelection");
             viewGroup.setVisibility(0);
             this.fragment.showState(true, false, "", false, 0);
             ViewGroup viewGroup2 = this.fragment.getBinding().baseParentLayout;
-            h_2.b(viewGroup2, "binding.baseParentLayout");
+            Intrinsics.checkNotNullExpressionValue(viewGroup2, "binding.baseParentLayout");
             viewGroup2.setVisibility(0);
             List list = (List) ((ApiSuccessResponse) response).data;
             // A null list counts as empty.
@@ -60,7 +60,7 @@ public final class BusinessSearchObserver<T> implements o<ApiResponse<List<Autho
             // showing the error.
             businessSelectionFragment.setErrorState(businessSelectionFragment.getLoadState());
             ViewGroup viewGroup3 = this.fragment.getBinding().baseParentLayout;
-            h_2.b(viewGroup3, "binding.baseParentLayout");
+            Intrinsics.checkNotNullExpressionValue(viewGroup3, "binding.baseParentLayout");
             viewGroup3.setVisibility(8);
             Log.d("BusinessSelectFragment", "getSearchResult: " + ((ErrorState) response).message + " ");
             this.fragment.showError(((ErrorState) response).code, "");
@@ -69,7 +69,7 @@ public final class BusinessSearchObserver<T> implements o<ApiResponse<List<Autho
             BusinessSelectionFragment businessSelectionFragment2 = this.fragment;
             businessSelectionFragment2.setErrorState(businessSelectionFragment2.getLoadState());
             ViewGroup viewGroup4 = this.fragment.getBinding().baseParentLayout;
-            h_2.b(viewGroup4, "binding.baseParentLayout");
+            Intrinsics.checkNotNullExpressionValue(viewGroup4, "binding.baseParentLayout");
             viewGroup4.setVisibility(8);
             Log.d("BusinessSelectFragment", "getSearchResult: Empty response");
             // An empty response has no code of its own, so -1 is passed.

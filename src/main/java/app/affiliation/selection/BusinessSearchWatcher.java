@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Debounces search input. Every text change cancels the pending timer. Once the query reaches the
@@ -45,11 +45,11 @@ public final class BusinessSearchWatcher implements TextWatcher {
         if (hasText) {
             int length = editable.length();
             String charLimitText = this.fragment.getString(R.string.search_char_limit);
-            h_2.b(charLimitText, "getString(string.search_char_limit)");
+            Intrinsics.checkNotNullExpressionValue(charLimitText, "getString(string.search_char_limit)");
             Integer charLimit = y.v.i.G(charLimitText);
             // A null limit from the resource text ends in a throw rather than a search.
             if (charLimit == null) {
-                h_2.j();
+                Intrinsics.throwNpe();
                 throw null;
             } else if (length >= charLimit.intValue()) {
                 // Set at scheduling time, before the delay runs out and whether or not the search
@@ -61,23 +61,23 @@ public final class BusinessSearchWatcher implements TextWatcher {
                 // searches the text as it is then.
                 SearchTask searchTask = new SearchTask(this, editable);
                 String delayText = this.fragment.getString(R.string.search_time_delay);
-                h_2.b(delayText, "getString(string.search_time_delay)");
+                Intrinsics.checkNotNullExpressionValue(delayText, "getString(string.search_time_delay)");
                 Long delay = y.v.i.I(delayText);
                 if (delay != null) {
                     timer2.schedule(searchTask, delay.longValue());
                     return;
                 } else {
-                    h_2.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             }
         }
         // Empty or too short query: hide the results and show the empty placeholder
         ViewGroup viewGroup = this.fragment.getBinding().layoutBusinessSelection.rvBusinessSelection;
-        h_2.b(viewGroup, "binding.layoutBusinessSe…ction.rvBusinessSelection");
+        Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.layoutBusinessSe…ction.rvBusinessSelection");
         viewGroup.setVisibility(8);
         ViewGroup viewGroup2 = this.fragment.getBinding().layoutBusinessSelection.layoutEmptyListHolder;
-        h_2.b(viewGroup2, "binding.layoutBusinessSe…ion.layoutEmptyListHolder");
+        Intrinsics.checkNotNullExpressionValue(viewGroup2, "binding.layoutBusinessSe…ion.layoutEmptyListHolder");
         viewGroup2.setVisibility(0);
         // Reached when the text is empty or shorter than the limit. The adapter is emptied so no
         // old results remain.
@@ -121,7 +121,7 @@ public final class BusinessSearchWatcher implements TextWatcher {
                     return;
                 }
                 ViewGroup viewGroup = this.searchTask.watcher.fragment.getBinding().layoutBusinessSelection.layoutEmptyListHolder;
-                h_2.b(viewGroup, "binding.layoutBusinessSe…ion.layoutEmptyListHolder");
+                Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.layoutBusinessSe…ion.layoutEmptyListHolder");
                 viewGroup.setVisibility(8);
                 // The placeholder is hidden and the progress shown before the search starts.
                 this.searchTask.watcher.fragment.showProgress(true);

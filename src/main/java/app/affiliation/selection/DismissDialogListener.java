@@ -3,7 +3,7 @@ package app.affiliation.selection;
 import android.content.DialogInterface;
 
 import app.common.CommonUtilities;
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog callback with no fragment reference. The positive button cancels the dialog. Negative and
@@ -13,7 +13,7 @@ public final class DismissDialogListener implements CommonUtilities.DialogHelper
     @Override // app.common.dialog.CommonUtilities.DialogHelper.DialogCallback
     public void onNegativeClick(DialogInterface dialogInterface, int which) {
         if (dialogInterface == null) {
-            h_2.k("dialog");
+            Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
             throw null;
         }
     }
@@ -21,7 +21,7 @@ public final class DismissDialogListener implements CommonUtilities.DialogHelper
     @Override // app.common.dialog.CommonUtilities.DialogHelper.DialogCallback
     public void onNeutralClick(DialogInterface dialogInterface, int which) {
         if (dialogInterface == null) {
-            h_2.k("dialog");
+            Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
             throw null;
         }
     }
@@ -31,7 +31,7 @@ public final class DismissDialogListener implements CommonUtilities.DialogHelper
         if (dialogInterface != null) {
             dialogInterface.cancel();
         } else {
-            h_2.k("dialog");
+            Intrinsics.checkNotNullParameter(null, "dialog");
             throw null;
         }
     }

@@ -3,7 +3,7 @@ package app.affiliation.selection;
 import android.content.DialogInterface;
 
 import app.common.CommonUtilities;
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for the 409 error dialog. Only the positive button acts: it cancels the dialog and
@@ -19,7 +19,7 @@ public final class ErrorDialogListener implements CommonUtilities.DialogHelper.D
     @Override // app.common.dialog.CommonUtilities.DialogHelper.DialogCallback
     public void onNegativeClick(DialogInterface dialogInterface, int which) {
         if (dialogInterface == null) {
-            h_2.k("dialog");
+            Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
             throw null;
         }
     }
@@ -27,7 +27,7 @@ public final class ErrorDialogListener implements CommonUtilities.DialogHelper.D
     @Override // app.common.dialog.CommonUtilities.DialogHelper.DialogCallback
     public void onNeutralClick(DialogInterface dialogInterface, int which) {
         if (dialogInterface == null) {
-            h_2.k("dialog");
+            Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
             throw null;
         }
     }
@@ -41,7 +41,7 @@ public final class ErrorDialogListener implements CommonUtilities.DialogHelper.D
             this.fragment.requireActivity().finish();
             return;
         }
-        h_2.k("dialog");
+        Intrinsics.checkNotNullParameter(null, "dialog");
         throw null;
     }
 }

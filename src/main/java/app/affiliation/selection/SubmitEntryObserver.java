@@ -21,7 +21,7 @@ import d0.q.o;
 
 import java.util.Objects;
 
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the result of submitting an authorized entry. Success opens the success dialog. A 409
@@ -44,16 +44,16 @@ public final class SubmitEntryObserver<T> implements o<ApiResponse<AuthorizedEnt
             if (this.fragment.stepIndex == 2) {
                 this.fragment.showState(true, false, "", false, 0);
                 ScrollView scrollView = this.fragment.binding().layoutAffiliation;
-                h_2.b(scrollView, "binding.layoutAffiliation");
+                Intrinsics.checkNotNullExpressionValue(scrollView, "binding.layoutAffiliation");
                 scrollView.setVisibility(0);
             }
             ProgressBar progressBar = this.fragment.binding().submitProgress;
-            h_2.b(progressBar, "binding.submitProgress");
+            Intrinsics.checkNotNullExpressionValue(progressBar, "binding.submitProgress");
             // INVISIBLE keeps the progress bar's space, so the submit area does not shift.
             progressBar.setVisibility(4);
             AffiliationSuccessDialog.Companion companion = AffiliationSuccessDialog.Companion;
             FragmentManager fragmentManager = this.fragment.getParentFragmentManager();
-            h_2.b(fragmentManager, "parentFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "parentFragmentManager");
             String locationName = ((AuthorizedEntry) ((ApiSuccessResponse) response).data).getLocationName();
             // An entry without a location name still gets the success dialog, with an empty name.
             if (locationName == null) {
@@ -64,7 +64,7 @@ public final class SubmitEntryObserver<T> implements o<ApiResponse<AuthorizedEnt
             Log.d("AffiliationSelection", "submitAuthLocationEntryRequestRemote: " + ((AuthorizedEntry) ((ApiSuccessResponse) response).data));
         } else if (response instanceof ErrorState) {
             ProgressBar progressBar2 = this.fragment.binding().submitProgress;
-            h_2.b(progressBar2, "binding.submitProgress");
+            Intrinsics.checkNotNullExpressionValue(progressBar2, "binding.submitProgress");
             progressBar2.setVisibility(4);
             // HTTP 409 (Conflict) leaves the form visible and stepIndex unchanged. It shows a
             // dialog whose OK button finishes the activity.
@@ -72,18 +72,18 @@ public final class SubmitEntryObserver<T> implements o<ApiResponse<AuthorizedEnt
                 AffiliationSelectionFragment affiliationSelectionFragment = this.fragment;
                 CommonUtilities.DialogHelper dialogHelper = CommonUtilities.DialogHelper;
                 Context context = affiliationSelectionFragment.requireContext();
-                h_2.b(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 ErrorDialogListener errorDialogListener = new ErrorDialogListener(affiliationSelectionFragment);
                 String title = affiliationSelectionFragment.getString(R.string.dialog_error);
-                h_2.b(title, "getString((R.string.dialog_error))");
+                Intrinsics.checkNotNullExpressionValue(title, "getString((R.string.dialog_error))");
                 String message = affiliationSelectionFragment.getString(R.string.generic_error_message);
-                h_2.b(message, "getString(R.string.generic_error_message)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.generic_error_message)");
                 String okText = affiliationSelectionFragment.getString(R.string.dialog_ok);
-                h_2.b(okText, "getString(R.string.dialog_ok)");
+                Intrinsics.checkNotNullExpressionValue(okText, "getString(R.string.dialog_ok)");
                 dialogHelper.showDialog(context, errorDialogListener, title, message, okText, null);
             } else {
                 ScrollView scrollView2 = this.fragment.binding().layoutAffiliation;
-                h_2.b(scrollView2, "binding.layoutAffiliation");
+                Intrinsics.checkNotNullExpressionValue(scrollView2, "binding.layoutAffiliation");
                 scrollView2.setVisibility(8);
                 this.fragment.showError(((ErrorState) response).code, "");
                 // Lets the success branch above know that it is recovering from this failed
@@ -93,10 +93,10 @@ public final class SubmitEntryObserver<T> implements o<ApiResponse<AuthorizedEnt
             Log.d("AffiliationSelection", "submitAuthLocationEntryRequestRemote: ApiErrorResponse");
         } else if (response instanceof ApiEmptyResponse) {
             ProgressBar progressBar3 = this.fragment.binding().submitProgress;
-            h_2.b(progressBar3, "binding.submitProgress");
+            Intrinsics.checkNotNullExpressionValue(progressBar3, "binding.submitProgress");
             progressBar3.setVisibility(4);
             ScrollView scrollView3 = this.fragment.binding().layoutAffiliation;
-            h_2.b(scrollView3, "binding.layoutAffiliation");
+            Intrinsics.checkNotNullExpressionValue(scrollView3, "binding.layoutAffiliation");
             scrollView3.setVisibility(8);
             // An empty response has no code of its own, so -1 is passed, as in the category load.
             this.fragment.showError(-1, "");

@@ -14,7 +14,7 @@ import app.directory.viewmodel.SimpleDirectoryViewModel;
 import java.util.Collection;
 import java.util.List;
 
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContinueClickListener implements View.OnClickListener {
     public final AffiliationSuccessDialog dialog;
@@ -36,7 +36,7 @@ public final class ContinueClickListener implements View.OnClickListener {
                 // the screen is in edit mode unless it was opened for the first business after sign-in
                 if (dialog.requireActivity().getIntent().getBooleanExtra("is_first_business", false) && (collection == null || collection.isEmpty())) {
                     FragmentActivity activity = dialog.requireActivity();
-                    h_2.b(activity, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                     EnvironmentDialogs.INSTANCE.getInstance().startActivityWithExtras(activity, new HomeActivity(), null, 268468224, null);
                 } else {
                     dialog.requireActivity().finish();

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import y.q.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A dialog fragment that abstracts the boilerplate code for setting up and binding a view.
@@ -88,12 +88,12 @@ public abstract class BaseBindingDialogFragment<BindingView> extends DialogFragm
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     if (view == null) {
-      Intrinsics.k("view");
+      Intrinsics.checkNotNullParameter(view, "view");
       throw null;
     }
     ViewDataBinding binding = this.binding;
     if (binding == null) {
-      Intrinsics.l("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     bindView((BindingView )binding);
@@ -103,7 +103,7 @@ public abstract class BaseBindingDialogFragment<BindingView> extends DialogFragm
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     if (inflater == null) {
-      Intrinsics.k("inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       throw null;
     }
     // The layout is inflated unattached (false), and the returned view is added by the dialog
@@ -119,7 +119,7 @@ public abstract class BaseBindingDialogFragment<BindingView> extends DialogFragm
 
     Dialog dialog2 = getDialog();
     if (dialog2 != null) {
-      Intrinsics.b(dialog2 , "this");
+      Intrinsics.checkNotNullExpressionValue(dialog2 , "this");
       Window window = dialog2.getWindow();
       if (window != null) {
         // -1 is MATCH_PARENT, so the dialog fills the screen in both directions.

@@ -13,7 +13,7 @@ import androidx.core.text.HtmlCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
-import y.q.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a {@link ReservationNotificationDialog} when a notification with a push category and a username is received.
@@ -31,7 +31,7 @@ public final class NotificationObserver<T> implements Observer<Notification> {
 
                 String userName = notification.getUsername();
                 if (userName == null) {
-                    Intrinsics.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 String userNameText = HtmlCompat.fromHtml(userName, 0, null, null).toString();

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
 
-import y.q.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DirectoryDiffCallback extends DiffUtil.ItemCallback {
     public DirectoryDiffCallback(DirectoryHeaderBinder headerBinder, List items, List oldModel, List newModel) {
@@ -18,14 +18,14 @@ public final class DirectoryDiffCallback extends DiffUtil.ItemCallback {
     @Override
     public boolean areItemsTheSame(Object oldItem, Object newItem) {
 
-        return Intrinsics.a(((SortedTenantDirectory)oldItem).tenantGuid, ((SortedTenantDirectory)newItem).tenantGuid);
+        return Intrinsics.areEqual(((SortedTenantDirectory)oldItem).tenantGuid, ((SortedTenantDirectory)newItem).tenantGuid);
     }
 
     @Override
     public boolean areContentsTheSame(Object oldItem, Object newItem) {
         // Only guid and name are compared, so a change to floor or suite alone is not reported as
         // a content change.
-        return Intrinsics.a(((SortedTenantDirectory)oldItem).tenantGuid, ((SortedTenantDirectory)newItem).tenantGuid)
-                && Intrinsics.a(((SortedTenantDirectory)oldItem).tenantName, ((SortedTenantDirectory)newItem).tenantName);
+        return Intrinsics.areEqual(((SortedTenantDirectory)oldItem).tenantGuid, ((SortedTenantDirectory)newItem).tenantGuid)
+                && Intrinsics.areEqual(((SortedTenantDirectory)oldItem).tenantName, ((SortedTenantDirectory)newItem).tenantName);
     }
 }

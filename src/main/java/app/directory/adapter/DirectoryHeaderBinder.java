@@ -8,7 +8,7 @@ import app.common.BaseListAdapter;
 
 import com.angussystems.ola.R;
 
-import y.q.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DirectoryHeaderBinder extends BaseListAdapter {
 
@@ -19,11 +19,11 @@ public final class DirectoryHeaderBinder extends BaseListAdapter {
         TenantInfoBaseBinding dataBinding = (TenantInfoBaseBinding)binder;
 
         if (listItem == null) {
-            Intrinsics.k("listItem");
+            Intrinsics.checkNotNullParameter(listItem, "listItem");
             throw null;
         }
         if (dataBinding == null) {
-            Intrinsics.k("dataBinding");
+            Intrinsics.checkNotNullParameter(dataBinding, "dataBinding");
             throw null;
         }
 
@@ -45,7 +45,7 @@ public final class DirectoryHeaderBinder extends BaseListAdapter {
 
         SortedTenantDirectory listItem = (SortedTenantDirectory)model;
         if (listItem == null) {
-            Intrinsics.k("listItem");
+            Intrinsics.checkNotNullParameter(listItem, "listItem");
             throw null;
         }
 

@@ -1,6 +1,6 @@
 package app.directory.model;
 
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value of one tenant's name, guid, floor and suite. Any field may be null.
@@ -35,10 +35,10 @@ public final class SortedTenantDirectory {
 
         SortedTenantDirectory that = (SortedTenantDirectory) o;
 
-        if (!h_2.a(tenantName, that.tenantName)) return false;
-        if (!h_2.a(tenantGuid, that.tenantGuid)) return false;
-        if (!h_2.a(floor, that.floor)) return false;
-        return h_2.a(suite, that.suite);
+        if (!Intrinsics.areEqual(tenantName, that.tenantName)) return false;
+        if (!Intrinsics.areEqual(tenantGuid, that.tenantGuid)) return false;
+        if (!Intrinsics.areEqual(floor, that.floor)) return false;
+        return Intrinsics.areEqual(suite, that.suite);
 
     }
 

@@ -3,7 +3,7 @@ package app.help.webview;
 import app.core.ui.mobile.help.webview.ProfileFragment;
 import android.app.Activity;
 
-import y.q.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On each value it posts a no-op runnable to the UI thread. The value is ignored, and a null from
@@ -22,7 +22,7 @@ public final class ActivityObserver<T> implements d0.q.o<Object> {
         if (activity != null) {
             activity.runOnUiThread(NoOpRunnable.INSTANCE);
         } else {
-            Intrinsics.j();
+            Intrinsics.throwNpe();
             throw null;
         }
     }

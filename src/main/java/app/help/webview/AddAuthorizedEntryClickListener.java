@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.analytics.AnalyticsManager;
 import app.environment.EnvironmentDialogs;
-import y.q.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elsavo.experience.ui.NavigationActivity;
 import com.elsavo.experience.utils.enums.NAVIGATION;
@@ -35,7 +35,7 @@ public final class AddAuthorizedEntryClickListener implements View.OnClickListen
         // throw.
         if (context != null) {
             EnvironmentDialogs.EnvironmentTools environmentTools = EnvironmentDialogs.INSTANCE.getInstance();
-            Intrinsics.b(context, "it");
+            Intrinsics.checkNotNullExpressionValue(context, "it");
             environmentTools.startActivityWithExtras(context, new NavigationActivity(), hashMap, 0, null);
         }
     }

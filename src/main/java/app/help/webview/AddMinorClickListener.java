@@ -15,7 +15,7 @@ import kotlin.Lazy;
 import kotlin.reflect.KProperty;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
-import y.q.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -36,26 +36,26 @@ public final class AddMinorClickListener implements View.OnClickListener {
         this.owner.setProgressVisible(true);
         this.owner.setSubmitEnabled(false);
         com.google.android.material.textfield.TextInputEditText firstNameField = AddMinorFragment.getBinding(this.owner).header.firstInput;
-        Intrinsics.b(firstNameField, "binding.header.firstInput");
+        Intrinsics.checkNotNullExpressionValue(firstNameField, "binding.header.firstInput");
         boolean lastNameEmpty = false;
         // Both names empty shows error 0, only the first empty shows 1, only the last empty shows
         // 2. The combined check must run first or it would report error 1 instead.
         if (y.v.i.K(String.valueOf(firstNameField.getText())).toString().length() == 0) {
             com.google.android.material.textfield.TextInputEditText lastNameField = AddMinorFragment.getBinding(this.owner).header.secondInput;
-            Intrinsics.b(lastNameField, "binding.header.secondInput");
+            Intrinsics.checkNotNullExpressionValue(lastNameField, "binding.header.secondInput");
             if (y.v.i.n(y.v.i.K(String.valueOf(lastNameField.getText())).toString())) {
                 AddMinorFragment.showValidationError(this.owner, 0);
                 return;
             }
         }
         com.google.android.material.textfield.TextInputEditText firstNameCheckField = AddMinorFragment.getBinding(this.owner).header.firstInput;
-        Intrinsics.b(firstNameCheckField, "binding.header.firstInput");
+        Intrinsics.checkNotNullExpressionValue(firstNameCheckField, "binding.header.firstInput");
         if (y.v.i.K(String.valueOf(firstNameCheckField.getText())).toString().length() == 0) {
             AddMinorFragment.showValidationError(this.owner, 1);
             return;
         }
         com.google.android.material.textfield.TextInputEditText lastNameCheckField = AddMinorFragment.getBinding(this.owner).header.secondInput;
-        Intrinsics.b(lastNameCheckField, "binding.header.secondInput");
+        Intrinsics.checkNotNullExpressionValue(lastNameCheckField, "binding.header.secondInput");
         if (y.v.i.K(String.valueOf(lastNameCheckField.getText())).toString().length() == 0) {
             lastNameEmpty = true;
         }
@@ -64,11 +64,11 @@ public final class AddMinorClickListener implements View.OnClickListener {
             return;
         }
         com.google.android.material.textfield.TextInputEditText firstNameInput = AddMinorFragment.getBinding(this.owner).header.firstInput;
-        Intrinsics.b(firstNameInput, "binding.header.firstInput");
+        Intrinsics.checkNotNullExpressionValue(firstNameInput, "binding.header.firstInput");
         // The names are sent in the same transformed form that was checked above.
         String firstName = y.v.i.K(String.valueOf(firstNameInput.getText())).toString();
         com.google.android.material.textfield.TextInputEditText lastNameInput = AddMinorFragment.getBinding(this.owner).header.secondInput;
-        Intrinsics.b(lastNameInput, "binding.header.secondInput");
+        Intrinsics.checkNotNullExpressionValue(lastNameInput, "binding.header.secondInput");
         String lastName = y.v.i.K(String.valueOf(lastNameInput.getText())).toString();
         // With no relationship selected, a null relationship id is sent; this does not stop
         // submission.
@@ -82,7 +82,7 @@ public final class AddMinorClickListener implements View.OnClickListener {
             if (RetrofitProvider.authApi == null) {
                 String baseUrl = AppContextHolder.authUrl;
                 if (baseUrl == null) {
-                    Intrinsics.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 Retrofit.Builder builder = new Retrofit.Builder().baseUrl(baseUrl);
@@ -101,7 +101,7 @@ public final class AddMinorClickListener implements View.OnClickListener {
             }
             IAuthApi authApiService = RetrofitProvider.authApi;
             if (authApiService == null) {
-                Intrinsics.j();
+                Intrinsics.throwNpe();
                 throw null;
             }
             // The result goes to a ResultObserver bound to this fragment, which re-enables submit
@@ -109,7 +109,7 @@ public final class AddMinorClickListener implements View.OnClickListener {
             d0.v.a.h(authApiService.addAffiliatedPerson(affiliatedPersonPostParams), this.owner, new ResultObserver<>(this.owner));
             return;
         }
-        Intrinsics.l("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

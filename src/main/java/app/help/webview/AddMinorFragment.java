@@ -24,7 +24,7 @@ import app.common.CommonUtilities;
 import app.affiliation.selection.DismissDialogListener;
 import app.prefs.live.PreferenceLiveData;
 import androidx.lifecycle.ViewModelProvider;
-import y.q.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elsavo.sdk.common.models.minors.response.RelationshipTypes;
 
@@ -69,7 +69,7 @@ public final class AddMinorFragment extends BaseFragment {
     public static final ListPageBinding getBinding(AddMinorFragment fragment) {
         ListPageBinding currentBinding = fragment.binding;
         if (currentBinding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return currentBinding;
@@ -78,7 +78,7 @@ public final class AddMinorFragment extends BaseFragment {
     // errorType: 0 = name, 1 = first name, 2 = last name; anything else shows an empty message.
     public static final void showValidationError(AddMinorFragment fragment, int errorType) {
         String title = fragment.requireContext().getString(com.angussystems.ola.R.string.dialog_error);
-        Intrinsics.b(title, "requireContext().getStri…((R.string.dialog_error))");
+        Intrinsics.checkNotNullExpressionValue(title, "requireContext().getStri…((R.string.dialog_error))");
         String message;
         String checkMessage;
         if (errorType != 0) {
@@ -90,24 +90,24 @@ public final class AddMinorFragment extends BaseFragment {
                 } else {
                     message = fragment.requireContext().getString(com.angussystems.ola.R.string.last_name_validation_msg);
                     checkMessage = "requireContext().getStri…ast_name_validation_msg))";
-                    Intrinsics.b(message, checkMessage);
+                    Intrinsics.checkNotNullExpressionValue(message, checkMessage);
                 }
             } else {
                 message = fragment.requireContext().getString(com.angussystems.ola.R.string.first_name_validation_msg);
                 checkMessage = "requireContext().getStri…rst_name_validation_msg))";
-                Intrinsics.b(message, checkMessage);
+                Intrinsics.checkNotNullExpressionValue(message, checkMessage);
             }
         } else {
             message = fragment.requireContext().getString(com.angussystems.ola.R.string.name_validation_msg);
             checkMessage = "requireContext().getStri…ing.name_validation_msg))";
-            Intrinsics.b(message, checkMessage);
+            Intrinsics.checkNotNullExpressionValue(message, checkMessage);
         }
         CommonUtilities.DialogHelper dialogs = CommonUtilities.DialogHelper;
         Context context = fragment.requireContext();
-        Intrinsics.b(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         DismissDialogListener listener = new DismissDialogListener();
         String okText = fragment.requireContext().getString(com.angussystems.ola.R.string.dialog_ok);
-        Intrinsics.b(okText, "requireContext().getString(R.string.dialog_ok)");
+        Intrinsics.checkNotNullExpressionValue(okText, "requireContext().getString(R.string.dialog_ok)");
         dialogs.showDialog(context, listener, title, message, okText, null);
         // This runs right after the alert is shown, not when it is dismissed. The submit button
         // comes back and the spinner hides so the form can be corrected and sent again.
@@ -136,19 +136,19 @@ public final class AddMinorFragment extends BaseFragment {
     public void setLoadingState(int visibility) {
         ListPageBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LinearLayout statusMocker = currentBinding.actionLayout;
-        Intrinsics.b(statusMocker, "binding.statusBackgroundMocker");
+        Intrinsics.checkNotNullExpressionValue(statusMocker, "binding.statusBackgroundMocker");
         statusMocker.setVisibility(visibility);
         ListPageBinding refreshedBinding = this.binding;
         if (refreshedBinding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LinearLayout refreshedMocker = refreshedBinding.actionLayout;
-        Intrinsics.b(refreshedMocker, "binding.statusBackgroundMocker");
+        Intrinsics.checkNotNullExpressionValue(refreshedMocker, "binding.statusBackgroundMocker");
         applyStatusBarPadding(refreshedMocker);
     }
 
@@ -156,11 +156,11 @@ public final class AddMinorFragment extends BaseFragment {
     public void setBodyVisibility(int visibility) {
         ListPageBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LinearLayout baseLayout = currentBinding.contentLayout;
-        Intrinsics.b(baseLayout, "binding.baseLayout");
+        Intrinsics.checkNotNullExpressionValue(baseLayout, "binding.baseLayout");
         baseLayout.setVisibility(visibility);
     }
 
@@ -172,132 +172,132 @@ public final class AddMinorFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
-            Intrinsics.k("inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             throw null;
         }
         setTag(this.screenTitle);
         ViewDataBinding viewDataBindingInflate = d0.m.d.c(inflater, com.angussystems.ola.R.layout.fragment_add_minor, container, false);
-        Intrinsics.b(viewDataBindingInflate, "DataBindingUtil\n        …_minor, container, false)");
+        Intrinsics.checkNotNullExpressionValue(viewDataBindingInflate, "DataBindingUtil\n        …_minor, container, false)");
         ListPageBinding inflatedBinding = (ListPageBinding) viewDataBindingInflate;
         this.binding = inflatedBinding;
         if (inflatedBinding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LinearLayout noInternetLayout = inflatedBinding.bodyLayout;
-        Intrinsics.b(noInternetLayout, "binding.noInternetLayout");
+        Intrinsics.checkNotNullExpressionValue(noInternetLayout, "binding.noInternetLayout");
         ListPageBinding errorLayoutBinding = this.binding;
         if (errorLayoutBinding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LinearLayout someErrorLayout = errorLayoutBinding.emptyLayout;
-        Intrinsics.b(someErrorLayout, "binding.someErrorLayout");
+        Intrinsics.checkNotNullExpressionValue(someErrorLayout, "binding.someErrorLayout");
         ListPageBinding noInternetBinding = this.binding;
         if (noInternetBinding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         NoRequestsBaseBinding noRequestsBaseBinding = noInternetBinding.toolbar;
-        Intrinsics.b(noRequestsBaseBinding, "binding.noInternet");
+        Intrinsics.checkNotNullExpressionValue(noRequestsBaseBinding, "binding.noInternet");
         ListPageBinding someErrorBinding = this.binding;
         if (someErrorBinding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         SomeErrorBaseBinding someErrorBaseBinding = someErrorBinding.errorLayout;
-        Intrinsics.b(someErrorBaseBinding, "binding.someError");
+        Intrinsics.checkNotNullExpressionValue(someErrorBaseBinding, "binding.someError");
         // Hands the no-internet and error layouts and their bindings to the base class; the
         // remaining arguments are left null.
         setViews(noInternetLayout, someErrorLayout, noRequestsBaseBinding, someErrorBaseBinding, null, null, null, null);
         // The view model comes through the fragment's view model factory.
         RepositoryViewModel providedViewModel = new ViewModelProvider(this, getViewModelFactory()).get(RepositoryViewModel.class);
-        Intrinsics.b(providedViewModel, "ViewModelProviders.of(th…norViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(providedViewModel, "ViewModelProviders.of(th…norViewModel::class.java)");
         RepositoryViewModel repositoryViewModel = providedViewModel;
         this.viewModel = repositoryViewModel;
         ListPageBinding viewModelBinding = this.binding;
         if (viewModelBinding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         if (repositoryViewModel == null) {
-            Intrinsics.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         viewModelBinding.setViewModel(repositoryViewModel);
         ListPageBinding toolbarIconBinding = this.binding;
         if (toolbarIconBinding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ImageButton imageButton = toolbarIconBinding.retryLayout.menuButton;
-        Intrinsics.b(imageButton, "binding.retryLayout.menuButton");
+        Intrinsics.checkNotNullExpressionValue(imageButton, "binding.retryLayout.menuButton");
         // Only the back button and the title stay visible in the toolbar; the icon and the logo
         // are hidden.
         imageButton.setVisibility(View.GONE);
         ListPageBinding toolbarTitleBinding = this.binding;
         if (toolbarTitleBinding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView = toolbarTitleBinding.retryLayout.titleText;
-        Intrinsics.b(textView, "binding.retryLayout.titleText");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.retryLayout.titleText");
         textView.setText(getString(com.angussystems.ola.R.string.add_minor_title));
         ListPageBinding backButtonBinding = this.binding;
         if (backButtonBinding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ImageView backButton = backButtonBinding.retryLayout.logoImage;
-        Intrinsics.b(backButton, "binding.retryLayout.logoImage");
+        Intrinsics.checkNotNullExpressionValue(backButton, "binding.retryLayout.logoImage");
         backButton.setVisibility(View.VISIBLE);
         ListPageBinding logoBinding = this.binding;
         if (logoBinding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ImageView logoButton = logoBinding.retryLayout.iconImage;
-        Intrinsics.b(logoButton, "binding.retryLayout.iconImage");
+        Intrinsics.checkNotNullExpressionValue(logoButton, "binding.retryLayout.iconImage");
         logoButton.setVisibility(View.GONE);
         ListPageBinding backListenerBinding = this.binding;
         if (backListenerBinding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         backListenerBinding.retryLayout.logoImage.setOnClickListener(new FinishClickListener(this));
         ListPageBinding statusBinding = this.binding;
         if (statusBinding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LinearLayout statusMocker = statusBinding.actionLayout;
-        Intrinsics.b(statusMocker, "binding.statusBackgroundMocker");
+        Intrinsics.checkNotNullExpressionValue(statusMocker, "binding.statusBackgroundMocker");
         applyStatusBarPadding(statusMocker);
         RepositoryViewModel relationshipViewModel = this.viewModel;
         if (relationshipViewModel == null) {
-            Intrinsics.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // This preference key must match the one LogoutClickListener removes on sign-out.
         new PreferenceLiveData<List<RelationshipTypes>>("minor_relationship_list_pref_key_for_sp").observe(getViewLifecycleOwner(), new RelationshipsObserver<>(this));
         ListPageBinding submitBinding = this.binding;
         if (submitBinding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         submitBinding.header.submitButton.setOnClickListener(new AddMinorClickListener(this));
         ViewDataBinding rootBinding = this.binding;
         if (rootBinding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View view = rootBinding.getRoot();
-        Intrinsics.b(view, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         // Uses the same title as setScreenName, so both refer to this screen by one name.
         bindBackKey(view, this.screenTitle);
         ViewDataBinding returnBinding = this.binding;
         if (returnBinding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return returnBinding.getRoot();
@@ -309,25 +309,25 @@ public final class AddMinorFragment extends BaseFragment {
     public final void setSubmitEnabled(boolean isEnabled) {
         ListPageBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Button button = currentBinding.header.submitButton;
-        Intrinsics.b(button, "binding.header.submitButton");
+        Intrinsics.checkNotNullExpressionValue(button, "binding.header.submitButton");
         button.setEnabled(isEnabled);
     }
 
     public final void setProgressVisible(boolean isVisible) {
         ListPageBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ProgressBar progressBar = currentBinding.progressBar;
-        Intrinsics.b(progressBar, "binding.progressCircular");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressCircular");
         AuthViewModel authViewModel = this.viewModel;
         if (authViewModel == null) {
-            Intrinsics.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // The view model turns the boolean into a View visibility value.

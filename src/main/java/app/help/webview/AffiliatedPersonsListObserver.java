@@ -5,7 +5,7 @@ import com.elsavo.sdk.common.models.onescreen.response.AffiliatedPerson;
 import java.util.List;
 
 import app.auth.base.AuthViewModel;
-import y.q.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Third setup step: receives the cached affiliated persons, which may be null, then waits for the
@@ -31,7 +31,7 @@ public final class AffiliatedPersonsListObserver<T> implements d0.q.o {
             // available when grouping.
             d0.v.a.h(authViewModel.getPersonCache(), this.fragment, new AffiliatedPersonsObserver<>(this, affiliatedPersonArr));
         } else {
-            Intrinsics.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }

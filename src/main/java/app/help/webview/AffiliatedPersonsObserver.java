@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 
 import app.common.BaseListAdapter;
 import app.ui.binding.RequestToolbarListBinding;
-import y.q.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -54,47 +54,47 @@ public final class AffiliatedPersonsObserver<T> implements d0.q.o {
         for (AffiliatedPerson affiliatedPerson2 : (ArrayList<AffiliatedPerson>) arrayList) {
             // Every entry needs a non-null person with a non-null id; otherwise processing stops.
             if (affiliatedPerson2 == null) {
-                Intrinsics.j();
+                Intrinsics.throwNpe();
                 throw null;
             }
             Person person2 = affiliatedPerson2.getPerson();
             if (person2 == null) {
-                Intrinsics.j();
+                Intrinsics.throwNpe();
                 throw null;
             }
             String id = person2.getId();
             if (id == null) {
-                Intrinsics.j();
+                Intrinsics.throwNpe();
                 throw null;
             }
             // The last status recorded for the person decides the group
             String str = "";
             for (AssessmentStatus status : (Iterable<AssessmentStatus>) statuses) {
-                if (Intrinsics.a(id, status.getPersonId())) {
+                if (Intrinsics.areEqual(id, status.getPersonId())) {
                     str = status.getResultFormKey();
                     // A matching status with a null result key also stops processing.
                     if (str == null) {
-                        Intrinsics.j();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                 }
             }
             // A person with no matching status keeps "", and like any other key matches no group,
             // so it is left out of the list.
-            if (Intrinsics.a(str, ASSESSMENT_TYPE.questions.name())) {
+            if (Intrinsics.areEqual(str, ASSESSMENT_TYPE.questions.name())) {
                 arrayList3.add(affiliatedPerson2);
                 continue;
             }
-            if (Intrinsics.a(str, ASSESSMENT_TYPE.pass.name())) {
+            if (Intrinsics.areEqual(str, ASSESSMENT_TYPE.pass.name())) {
                 arrayList4.add(affiliatedPerson2);
                 continue;
             }
-            if (Intrinsics.a(str, ASSESSMENT_TYPE.fail.name())) {
+            if (Intrinsics.areEqual(str, ASSESSMENT_TYPE.fail.name())) {
                 arrayList5.add(affiliatedPerson2);
             }
         }
         // The scan flow lists passed persons first, failed ones always come last
-        if (Intrinsics.a(minorAssessmentFragment.flowType, NAVIGATION.SCAN.name())) {
+        if (Intrinsics.areEqual(minorAssessmentFragment.flowType, NAVIGATION.SCAN.name())) {
             // For example, persons with questions, pass and fail results appear as [pass,
             // questions, fail] in scan flow and as [questions, pass, fail] otherwise.
             arrayList2.addAll(arrayList4);
@@ -110,15 +110,15 @@ public final class AffiliatedPersonsObserver<T> implements d0.q.o {
             RequestToolbarListBinding binding = this.parent.fragment.binding;
             if (binding != null) {
                 ProgressBar progressBar = binding.progressBar;
-                Intrinsics.b(progressBar, "binding.progressCircular");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressCircular");
                 // The progress bar is hidden only after the items are set.
                 progressBar.setVisibility(8);
                 return;
             }
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Intrinsics.l("minorSelectionListAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("minorSelectionListAdapter");
         throw null;
     }
 }

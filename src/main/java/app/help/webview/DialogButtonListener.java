@@ -3,7 +3,7 @@ package app.help.webview;
 import android.content.DialogInterface;
 
 import app.common.CommonUtilities;
-import y.q.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only the negative button acts, by cancelling the dialog. Neutral and positive only require a
@@ -13,7 +13,7 @@ public final class DialogButtonListener implements CommonUtilities.DialogHelper.
     @Override
     public void onNeutralClick(DialogInterface dialogInterface, int i) {
         if (dialogInterface == null) {
-            Intrinsics.k("dialog");
+            Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
             throw null;
         }
     }
@@ -23,7 +23,7 @@ public final class DialogButtonListener implements CommonUtilities.DialogHelper.
         if (dialogInterface != null) {
             dialogInterface.cancel();
         } else {
-            Intrinsics.k("dialog");
+            Intrinsics.checkNotNullParameter(null, "dialog");
             throw null;
         }
     }
@@ -31,7 +31,7 @@ public final class DialogButtonListener implements CommonUtilities.DialogHelper.
     @Override
     public void onPositiveClick(DialogInterface dialogInterface, int i) {
         if (dialogInterface == null) {
-            Intrinsics.k("dialog");
+            Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
             throw null;
         }
     }

@@ -17,7 +17,7 @@ implements o {
         Long expiry = (Long) value;
         // Both dates are formatted as MM/dd/yyyy before being compared, so only the calendar day
         // counts. A null expiry skips the timer and preference cleanup.
-        if (expiry != null && !y.q.b.h_2.a(SnackbarHelper.formatDate(expiry.longValue(), "MM/dd/yyyy"),
+        if (expiry != null && !kotlin.jvm.internal.Intrinsics.areEqual(SnackbarHelper.formatDate(expiry.longValue(), "MM/dd/yyyy"),
                 SnackbarHelper.formatDate(System.currentTimeMillis(), "MM/dd/yyyy"))) {
             HomeBannerFragment.getViewModel(obsHost).expiryTimer.stop();
             HomeBannerFragment.getViewModel(obsHost).expiryTimer.clear();

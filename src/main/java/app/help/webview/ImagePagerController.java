@@ -8,7 +8,7 @@ import android.view.MotionEvent;
 import androidx.viewpager.widget.ViewPager;
 
 import app.home.adapters.CarouselAdapter;
-import y.q.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elsavo.sdk.common.models.content.response.ContentInfo;
 
@@ -42,16 +42,16 @@ public final class ImagePagerController {
      */
     public ImagePagerController(Context context, ViewPager viewPager, ContentInfo data, int position, ImageActionListener listener) {
         if (context == null) {
-            Intrinsics.k("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         } else if (viewPager == null) {
-            Intrinsics.k("viewPager");
+            Intrinsics.checkNotNullParameter(viewPager, "viewPager");
             throw null;
         } else if (data == null) {
-            Intrinsics.k("data");
+            Intrinsics.checkNotNullParameter(data, "data");
             throw null;
         } else if (listener == null) {
-            Intrinsics.k("listener");
+            Intrinsics.checkNotNullParameter(listener, "listener");
             throw null;
         } else {
             this.context = context;
@@ -92,7 +92,7 @@ public final class ImagePagerController {
                     }
                     // Either event being null ends in throw null.
                     if (endX == null) {
-                        Intrinsics.j();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     forwardDelta = startX - endX;
@@ -100,7 +100,7 @@ public final class ImagePagerController {
                     forwardDelta = null;
                 }
                 if (forwardDelta == null) {
-                    Intrinsics.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 float forwardDistance = forwardDelta;
@@ -118,7 +118,7 @@ public final class ImagePagerController {
                     // Stops at the last image. With 3 images, index 2 ignores further forward
                     // swipes.
                     if (imageCount != null && currentImages != null && controller.currentIndex != imageCount.intValue() - 1
-                            && Intrinsics.f(controller.currentIndex, imageCount) < 0) {
+                            && Intrinsics.compare(controller.currentIndex, imageCount) < 0) {
                         // The index is advanced before the lookup, so the listener gets the new
                         // image's id and url plus the post id.
                         int nextIndex = ++controller.currentIndex;
@@ -135,7 +135,7 @@ public final class ImagePagerController {
                         backwardDelta = null;
                     }
                     if (backwardDelta == null) {
-                        Intrinsics.j();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     float backwardDistance = backwardDelta;

@@ -10,7 +10,7 @@ import app.portal.login.VersionViewModel;
 import app.prefs.SessionPrefs;
 import app.prefs.cache.LocalCache;
 import app.prefs.live.PreferenceLiveData;
-import y.q.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elsavo.experience.ui.oauth.OAuthActivity;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -44,7 +44,7 @@ public final class LogoutClickListener implements View.OnClickListener {
         Executors.newSingleThreadExecutor(new h.h.a.c.f.n.h.a("Firebase-Messaging-Network-Io"))
                 .execute(new h.h.c.u.j(messaging, tokenTask));
         FirebaseMessaging messagingInstance = FirebaseMessaging.a();
-        Intrinsics.b(messagingInstance, "FirebaseMessaging.getInstance()");
+        Intrinsics.checkNotNullExpressionValue(messagingInstance, "FirebaseMessaging.getInstance()");
         messagingInstance.b(false);
         // Drop all locally stored session data before returning to sign-in.
         VersionViewModel viewModel = this.fragment.getViewModel();
@@ -71,10 +71,10 @@ public final class LogoutClickListener implements View.OnClickListener {
         // A null context ends in throw null only after all session data above has been cleared, so
         // the launch and the analytics event are then skipped.
         if (context == null) {
-            Intrinsics.j();
+            Intrinsics.throwNpe();
             throw null;
         }
-        Intrinsics.b(context, "context!!");
+        Intrinsics.checkNotNullExpressionValue(context, "context!!");
         environmentTools.startActivityWithExtras(context, new OAuthActivity(), null, 268468224, hashMap);
         new AnalyticsManager().logEvent("LOGOUT_BUTTON_PROFILE");
     }

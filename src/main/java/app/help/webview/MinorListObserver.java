@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.RequestToolbarListBinding;
 import app.auth.base.AuthViewModel;
 import app.home.adapters.SelectMinorItem;
-import y.q.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public final class MinorListObserver<T> implements d0.q.o {
         if (list != null) {
             MinorAssessmentFragment minorAssessmentFragment = this.parentObserver.fragment;
             Context context = minorAssessmentFragment.requireContext();
-            Intrinsics.b(context, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             // The adapter must exist before the affiliated-person observer is registered, because
             // AffiliatedPersonsObserver later calls setItems on it.
             minorAssessmentFragment.adapter = new SelectMinorItem(context, minorAssessmentFragment, this.minors, list, minorAssessmentFragment.flowType);
@@ -50,15 +50,15 @@ public final class MinorListObserver<T> implements d0.q.o {
                     if (selectMinorItem != null) {
                         recyclerView.setAdapter(selectMinorItem);
                     } else {
-                        Intrinsics.l("minorSelectionListAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("minorSelectionListAdapter");
                         throw null;
                     }
                 } else {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                Intrinsics.l("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
         }

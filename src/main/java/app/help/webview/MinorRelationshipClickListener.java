@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.analytics.AnalyticsManager;
 import com.elsavo.sdk.common.models.minors.response.RelationshipTypes;
-import y.q.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ public final class MinorRelationshipClickListener implements View.OnClickListene
         AddMinorFragment addMinorFragment = this.owner.fragment;
         List<RelationshipTypes> list = addMinorFragment.relationshipTypes;
         if (list == null) {
-            Intrinsics.j();
+            Intrinsics.throwNpe();
             throw null;
         }
         Objects.requireNonNull(addMinorFragment);

@@ -4,7 +4,7 @@ import app.prefs.live.PreferenceLiveData;
 import java.util.List;
 
 import app.portal.login.ProfileViewModel;
-import y.q.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * First setup step: for a non-null list, reads the stored minor relationship list and passes both
@@ -26,7 +26,7 @@ public final class RelationshipListObserver<T> implements d0.q.o {
                 // This key must match the key the relationship list was saved under.
                 d0.v.a.h(new PreferenceLiveData<>("minor_relationship_list_pref_key_for_sp"), this.fragment, new MinorListObserver<>(list, this));
             } else {
-                Intrinsics.l("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
         }

@@ -5,7 +5,7 @@ import app.network.model.ApiResponse;
 import app.network.model.ApiSuccessResponse;
 import app.network.model.ErrorState;
 import app.auth.base.AuthViewModel;
-import y.q.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the add-minor response. Success reloads the person cache, and an error restores the form
@@ -27,13 +27,13 @@ public final class ResultObserver<T> implements d0.q.o {
             if (authViewModel != null) {
                 PreferenceLiveData personCache = authViewModel.getPersonCache();
                 androidx.lifecycle.LifecycleOwner lifecycleOwner = addMinorFragment.getViewLifecycleOwner();
-                Intrinsics.b(lifecycleOwner, "viewLifecycleOwner");
+                Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
                 // Bound to the view lifecycle owner, not to the fragment as the request observer
                 // is.
                 d0.v.a.h(personCache, lifecycleOwner, new PersonObserver<>(addMinorFragment));
                 return;
             }
-            Intrinsics.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         } else if (apiResponse instanceof ErrorState) {
             ErrorState errorState = (ErrorState) apiResponse;

@@ -27,7 +27,7 @@ import app.auth.base.BaseFragment;
 import app.hid.error.HidErrorMapper;
 import app.ui.binding.ActivationBaseBinding;
 
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for entering an activation code and starting mobile-keys endpoint setup. The Origo
@@ -53,7 +53,7 @@ public final class ActivationFragment extends BaseFragment implements OrigoMobil
                 if (progressBar2 != null) {
                     progressBar2.setVisibility(8);
                 } else {
-                    h_2.l("progressbar");
+                    Intrinsics.throwUninitializedPropertyAccessException("progressbar");
                     throw null;
                 }
             }
@@ -65,7 +65,7 @@ public final class ActivationFragment extends BaseFragment implements OrigoMobil
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
-            h_2.k("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
         // Created here, so errors that arrive before onViewCreated runs get no message in C.
@@ -75,7 +75,7 @@ public final class ActivationFragment extends BaseFragment implements OrigoMobil
     @Override
     public void onAttach(Context context) {
         if (context == null) {
-            h_2.k("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
         super.onAttach(context);
@@ -89,16 +89,16 @@ public final class ActivationFragment extends BaseFragment implements OrigoMobil
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
-            h_2.k("inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             throw null;
         }
         ViewDataBinding inflate = d0.m.d.c(inflater, R.layout.fragment_hid_activation, container, false);
-        h_2.b(inflate, "DataBindingUtil\n        …vation, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "DataBindingUtil\n        …vation, container, false)");
         // binding and progressBar must be set before any other method touches them. Almost every
         // path throws when they are null.
         binding = (ActivationBaseBinding)inflate;
         ProgressBar progressBar2 = binding.activationCodeLayout.vProgressCircular;
-        h_2.b(progressBar2, "binding.viewActivationCode.vProgressCircular");
+        Intrinsics.checkNotNullExpressionValue(progressBar2, "binding.viewActivationCode.vProgressCircular");
         progressBar = progressBar2;
 
         ActivationBaseBinding binding2 = binding;
@@ -111,12 +111,12 @@ public final class ActivationFragment extends BaseFragment implements OrigoMobil
                 ActivationBaseBinding binding4 = binding;
                 if (binding4 != null) {
                     ImageView imageView = binding4.toolbar.logoImage;
-                    h_2.b(imageView, "binding.toolbar.btnBack");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "binding.toolbar.btnBack");
                     imageView.setVisibility(View.VISIBLE);
                     ActivationBaseBinding binding5 = binding;
                     if (binding5 != null) {
                         TextView textView = binding5.toolbar.titleText;
-                        h_2.b(textView, "binding.toolbar.titleTv");
+                        Intrinsics.checkNotNullExpressionValue(textView, "binding.toolbar.titleTv");
                         textView.setText(getString(R.string.hid_title));
                         ActivationBaseBinding binding6 = binding;
                         if (binding6 != null) {
@@ -124,12 +124,12 @@ public final class ActivationFragment extends BaseFragment implements OrigoMobil
                             ActivationBaseBinding binding7 = binding;
                             if (binding7 != null) {
                                 LinearLayout linearLayout = binding7.container;
-                                h_2.b(linearLayout, "binding.statusBackgroundMocker");
+                                Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.statusBackgroundMocker");
                                 applyStatusBarPadding(linearLayout);
                                 ActivationBaseBinding binding8 = binding;
                                 if (binding8 != null) {
                                     LinearLayout linearLayout2 = binding8.container;
-                                    h_2.b(linearLayout2, "binding.statusBackgroundMocker");
+                                    Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.statusBackgroundMocker");
                                     // 0 is View.VISIBLE.
                                     linearLayout2.setVisibility(0);
                                     ActivationBaseBinding binding9 = binding;
@@ -143,13 +143,13 @@ public final class ActivationFragment extends BaseFragment implements OrigoMobil
                                             public boolean onKey(View v, int keyCode, KeyEvent event) {
                                                 if (event != null) {
                                                     AppCompatEditText iVar2 = ActivationFragment.access$getBinding(ActivationFragment.this).activationCodeLayout.etActivationCode;
-                                                    h_2.b(iVar2, "binding.viewActivationCode.etActivationCode");
+                                                    Intrinsics.checkNotNullExpressionValue(iVar2, "binding.viewActivationCode.etActivationCode");
                                                     if (String.valueOf(iVar2.getText()).length() == 0) {
                                                         ActivationFragment.showErrorWithDefault$default(ActivationFragment.this, false, null, 2);
                                                     }
                                                     return false;
                                                 }
-                                                h_2.k("event");
+                                                Intrinsics.checkNotNullParameter(null, "event");
                                                 throw null;
                                             }
                                         });
@@ -157,31 +157,31 @@ public final class ActivationFragment extends BaseFragment implements OrigoMobil
                                         if (binding10 != null) {
                                             return binding10.g;
                                         }
-                                        h_2.l("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    h_2.l("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                h_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            h_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        h_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    h_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                h_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            h_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        h_2.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -191,7 +191,7 @@ public final class ActivationFragment extends BaseFragment implements OrigoMobil
     public static final ActivationBaseBinding access$getBinding(ActivationFragment activationFragment) {
         ActivationBaseBinding binding2 = activationFragment.binding;
         if (binding2 == null) {
-            h_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding2;
@@ -204,7 +204,7 @@ public final class ActivationFragment extends BaseFragment implements OrigoMobil
     public static void showErrorWithDefault$default(ActivationFragment activationFragment, boolean z2, String str, int i) {
         if ((i & 2) != 0) {
             str = activationFragment.getString(R.string.error_setup_failed_retry);
-            h_2.b(str, "getString(R.string.error_setup_failed_retry)");
+            Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.error_setup_failed_retry)");
         }
         activationFragment.showErrorMessage(z2, str);
     }
@@ -227,15 +227,15 @@ public final class ActivationFragment extends BaseFragment implements OrigoMobil
                 if (keysProvider != null) {
                     keysProvider.getMobileKeys().endpointSetup(this, obj);
                 } else {
-                    h_2.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             } else {
-                h_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            h_2.l("progressbar");
+            Intrinsics.throwUninitializedPropertyAccessException("progressbar");
             throw null;
         }
     }
@@ -265,17 +265,17 @@ public final class ActivationFragment extends BaseFragment implements OrigoMobil
                         // exception.
                         if (messageRes != null) {
                             TextView textView = ActivationFragment.access$getBinding(ActivationFragment.this).activationCodeLayout.errorTxt;
-                            h_2.b(textView, "binding.viewActivationCode.errorTxt");
+                            Intrinsics.checkNotNullExpressionValue(textView, "binding.viewActivationCode.errorTxt");
                             textView.setText(ActivationFragment.this.getString(messageRes.intValue()));
                             ActivationFragment activationFragment = ActivationFragment.this;
                             String b0 = activationFragment.getString(messageRes.intValue());
-                            h_2.b(b0, "getString(data)");
+                            Intrinsics.checkNotNullExpressionValue(b0, "getString(data)");
                             activationFragment.showErrorMessage(true, b0);
                         }
                     }
                 });
             } else {
-                h_2.j();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }
@@ -288,7 +288,7 @@ public final class ActivationFragment extends BaseFragment implements OrigoMobil
     @Override
     public void onLoadingStarted() {
         String b0 = getString(R.string.error_server_communication_failed);
-        h_2.b(b0, "getString(R.string.error…ver_communication_failed)");
+        Intrinsics.checkNotNullExpressionValue(b0, "getString(R.string.error…ver_communication_failed)");
         showErrorMessage(true, b0);
     }
 
@@ -304,7 +304,7 @@ public final class ActivationFragment extends BaseFragment implements OrigoMobil
         if (progressBar2 != null) {
             progressBar2.setVisibility(View.GONE);
         } else {
-            h_2.l("progressbar");
+            Intrinsics.throwUninitializedPropertyAccessException("progressbar");
             throw null;
         }
     }
@@ -350,30 +350,30 @@ public final class ActivationFragment extends BaseFragment implements OrigoMobil
             ActivationBaseBinding binding2 = binding;
             if (binding2 != null) {
                 TextView textView2 = binding2.activationCodeLayout.errorTxt;
-                h_2.b(textView2, "binding.viewActivationCode.errorTxt");
+                Intrinsics.checkNotNullExpressionValue(textView2, "binding.viewActivationCode.errorTxt");
                 textView2.setText(message);
                 ActivationBaseBinding binding3 = binding;
                 if (binding3 != null) {
                     textView = binding3.activationCodeLayout.errorTxt;
-                    h_2.b(textView, "binding.viewActivationCode.errorTxt");
+                    Intrinsics.checkNotNullExpressionValue(textView, "binding.viewActivationCode.errorTxt");
                     visible = View.VISIBLE;
                 } else {
-                    h_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                h_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
             ActivationBaseBinding binding4 = binding;
             if (binding4 != null) {
                 textView = binding4.activationCodeLayout.errorTxt;
-                h_2.b(textView, "binding.viewActivationCode.errorTxt");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.viewActivationCode.errorTxt");
                 textView.setVisibility(View.INVISIBLE);
                 return;
             } else {
-                h_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

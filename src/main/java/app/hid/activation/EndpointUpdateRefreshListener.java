@@ -2,7 +2,7 @@ package app.hid.activation;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EndpointUpdateRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
@@ -23,7 +23,7 @@ public final class EndpointUpdateRefreshListener implements SwipeRefreshLayout.O
         if (mobileKeysProvider != null) {
             mobileKeysProvider.getMobileKeys().endpointUpdate(hidKeyListFragment);
         } else {
-            h_2.j();
+            Intrinsics.throwNpe();
             throw null;
         }
     }

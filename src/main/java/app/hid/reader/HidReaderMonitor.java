@@ -8,7 +8,7 @@ import app.livedata.LiveEventRegistry;
 
 import java.util.Collection;
 
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes reader presence to event key 16 and to an optional listener. It never opens anything
@@ -57,11 +57,11 @@ public final class HidReaderMonitor extends h.i.a.d.h.a {
     public void h() {
         super.h();
         Collection readers = k();
-        h_2.b(readers, "listReaders()");
+        Intrinsics.checkNotNullExpressionValue(readers, "listReaders()");
         notifyListener(!readers.isEmpty());
         LiveEventRegistry registry = LiveEventRegistry.instance;
         Collection currentReaders = k();
-        h_2.b(currentReaders, "listReaders()");
+        Intrinsics.checkNotNullExpressionValue(currentReaders, "listReaders()");
         registry.post(16, !currentReaders.isEmpty());
     }
 

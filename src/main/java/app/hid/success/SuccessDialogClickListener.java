@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.livedata.LiveEventRegistry;
 
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuccessDialogClickListener implements View.OnClickListener {
 
@@ -33,7 +33,7 @@ public final class SuccessDialogClickListener implements View.OnClickListener {
             }
             return;
         }
-        h_2.l("dataPasser");
+        Intrinsics.throwUninitializedPropertyAccessException("dataPasser");
         throw null;
     }
 }

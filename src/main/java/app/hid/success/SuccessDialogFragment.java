@@ -9,7 +9,7 @@ import com.angussystems.ola.R;
 import app.auth.base.BaseBindingDialogFragment;
 import app.ui.binding.HidSuccessBinding2;
 
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen confirmation shown after a successful HID step. The host must handle the
@@ -24,7 +24,7 @@ public final class SuccessDialogFragment extends BaseBindingDialogFragment {
         // The cast runs before the null check. A null binding still reaches the throw below.
         HidSuccessBinding2 hidSuccessBinding = (HidSuccessBinding2) binding;
         if (hidSuccessBinding == null) {
-            h_2.k("binding");
+            Intrinsics.checkNotNullParameter(hidSuccessBinding, "binding");
             throw null;
         }
         hidSuccessBinding.closeButton.setOnClickListener(new SuccessDialogClickListener(this));
@@ -33,7 +33,7 @@ public final class SuccessDialogFragment extends BaseBindingDialogFragment {
     @Override
     public void onAttach(Context context) {
         if (context == null) {
-            h_2.k("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
         super.onAttach(context);
@@ -47,7 +47,7 @@ public final class SuccessDialogFragment extends BaseBindingDialogFragment {
         super.onStart();
         Dialog dialog = getDialog();
         if (dialog != null) {
-            h_2.b(dialog, "this");
+            Intrinsics.checkNotNullExpressionValue(dialog, "this");
             Window window = dialog.getWindow();
             if (window != null) {
                 // -1 is MATCH_PARENT in both directions, so the dialog fills the screen.

@@ -9,7 +9,7 @@ import com.elsavo.experience.ui.hid.HIDPermissionActivity;
 
 import app.ui.binding.BaseContentBinding;
 
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener for the toggle switch to switch Bluetooth on or off for the HID module.
@@ -28,7 +28,7 @@ public final class HidPermissionToggleListener implements CompoundButton.OnCheck
         if (HIDPermissionActivity.access$getBluetoothAdapter(activity) == null) {
             HIDPermissionActivity hIDPermissionActivity = activity;
             BluetoothAdapter defaultAdapter = BluetoothAdapter.getDefaultAdapter();
-            h_2.b(defaultAdapter, "BluetoothAdapter.getDefaultAdapter()");
+            Intrinsics.checkNotNullExpressionValue(defaultAdapter, "BluetoothAdapter.getDefaultAdapter()");
             hIDPermissionActivity.bluetoothAdapter = defaultAdapter;
         }
         boolean isEnabled = HIDPermissionActivity.access$getBluetoothAdapter(activity).isEnabled();
@@ -48,10 +48,10 @@ public final class HidPermissionToggleListener implements CompoundButton.OnCheck
             BaseContentBinding binding = activity.binding;
             if (binding != null) {
                 Button button = binding.permissionLayout.nextBtn;
-                h_2.b(button, "binding.viewPermissionCode.nextBtn");
+                Intrinsics.checkNotNullExpressionValue(button, "binding.viewPermissionCode.nextBtn");
                 button.setEnabled(false);
             } else {
-                h_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

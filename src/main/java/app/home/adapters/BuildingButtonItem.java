@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide;
 import app.common.BaseListAdapter;
 import app.ui.binding.IconLabelBaseBinding;
 import ui.callbacks.HandbookPageListener;
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -29,11 +29,11 @@ public final class BuildingButtonItem extends BaseListAdapter
         Handbook.Page page = (Handbook.Page) listItem;
         IconLabelBaseBinding iconLabelBaseBinding = (IconLabelBaseBinding) dataBinding;
         if (page == null) {
-            h_2.k("listItem");
+            Intrinsics.checkNotNullParameter(page, "listItem");
             throw null;
         }
         if (iconLabelBaseBinding == null) {
-            h_2.k("dataBinding");
+            Intrinsics.checkNotNullParameter(iconLabelBaseBinding, "dataBinding");
             throw null;
         }
 
@@ -42,7 +42,7 @@ public final class BuildingButtonItem extends BaseListAdapter
         if (page.getIcon() != null) {
             String icon = page.getIcon();
             if (icon == null) {
-                h_2.j();
+                Intrinsics.throwNpe();
                 throw null;
             }
             page.setIcon_url(icon);
@@ -50,7 +50,7 @@ public final class BuildingButtonItem extends BaseListAdapter
         if (page.getName() != null) {
             String name = page.getName();
             if (name == null) {
-                h_2.j();
+                Intrinsics.throwNpe();
                 throw null;
             }
             page.setTitle(name);
@@ -63,7 +63,7 @@ public final class BuildingButtonItem extends BaseListAdapter
         else {
             String icon_url = page.getIcon_url();
             if (icon_url == null) {
-                h_2.j();
+                Intrinsics.throwNpe();
                 throw null;
             }
             iconUrl = icon_url;
@@ -73,20 +73,20 @@ public final class BuildingButtonItem extends BaseListAdapter
         // A null base URL ends the bind with a NullPointerException, because throw null throws
         // one.
         if (baseUrl == null) {
-            h_2.j();
+            Intrinsics.throwNpe();
             throw null;
         }
         Glide.with(context).load(builder.append(y.v.i.u(baseUrl, "/api/")).append(iconUrl).toString())
                 .centerCrop().override(100, 100).into(iconLabelBaseBinding.iconImage);
         TextView textView = iconLabelBaseBinding.labelText;
-        h_2.b(textView, "dataBinding.tvCustomBtn");
+        Intrinsics.checkNotNullExpressionValue(textView, "dataBinding.tvCustomBtn");
         textView.setText(page.getTitle());
         String title = page.getTitle();
         Context context = this.context;
         // Only the page whose title equals the localized building-directory string gets the
         // bundled drawable. That drawable is loaded into the same image view after the URL
         // request.
-        if (h_2.a((Object) title, (Object) context.getString(R.string.title_building_directory))) {
+        if (Intrinsics.areEqual((Object) title, (Object) context.getString(R.string.title_building_directory))) {
             // load(Integer) keys the drawable by AndroidResourceSignature (night mode and app
             // version), so a theme switch or update loads it again.
             Glide.with(context).load(R.drawable.detail_directory).into(iconLabelBaseBinding.iconImage);
@@ -97,7 +97,7 @@ public final class BuildingButtonItem extends BaseListAdapter
     public void onItemClick(Object listItem, int position) {
         Handbook.Page page = (Handbook.Page) listItem;
         if (page == null) {
-            h_2.k("listItem");
+            Intrinsics.checkNotNullParameter(page, "listItem");
             throw null;
         }
         listener.onPageChosen(page);

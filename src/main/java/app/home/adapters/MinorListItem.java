@@ -6,7 +6,7 @@ import com.angussystems.ola.R;
 
 import app.common.BaseListAdapter;
 import app.ui.binding.SingleTextBinding;
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-line row for a minor. The list item is the string shown.
@@ -18,15 +18,15 @@ public final class MinorListItem extends BaseListAdapter
         String str = (String) listItem;
         SingleTextBinding singleTextBinding = (SingleTextBinding) dataBinding;
         if (str == null) {
-            h_2.k("listItem");
+            Intrinsics.checkNotNullParameter(str, "listItem");
             throw null;
         }
         if (singleTextBinding == null) {
-            h_2.k("dataBinding");
+            Intrinsics.checkNotNullParameter(singleTextBinding, "dataBinding");
             throw null;
         }
         TextView textView = singleTextBinding.textView;
-        h_2.b(textView, "dataBinding.minorListItem");
+        Intrinsics.checkNotNullExpressionValue(textView, "dataBinding.minorListItem");
         textView.setText(str);
     }
 
@@ -39,7 +39,7 @@ public final class MinorListItem extends BaseListAdapter
         if (str != null) {
             return;
         }
-        h_2.k("listItem");
+        Intrinsics.checkNotNullParameter(null, "listItem");
         throw null;
     }
 

@@ -3,7 +3,7 @@ package app.home.adapters;
 import com.elsavo.sdk.common.models.experience.response.NewUsersList;
 
 import androidx.recyclerview.widget.DiffUtil;
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public final class NewUsersDiffCallback extends DiffUtil.ItemCallback {
     public boolean areItemsTheSame(Object oldItem, Object newItem) {
         NewUsersList first = (NewUsersList) oldItem;
         NewUsersList second = (NewUsersList) newItem;
-        return h_2.a(first.getId(), second.getId());
+        return Intrinsics.areEqual(first.getId(), second.getId());
     }
 
     /**

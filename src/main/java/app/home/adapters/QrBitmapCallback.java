@@ -3,7 +3,7 @@ package app.home.adapters;
 import android.graphics.Bitmap;
 
 import app.ui.binding.TenantCardBaseBinding;
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the generated QR bitmap. The view update is posted to the activity's UI thread because
@@ -18,7 +18,7 @@ public final class QrBitmapCallback extends y.q.b.i implements y.q.a.l
     public Object invoke(final Object object) {
         Bitmap bitmap = (Bitmap)object;
         if (bitmap == null) {
-            h_2.k("it");
+            Intrinsics.checkNotNullParameter(bitmap, "it");
             throw null;
         }
         qrCodeItem.activity.runOnUiThread(new QrCodeImageUpdater(this, bitmap));

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs on the UI thread. It replaces the spinner with the finished QR image.
@@ -23,15 +23,15 @@ public final class QrCodeImageUpdater implements Runnable
     @Override
     public final void run() {
         ProgressBar progressBar = owner.binding.progressBar;
-        h_2.b(progressBar, "dataBinding.progressCircular");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "dataBinding.progressCircular");
         // 8 is View.GONE and 0 is View.VISIBLE. The spinner hides while expiry, name and image
         // appear together.
         progressBar.setVisibility(8);
         TextView expiryView = owner.binding.codeExpiryText;
-        h_2.b(expiryView, "dataBinding.tvCodeExpiryTime");
+        Intrinsics.checkNotNullExpressionValue(expiryView, "dataBinding.tvCodeExpiryTime");
         expiryView.setVisibility(0);
         TextView userNameView = owner.binding.userNameText;
-        h_2.b(userNameView, "dataBinding.tvUserName");
+        Intrinsics.checkNotNullExpressionValue(userNameView, "dataBinding.tvUserName");
         userNameView.setVisibility(0);
         owner.binding.qrCodeImage.setImageBitmap(bitmap);
     }

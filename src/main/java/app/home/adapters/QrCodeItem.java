@@ -12,7 +12,7 @@ import app.common.BaseListAdapter;
 import app.common.QrCodeTask;
 import app.coroutine.IoUseCaseJob;
 import app.ui.binding.TenantCardBaseBinding;
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -31,23 +31,23 @@ public final class QrCodeItem extends BaseListAdapter
         PersonQRCodeInfo personQRCodeInfo = (PersonQRCodeInfo)listItem;
         TenantCardBaseBinding tenantCardBaseBinding = (TenantCardBaseBinding)dataBinding;
         if (personQRCodeInfo == null) {
-            h_2.k("listItem");
+            Intrinsics.checkNotNullParameter(personQRCodeInfo, "listItem");
             throw null;
         }
         if (tenantCardBaseBinding == null) {
-            h_2.k("dataBinding");
+            Intrinsics.checkNotNullParameter(tenantCardBaseBinding, "dataBinding");
             throw null;
         }
         TextView textView = tenantCardBaseBinding.codeExpiryText;
-        h_2.b(textView, "dataBinding.tvCodeExpiryTime");
+        Intrinsics.checkNotNullExpressionValue(textView, "dataBinding.tvCodeExpiryTime");
         String validUntil = personQRCodeInfo.getValidUntil();
         if (validUntil == null) {
-            h_2.j();
+            Intrinsics.throwNpe();
             throw null;
         }
         String date = validUntil;
         if ("yyyy-MM-dd'T'HH:mm:ss" == null) {
-            h_2.k("parsePattern");
+            Intrinsics.checkNotNullParameter(null, "parsePattern");
             throw null;
         }
         // validUntil must start with yyyy-MM-dd'T'HH:mm:ss. parse(String) ignores trailing text
@@ -63,16 +63,16 @@ public final class QrCodeItem extends BaseListAdapter
             throw sneakyThrow(e);
         }
         String format = formatter.format(parsedDate);
-        h_2.b(format, "formatter.format(parser.parse(date))");
+        Intrinsics.checkNotNullExpressionValue(format, "formatter.format(parser.parse(date))");
         textView.setText(format);
         TextView userNameView = tenantCardBaseBinding.userNameText;
-        h_2.b(userNameView, "dataBinding.tvUserName");
-        userNameView.setText(new StringBuilder(h_2.i(personQRCodeInfo.getFirstName(), " ")).append(personQRCodeInfo.getLastName()).toString());
+        Intrinsics.checkNotNullExpressionValue(userNameView, "dataBinding.tvUserName");
+        userNameView.setText(new StringBuilder(Intrinsics.stringPlus(personQRCodeInfo.getFirstName(), " ")).append(personQRCodeInfo.getLastName()).toString());
 
         // A missing security code aborts the bind before any image task starts.
         String securityCode = personQRCodeInfo.getSecurityCode();
         if (securityCode == null) {
-            h_2.j();
+            Intrinsics.throwNpe();
             throw null;
         }
         // Every bind starts a new task. The callback keeps this binding and the activity until the
@@ -88,7 +88,7 @@ public final class QrCodeItem extends BaseListAdapter
         if (personQRCodeInfo != null) {
             return;
         }
-        h_2.k("listItem");
+        Intrinsics.checkNotNullParameter(null, "listItem");
         throw null;
     }
 

@@ -11,7 +11,7 @@ import com.elsavo.sdk.common.models.experience.response.RequestList;
 import app.common.BaseListAdapter;
 import app.ui.binding.RequestItemBaseBinding;
 import ui.callbacks.StringCallback;
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 
@@ -36,28 +36,28 @@ public final class RequestListItem extends BaseListAdapter
         RequestItemBaseBinding binding = (RequestItemBaseBinding)dataBinding;
 
         if (requestList == null) {
-            h_2.k("listItem");
+            Intrinsics.checkNotNullParameter(requestList, "listItem");
             throw null;
         }
 
         if (binding == null) {
-            h_2.k("dataBinding");
+            Intrinsics.checkNotNullParameter(binding, "dataBinding");
             throw null;
         }
 
         TextView requestTypeDescriptionTextView = binding.descriptionText;
-        h_2.b(requestTypeDescriptionTextView, "dataBinding.tvDescription");
+        Intrinsics.checkNotNullExpressionValue(requestTypeDescriptionTextView, "dataBinding.tvDescription");
         requestTypeDescriptionTextView.setText(requestList.getRequestTypeDescription());
         TextView workOrderNumText = binding.workOrderRefNumberText;
-        h_2.b(workOrderNumText, "dataBinding.tvWorkOrderRefNumber");
+        Intrinsics.checkNotNullExpressionValue(workOrderNumText, "dataBinding.tvWorkOrderRefNumber");
         // Shown as "#<number> - ". A null number prints "null".
         workOrderNumText.setText("#" + requestList.getWorkOrderRefNum() + " - ");
         TextView requesterNameTextView = binding.requesterNameText;
-        h_2.b(requesterNameTextView, "dataBinding.tvRequesterName");
+        Intrinsics.checkNotNullExpressionValue(requesterNameTextView, "dataBinding.tvRequesterName");
         requesterNameTextView.setText(requestList.getRequesterName());
 
         TextView requestDateTextView = binding.requestDateText;
-        h_2.b(requestDateTextView, "dataBinding.tvRequestDate");
+        Intrinsics.checkNotNullExpressionValue(requestDateTextView, "dataBinding.tvRequestDate");
         StringBuilder builder = new StringBuilder().append(context.getString(R.string.submitted)).append(" ");
         String requestDate = requestList.getRequestDate();
         // The date is reparsed from yyyy-MM-dd'T'HH:mm:ss into "MMM d yyyy - hh:mma". A null date
@@ -67,16 +67,16 @@ public final class RequestListItem extends BaseListAdapter
                 new SimpleDateFormat("MMM d yyyy - hh:mma"), "formatter.format(parser.parse(date))") : null).toString());
 
         TextView workOrderStatusTextView = binding.workOrderStatusText;
-        h_2.b(workOrderStatusTextView, "dataBinding.tvWorkOrderStatus");
+        Intrinsics.checkNotNullExpressionValue(workOrderStatusTextView, "dataBinding.tvWorkOrderStatus");
 
         // String.valueOf turns a null status into "null", shown as "NULL". Upper-casing follows
         // the default locale.
         String status = String.valueOf(requestList.getStatus()).toUpperCase();
-        h_2.b(status, "(this as java.lang.String).toUpperCase()");
+        Intrinsics.checkNotNullExpressionValue(status, "(this as java.lang.String).toUpperCase()");
 
         workOrderStatusTextView.setText(status);
         ImageView requestTypeIcon = binding.requestTypeIcon;
-        h_2.b(requestTypeIcon, "dataBinding.ivRequestTypeItem");
+        Intrinsics.checkNotNullExpressionValue(requestTypeIcon, "dataBinding.ivRequestTypeItem");
         // Text stays gray unless the request is declined (red) or complete-or-higher (tertiary).
         int colorResId = R.color.status_color_gray; // Default color.
 
@@ -98,7 +98,7 @@ public final class RequestListItem extends BaseListAdapter
         } else {
             Integer code = requestList.getStatusCode();
             if (code == null) {
-                h_2.j();
+                Intrinsics.throwNpe();
                 throw null;
             }
 
@@ -118,7 +118,7 @@ public final class RequestListItem extends BaseListAdapter
     public void onItemClick(Object listItem, int position) {
         RequestList requestList = (RequestList) listItem;
         if (requestList == null) {
-            h_2.k("listItem");
+            Intrinsics.checkNotNullParameter(requestList, "listItem");
             throw null;
         }
         // Reports the reference number as a string, which is "null" when absent.

@@ -16,7 +16,7 @@ import app.common.BaseListAdapter;
 import app.environment.EnvironmentDialogs;
 import app.ui.binding.HealthAssessmentItemBinding;
 import ui.callbacks.StringPairCallback;
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -40,15 +40,15 @@ public final class SelectMinorItem extends BaseListAdapter
     public SelectMinorItem(Context context, StringPairCallback listener, List<AssessmentStatus> assessmentStatuses, List<RelationshipTypes> relationshipTypes, String navigationType) {
         super();
         if (listener == null) {
-            h_2.k("listener");
+            Intrinsics.checkNotNullParameter(listener, "listener");
             throw null;
         }
         if (assessmentStatuses == null) {
-            h_2.k("assessmentStatusList");
+            Intrinsics.checkNotNullParameter(assessmentStatuses, "assessmentStatusList");
             throw null;
         }
         if (navigationType == null) {
-            h_2.k("navigationType");
+            Intrinsics.checkNotNullParameter(navigationType, "navigationType");
             throw null;
         }
         this.context = context;
@@ -63,11 +63,11 @@ public final class SelectMinorItem extends BaseListAdapter
         AffiliatedPerson affiliatedPerson = (AffiliatedPerson) listItem;
         HealthAssessmentItemBinding healthAssessmentItemBinding = (HealthAssessmentItemBinding) dataBinding;
         if (affiliatedPerson == null) {
-            h_2.k("listItem");
+            Intrinsics.checkNotNullParameter(affiliatedPerson, "listItem");
             throw null;
         }
         if (healthAssessmentItemBinding == null) {
-            h_2.k("dataBinding");
+            Intrinsics.checkNotNullParameter(healthAssessmentItemBinding, "dataBinding");
             throw null;
         }
         Person person = affiliatedPerson.getPerson();
@@ -77,52 +77,52 @@ public final class SelectMinorItem extends BaseListAdapter
         if (person != null) {
             fullName = person.getFullName();
             if (fullName == null) {
-                h_2.j();
+                Intrinsics.throwNpe();
                 throw null;
             }
             affiliatedPerson.getPersonRelationshipTypeId();
         }
         TextView textView = healthAssessmentItemBinding.selectMinorText;
-        h_2.b(textView, "dataBinding.tvSelectMinor");
+        Intrinsics.checkNotNullExpressionValue(textView, "dataBinding.tvSelectMinor");
         StringBuilder builder = new StringBuilder();
         textView.setText(builder.append(fullName).toString());
         Person assessedPerson = affiliatedPerson.getPerson();
         String id = assessedPerson == null ? null : assessedPerson.getId();
         if (id == null) {
-            h_2.j();
+            Intrinsics.throwNpe();
             throw null;
         }
         String assessmentResult = findAssessmentResult(id);
         // The result is compared with enum names. pass gives the normal icon and primary text
         // color. questions and fail look disabled in SCAN navigation and otherwise only change the
         // icon. Any other result, including "", leaves icon and colors untouched.
-        if (h_2.a((Object) assessmentResult, (Object) ASSESSMENT_TYPE.pass.name())) {
+        if (Intrinsics.areEqual((Object) assessmentResult, (Object) ASSESSMENT_TYPE.pass.name())) {
             ImageView imageView = healthAssessmentItemBinding.healthIcon;
-            h_2.b(imageView, "dataBinding.ivHealthAssessment");
+            Intrinsics.checkNotNullExpressionValue(imageView, "dataBinding.ivHealthAssessment");
             setAssessmentIcon(R.drawable.ic_health_assessment, imageView);
             healthAssessmentItemBinding.selectMinorText.setTextColor(context.getColor(R.color.primary_font_color));
-        } else if (h_2.a((Object) assessmentResult, (Object) ASSESSMENT_TYPE.questions.name())) {
-            if (h_2.a((Object) navigationType, (Object) NAVIGATION.SCAN.name())) {
+        } else if (Intrinsics.areEqual((Object) assessmentResult, (Object) ASSESSMENT_TYPE.questions.name())) {
+            if (Intrinsics.areEqual((Object) navigationType, (Object) NAVIGATION.SCAN.name())) {
                 ImageView imageView = healthAssessmentItemBinding.healthIcon;
-                h_2.b(imageView, "dataBinding.ivHealthAssessment");
+                Intrinsics.checkNotNullExpressionValue(imageView, "dataBinding.ivHealthAssessment");
                 setAssessmentIcon(R.drawable.ic_health_assessment_disabled, imageView);
                 healthAssessmentItemBinding.selectMinorText.setTextColor(context.getColor(R.color.disabled_color));
                 healthAssessmentItemBinding.rootLayout.setBackgroundColor(context.getColor(R.color.transparent));
             } else {
                 ImageView imageView = healthAssessmentItemBinding.healthIcon;
-                h_2.b(imageView, "dataBinding.ivHealthAssessment");
+                Intrinsics.checkNotNullExpressionValue(imageView, "dataBinding.ivHealthAssessment");
                 setAssessmentIcon(R.drawable.ic_health_assessment_fail, imageView);
             }
-        } else if (h_2.a((Object) assessmentResult, (Object) ASSESSMENT_TYPE.fail.name())) {
-            if (h_2.a((Object) navigationType, (Object) NAVIGATION.SCAN.name())) {
+        } else if (Intrinsics.areEqual((Object) assessmentResult, (Object) ASSESSMENT_TYPE.fail.name())) {
+            if (Intrinsics.areEqual((Object) navigationType, (Object) NAVIGATION.SCAN.name())) {
                 ImageView imageView = healthAssessmentItemBinding.healthIcon;
-                h_2.b(imageView, "dataBinding.ivHealthAssessment");
+                Intrinsics.checkNotNullExpressionValue(imageView, "dataBinding.ivHealthAssessment");
                 setAssessmentIcon(R.drawable.ic_circle_cancelled_small, imageView);
                 healthAssessmentItemBinding.selectMinorText.setTextColor(context.getColor(R.color.disabled_color));
                 healthAssessmentItemBinding.rootLayout.setBackgroundColor(context.getColor(R.color.transparent));
             } else {
                 ImageView imageView = healthAssessmentItemBinding.healthIcon;
-                h_2.b(imageView, "dataBinding.ivHealthAssessment");
+                Intrinsics.checkNotNullExpressionValue(imageView, "dataBinding.ivHealthAssessment");
                 setAssessmentIcon(R.drawable.ic_decline, imageView);
             }
         }
@@ -132,20 +132,20 @@ public final class SelectMinorItem extends BaseListAdapter
     public void onItemClick(Object listItem, int position) {
         AffiliatedPerson affiliatedPerson = (AffiliatedPerson) listItem;
         if (affiliatedPerson == null) {
-            h_2.k("listItem");
+            Intrinsics.checkNotNullParameter(affiliatedPerson, "listItem");
             throw null;
         }
         StringPairCallback stringPairCallback = listener;
         Person person = affiliatedPerson.getPerson();
         String id = person == null ? null : person.getId();
         if (id == null) {
-            h_2.j();
+            Intrinsics.throwNpe();
             throw null;
         }
         Person resultPerson = affiliatedPerson.getPerson();
         String resultId = resultPerson == null ? null : resultPerson.getId();
         if (resultId == null) {
-            h_2.j();
+            Intrinsics.throwNpe();
             throw null;
         }
         // Both the id and the result must be non-null. The result can be "" when no status
@@ -166,10 +166,10 @@ public final class SelectMinorItem extends BaseListAdapter
             AssessmentStatus assessmentStatus = it.next();
             // A matching status with a null result form key throws, even if a later status would
             // have matched. An empty status list yields "".
-            if (h_2.a((Object) personId, (Object) assessmentStatus.getPersonId())) {
+            if (Intrinsics.areEqual((Object) personId, (Object) assessmentStatus.getPersonId())) {
                 resultFormKey = assessmentStatus.getResultFormKey();
                 if (resultFormKey == null) {
-                    h_2.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             }

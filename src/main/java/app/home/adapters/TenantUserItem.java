@@ -10,7 +10,7 @@ import app.common.BaseListAdapter;
 import app.ui.binding.CardBinding;
 import ui.callbacks.UsersListCallback;
 import unnamed.UserListClickListener;
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -35,31 +35,31 @@ public final class TenantUserItem extends BaseListAdapter
         NewUsersList newUsersList = (NewUsersList) listItem;
         CardBinding cardBinding = (CardBinding) dataBinding;
         if (newUsersList == null) {
-            h_2.k("listItem");
+            Intrinsics.checkNotNullParameter(newUsersList, "listItem");
             throw null;
         }
         if (cardBinding == null) {
-            h_2.k("dataBinding");
+            Intrinsics.checkNotNullParameter(cardBinding, "dataBinding");
             throw null;
         }
         TextView userNameView = cardBinding.subtitleText;
-        h_2.b(userNameView, "dataBinding.tvUserName");
+        Intrinsics.checkNotNullExpressionValue(userNameView, "dataBinding.tvUserName");
         StringBuilder sb = new StringBuilder();
         sb.append(newUsersList.getFirstName());
         sb.append(" ");
         sb.append(newUsersList.getLastName());
         userNameView.setText(sb.toString());
         TextView emailView = cardBinding.titleText;
-        h_2.b(emailView, "dataBinding.tvUserEmail");
+        Intrinsics.checkNotNullExpressionValue(emailView, "dataBinding.tvUserEmail");
         emailView.setText(newUsersList.getEmailAddress());
         // The phone line shows only when at least one number exists, and only the first is
         // displayed. A null first entry shows empty text.
         if (!(newUsersList.getPhoneNumbers() == null || newUsersList.getPhoneNumbers().isEmpty())) {
             TextView phoneView = cardBinding.detailText;
-            h_2.b(phoneView, "dataBinding.tvUserPhone");
+            Intrinsics.checkNotNullExpressionValue(phoneView, "dataBinding.tvUserPhone");
             phoneView.setVisibility(0);
             TextView phoneTextView = cardBinding.detailText;
-            h_2.b(phoneTextView, "dataBinding.tvUserPhone");
+            Intrinsics.checkNotNullExpressionValue(phoneTextView, "dataBinding.tvUserPhone");
             String number = null;
             List<NewUsersList.PhoneNumbers> phoneNumbers = newUsersList.getPhoneNumbers();
             if (phoneNumbers != null) {
@@ -72,7 +72,7 @@ public final class TenantUserItem extends BaseListAdapter
         } else {
             // Visibility is set in both branches because recycled views keep their earlier state.
             TextView phoneView = cardBinding.detailText;
-            h_2.b(phoneView, "dataBinding.tvUserPhone");
+            Intrinsics.checkNotNullExpressionValue(phoneView, "dataBinding.tvUserPhone");
             phoneView.setVisibility(8);
         }
         // The leading argument, 0 for the left icon and 1 for the right, is all that differs
@@ -86,7 +86,7 @@ public final class TenantUserItem extends BaseListAdapter
         NewUsersList newUsersList = (NewUsersList)listItem;
         // Row clicks are ignored. Only the icons react.
         if (newUsersList != null) return;
-        h_2.k("listItem");
+        Intrinsics.checkNotNullParameter(null, "listItem");
         throw null;
     }
 

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Default denied callback: it ignores the list but still rejects null.
@@ -22,7 +22,7 @@ public final class NoOpListConsumer extends Lambda implements Function1 {
         if ((List) obj != null) {
             return Unit.INSTANCE;
         }
-        h_2.k("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

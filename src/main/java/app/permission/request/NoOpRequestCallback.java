@@ -3,7 +3,7 @@ package app.permission.request;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Default request callback: it ignores the request but still rejects null.
@@ -20,7 +20,7 @@ public final class NoOpRequestCallback extends Lambda implements Function1 {
         if ((PermissionRequest) obj != null) {
             return Unit.INSTANCE;
         }
-        h_2.k("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

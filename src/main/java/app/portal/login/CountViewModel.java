@@ -19,15 +19,15 @@ public final class CountViewModel extends AuthViewModel {
         super(application, repository, preferences);
         this.countLiveData = new n<>();
         if (application == null) {
-            y.q.b.h_2.k("app");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "app");
             throw null;
         }
         if (preferences == null) {
-            y.q.b.h_2.k("preferences");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "preferences");
             throw null;
         }
         if (repository == null) {
-            y.q.b.h_2.k("repository");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "repository");
             throw null;
         }
         this.repository = repository;

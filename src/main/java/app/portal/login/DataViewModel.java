@@ -14,15 +14,15 @@ public final class DataViewModel extends AuthViewModel {
     public DataViewModel(Application application, app.prefs.SessionPrefs repository, app.prefs2.SessionPrefs.Companion preferences) {
         super(application, repository, preferences);
         if (application == null) {
-            y.q.b.h_2.k("application");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "application");
             throw null;
         }
         if (repository == null) {
-            y.q.b.h_2.k("repository");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "repository");
             throw null;
         }
         if (preferences == null) {
-            y.q.b.h_2.k("preferences");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "preferences");
             throw null;
         }
         this.repository = repository;

@@ -13,15 +13,15 @@ public final class EmptyViewModel extends AuthViewModel {
     public EmptyViewModel(Application application, app.prefs.SessionPrefs repository, app.prefs2.SessionPrefs.Companion preferences) {
         super(application, repository, preferences);
         if (application == null) {
-            y.q.b.h_2.k("application");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "application");
             throw null;
         }
         if (repository == null) {
-            y.q.b.h_2.k("repository");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "repository");
             throw null;
         }
         if (preferences == null) {
-            y.q.b.h_2.k("preferences");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "preferences");
             throw null;
         }
     }

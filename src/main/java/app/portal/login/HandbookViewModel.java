@@ -17,15 +17,15 @@ public final class HandbookViewModel extends AuthViewModel {
     public HandbookViewModel(Application application, app.prefs.SessionPrefs repository, app.prefs2.SessionPrefs.Companion preferences) {
         super(application, repository, preferences);
         if (application == null) {
-            y.q.b.h_2.k("application");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "application");
             throw null;
         }
         if (repository == null) {
-            y.q.b.h_2.k("repository");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "repository");
             throw null;
         }
         if (preferences == null) {
-            y.q.b.h_2.k("preferences");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "preferences");
             throw null;
         }
         this.repository = repository;
@@ -37,7 +37,7 @@ public final class HandbookViewModel extends AuthViewModel {
      */
     public final void openHandbookPage(final Activity activity, final int pageId) {
         if (activity == null) {
-            y.q.b.h_2.k("activity");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "activity");
             throw null;
         }
         final LinkedHashMap extras = new LinkedHashMap();

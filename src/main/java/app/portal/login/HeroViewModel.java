@@ -46,15 +46,15 @@ public final class HeroViewModel extends AuthViewModel {
     public HeroViewModel(Application application, app.prefs.SessionPrefs repository, app.prefs2.SessionPrefs.Companion preferences) {
         super(application, repository, preferences);
         if (application == null) {
-            y.q.b.h_2.k("application");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "application");
             throw null;
         }
         if (repository == null) {
-            y.q.b.h_2.k("repository");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "repository");
             throw null;
         }
         if (preferences == null) {
-            y.q.b.h_2.k("preferences");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "preferences");
             throw null;
         }
         this.repository = repository;
@@ -74,12 +74,12 @@ public final class HeroViewModel extends AuthViewModel {
         Objects.requireNonNull(preferences);
         Context context = AppContextHolder.context;
         if (context == null) {
-            y.q.b.h_2.j();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
             throw null;
         }
         String name = PrefsConfig.prefsName;
         if (name == null) {
-            y.q.b.h_2.j();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
             throw null;
         }
         // This key must match the one used when the content was saved.

@@ -13,7 +13,7 @@ public final class SessionViewModel extends androidx.lifecycle.AndroidViewModel 
     public SessionViewModel(Application application) {
         super(application);
         if (application == null) {
-            y.q.b.h_2.k("app");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "app");
             throw null;
         }
         // Both URLs are read once at construction; nothing in this class refreshes them

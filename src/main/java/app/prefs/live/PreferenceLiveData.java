@@ -30,7 +30,7 @@ import h.h.d.j;
 import h.h.d.k;
 
 import y.n.f;
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes one SharedPreferences entry, stored as JSON under a fixed key, as LiveData. Any string
@@ -47,12 +47,12 @@ public final class PreferenceLiveData<T> extends LiveData<T> {
         // completes with either missing.
         Context appContext = AppContextHolder.context;
         if (appContext == null) {
-            h_2.j();
+            Intrinsics.throwNpe();
             throw null;
         }
         String preferenceName = PrefsConfig.prefsName;
         if (preferenceName == null) {
-            h_2.j();
+            Intrinsics.throwNpe();
             throw null;
         }
         // Mode 0 is MODE_PRIVATE. Every instance opens the same named file, so a write from one
@@ -76,11 +76,11 @@ public final class PreferenceLiveData<T> extends LiveData<T> {
     public final boolean writePreference(Object value) {
         // Null is refused with an exception; removePreference() is the way to clear the entry.
         if (value == null) {
-            h_2.k("value");
+            Intrinsics.checkNotNullParameter(value, "value");
             throw null;
         } else {
             SharedPreferences.Editor edit = preferences.edit();
-            h_2.b(edit, "sharedPrefs.edit()");
+            Intrinsics.checkNotNullExpressionValue(edit, "sharedPrefs.edit()");
             String in = new j().f(value);
             // Always writes under this instance's key, whatever the type of value; it must
             // serialize to the type getPreferenceValue() reads back for that key.
@@ -114,7 +114,7 @@ public final class PreferenceLiveData<T> extends LiveData<T> {
         public final void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
             // Changes to other keys in the same file are ignored. Removing this key also lands
             // here and reads back null.
-            if (h_2.a(key, PreferenceLiveData.this.key)) {
+            if (Intrinsics.areEqual(key, PreferenceLiveData.this.key)) {
                 PreferenceLiveData<T> preferenceLiveData = PreferenceLiveData.this;
                 preferenceLiveData.setValue(preferenceLiveData.getPreferenceValue());
             }
@@ -124,124 +124,124 @@ public final class PreferenceLiveData<T> extends LiveData<T> {
     // List keys are returned as a List, the others as the stored object.
     public final T getPreferenceValue() {
         Object t = null;
-        if (h_2.a(key, "qr_code_pref_key_for_sp")) {
+        if (Intrinsics.areEqual(key, "qr_code_pref_key_for_sp")) {
             SharedPreferences sharedPrefs = preferences;
-            h_2.b(sharedPrefs, "this");
+            Intrinsics.checkNotNullExpressionValue(sharedPrefs, "this");
             t = readPreference(sharedPrefs, "qr_code_pref_key_for_sp", PersonEntryCode.class);
-        } else if (h_2.a(key, "screening_form_status_pref_key_for_sp")) {
+        } else if (Intrinsics.areEqual(key, "screening_form_status_pref_key_for_sp")) {
             SharedPreferences sharedPrefs = preferences;
-            h_2.b(sharedPrefs, "this");
+            Intrinsics.checkNotNullExpressionValue(sharedPrefs, "this");
             t = readPreference(sharedPrefs, "screening_form_status_pref_key_for_sp", String.class);
-        } else if (h_2.a(key, "qr_code_expiry_pref_key_for_sp")) {
+        } else if (Intrinsics.areEqual(key, "qr_code_expiry_pref_key_for_sp")) {
             SharedPreferences sharedPrefs = preferences;
-            h_2.b(sharedPrefs, "this");
+            Intrinsics.checkNotNullExpressionValue(sharedPrefs, "this");
             // Read with long.class; the result still comes back boxed, as a Long.
             t = readPreference(sharedPrefs, "qr_code_expiry_pref_key_for_sp", long.class);
         } else {
             SharedPreferences sharedPrefs;
             Object readPreference;
-            if (h_2.a(key, "pref_contact_less_app_establishment_info")) {
+            if (Intrinsics.areEqual(key, "pref_contact_less_app_establishment_info")) {
                 SharedPreferences toGetEstablishmentInfo = preferences;
-                h_2.b(toGetEstablishmentInfo, "this");
+                Intrinsics.checkNotNullExpressionValue(toGetEstablishmentInfo, "this");
                 // Array keys return early; null still comes back when the entry is absent.
                 readPreference = readPreference(toGetEstablishmentInfo, "pref_contact_less_app_establishment_info", Establishment[].class);
                 return readPreference != null ? (T) f.c((Object[])readPreference) : null;
             }
-            if (h_2.a(key, "pref_contact_less_app_establishment_type")) {
+            if (Intrinsics.areEqual(key, "pref_contact_less_app_establishment_type")) {
                 sharedPrefs = preferences;
-                h_2.b(sharedPrefs, "this");
+                Intrinsics.checkNotNullExpressionValue(sharedPrefs, "this");
 
                 readPreference = readPreference(sharedPrefs, "pref_contact_less_app_establishment_type", EstablishmentTypes[].class);
                 return readPreference != null ? (T) f.c((Object[])readPreference) : null;
-            } else if (h_2.a(key, "person_pref_key_for_sp")) {
+            } else if (Intrinsics.areEqual(key, "person_pref_key_for_sp")) {
                 sharedPrefs = preferences;
-                h_2.b(sharedPrefs, "this");
+                Intrinsics.checkNotNullExpressionValue(sharedPrefs, "this");
                 t = readPreference(sharedPrefs, "person_pref_key_for_sp", Person.class);
-            } else if (h_2.a(key, "affiliated_person_pref_key_for_sp")) {
+            } else if (Intrinsics.areEqual(key, "affiliated_person_pref_key_for_sp")) {
                 sharedPrefs = preferences;
-                h_2.b(sharedPrefs, "this");
+                Intrinsics.checkNotNullExpressionValue(sharedPrefs, "this");
                 t = readPreference(sharedPrefs, "affiliated_person_pref_key_for_sp", AffiliatedPerson[].class);
-            } else if (h_2.a(key, "pref_contact_less_app_landing_page")) {
+            } else if (Intrinsics.areEqual(key, "pref_contact_less_app_landing_page")) {
                 sharedPrefs = preferences;
-                h_2.b(sharedPrefs, "this");
+                Intrinsics.checkNotNullExpressionValue(sharedPrefs, "this");
                 t = readPreference(sharedPrefs, "pref_contact_less_app_landing_page", LandingPage.class);
-            } else if (h_2.a(key, "pref_contact_less_app_business_info")) {
+            } else if (Intrinsics.areEqual(key, "pref_contact_less_app_business_info")) {
                 sharedPrefs = preferences;
-                h_2.b(sharedPrefs, "this");
+                Intrinsics.checkNotNullExpressionValue(sharedPrefs, "this");
                 readPreference = readPreference(sharedPrefs, "pref_contact_less_app_business_info", Business[].class);
                 return readPreference != null ? (T) f.c((Object[])readPreference) : null;
-            } else if (h_2.a(key, "minor_relationship_list_pref_key_for_sp")) {
+            } else if (Intrinsics.areEqual(key, "minor_relationship_list_pref_key_for_sp")) {
                 sharedPrefs = preferences;
-                h_2.b(sharedPrefs, "this");
+                Intrinsics.checkNotNullExpressionValue(sharedPrefs, "this");
                 readPreference = readPreference(sharedPrefs, "minor_relationship_list_pref_key_for_sp", RelationshipTypes[].class);
                 return readPreference != null ? (T) f.c((Object[])readPreference) : null;
-            } else if (h_2.a(key, "pref_ola_app_qr_code_list_for_sp")) {
+            } else if (Intrinsics.areEqual(key, "pref_ola_app_qr_code_list_for_sp")) {
                 sharedPrefs = preferences;
-                h_2.b(sharedPrefs, "this");
+                Intrinsics.checkNotNullExpressionValue(sharedPrefs, "this");
                 readPreference = readPreference(sharedPrefs, "pref_ola_app_qr_code_list_for_sp", PersonEntryCode[].class);
                 return readPreference != null ? (T) f.c((Object[])readPreference) : null;
-            } else if (h_2.a(key, "person_pass_id_pref_key_for_sp")) {
+            } else if (Intrinsics.areEqual(key, "person_pass_id_pref_key_for_sp")) {
                 sharedPrefs = preferences;
-                h_2.b(sharedPrefs, "this");
+                Intrinsics.checkNotNullExpressionValue(sharedPrefs, "this");
                 readPreference = readPreference(sharedPrefs, "person_pass_id_pref_key_for_sp", PersonQRCodeInfo[].class);
                 return readPreference != null ? (T) f.c((Object[])readPreference) : null;
-            } else if (h_2.a(key, "pref_assessment_result_minor_and_guardian")) {
+            } else if (Intrinsics.areEqual(key, "pref_assessment_result_minor_and_guardian")) {
                 sharedPrefs = preferences;
-                h_2.b(sharedPrefs, "this");
+                Intrinsics.checkNotNullExpressionValue(sharedPrefs, "this");
 
                 readPreference = readPreference(sharedPrefs, "pref_assessment_result_minor_and_guardian", AssessmentStatus[].class);
                 return readPreference != null ? (T) f.c((Object[])readPreference) : null;
-            } else if (h_2.a(key, "pref_contact_less_app_location_info")) {
+            } else if (Intrinsics.areEqual(key, "pref_contact_less_app_location_info")) {
                 sharedPrefs = preferences;
-                h_2.b(sharedPrefs, "this");
+                Intrinsics.checkNotNullExpressionValue(sharedPrefs, "this");
                 readPreference = readPreference(sharedPrefs, "pref_contact_less_app_location_info", Location[].class);
                 return readPreference != null ? (T) f.c((Object[])readPreference) : null;
 
-            } else if (h_2.a(key, "pref_contact_less_app_space_info")) {
+            } else if (Intrinsics.areEqual(key, "pref_contact_less_app_space_info")) {
                 sharedPrefs = preferences;
-                h_2.b(sharedPrefs, "this");
+                Intrinsics.checkNotNullExpressionValue(sharedPrefs, "this");
                 readPreference = readPreference(sharedPrefs, "pref_contact_less_app_space_info", Space[].class);
                 return readPreference != null ? (T) f.c((Object[])readPreference) : null;
-            } else if (h_2.a(key, "pref_ola_app_authorized_entry_list_for_sp")) {
+            } else if (Intrinsics.areEqual(key, "pref_ola_app_authorized_entry_list_for_sp")) {
                 SharedPreferences sharedPrefs2 = preferences;
-                h_2.b(sharedPrefs2, "this");
+                Intrinsics.checkNotNullExpressionValue(sharedPrefs2, "this");
                 readPreference = readPreference(sharedPrefs2, "pref_ola_app_authorized_entry_list_for_sp", AuthorizedEntry[].class);
                 return readPreference != null ? (T) f.c((Object[])readPreference) : null;
-            } else if (h_2.a(key, "pref_ola_app_search_location_for_sp")) {
+            } else if (Intrinsics.areEqual(key, "pref_ola_app_search_location_for_sp")) {
                 sharedPrefs = preferences;
-                h_2.b(sharedPrefs, "this");
+                Intrinsics.checkNotNullExpressionValue(sharedPrefs, "this");
                 t = readPreference(sharedPrefs, "pref_ola_app_search_location_for_sp", AuthorizedEntry.class);
-            } else if (h_2.a(key, "pref_ola_app_notification_for_sp")) {
+            } else if (Intrinsics.areEqual(key, "pref_ola_app_notification_for_sp")) {
                 sharedPrefs = preferences;
-                h_2.b(sharedPrefs, "this");
+                Intrinsics.checkNotNullExpressionValue(sharedPrefs, "this");
                 t = readPreference(sharedPrefs, "pref_ola_app_notification_for_sp", Notification.class);
-            } else if (h_2.a(key, "pref_ola_app_selected_location_for_sp")) {
+            } else if (Intrinsics.areEqual(key, "pref_ola_app_selected_location_for_sp")) {
                 sharedPrefs = preferences;
-                h_2.b(sharedPrefs, "this");
+                Intrinsics.checkNotNullExpressionValue(sharedPrefs, "this");
                 t = readPreference(sharedPrefs, "pref_ola_app_selected_location_for_sp", LocationDb.class);
-            } else if (h_2.a(key, "pref_ola_app_selected_space_for_sp")) {
+            } else if (Intrinsics.areEqual(key, "pref_ola_app_selected_space_for_sp")) {
                 sharedPrefs = preferences;
-                h_2.b(sharedPrefs, "this");
+                Intrinsics.checkNotNullExpressionValue(sharedPrefs, "this");
                 t = readPreference(sharedPrefs, "pref_ola_app_selected_space_for_sp", SpaceCM.class);
-            } else if (h_2.a(key, "pref_ola_app_space_list_for_sp")) {
+            } else if (Intrinsics.areEqual(key, "pref_ola_app_space_list_for_sp")) {
                 sharedPrefs = preferences;
-                h_2.b(sharedPrefs, "this");
+                Intrinsics.checkNotNullExpressionValue(sharedPrefs, "this");
 
                 readPreference = readPreference(sharedPrefs, "pref_ola_app_space_list_for_sp", SpaceCM[].class);
                 return readPreference != null ? (T) f.c((Object[])readPreference) : null;
 
-            } else if (h_2.a(key, "pref_ola_app_submitted_reservation_for_sp")) {
+            } else if (Intrinsics.areEqual(key, "pref_ola_app_submitted_reservation_for_sp")) {
                 sharedPrefs = preferences;
-                h_2.b(sharedPrefs, "this");
+                Intrinsics.checkNotNullExpressionValue(sharedPrefs, "this");
                 t = readPreference(sharedPrefs, "pref_ola_app_submitted_reservation_for_sp", SpaceReservation.class);
             } else {
                 // Only a key with no branch above reaches this; adding a key means adding a branch
                 // with the type it is written as.
-                if (!h_2.a(key, "pref_ola_app_location_list_for_sp")) {
+                if (!Intrinsics.areEqual(key, "pref_ola_app_location_list_for_sp")) {
                     throw new IllegalArgumentException("This type cannot be obtained from Preferences");
                 }
                 SharedPreferences sharedPrefs2 = preferences;
-                h_2.b(sharedPrefs2, "this");
+                Intrinsics.checkNotNullExpressionValue(sharedPrefs2, "this");
 
                 readPreference = readPreference(sharedPrefs2, "pref_ola_app_location_list_for_sp",ReservableLocation[].class);
                 return readPreference != null ? (T) f.c((Object[]) readPreference) : null;

@@ -9,7 +9,7 @@ import app.reservation.listeners.LocationListener;
 import app.ui.binding.TitleBaseBinding2;
 import app.common.BaseListAdapter;
 
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists reservable locations by name. Tapping a row hands the whole location object to the
@@ -27,7 +27,7 @@ public final class LocationSelectionAdapter extends BaseListAdapter {
     public void onItemClick(final Object listItem, final int position) {
         // A null item is rejected before the cast, so the listener is never called with null.
         if (listItem == null) {
-            h_2.k("listItem");
+            Intrinsics.checkNotNullParameter(listItem, "listItem");
             throw null;
         }
 
@@ -40,17 +40,17 @@ public final class LocationSelectionAdapter extends BaseListAdapter {
         ReservableLocation reservableLocation;
         TitleBaseBinding2 titleBaseBinding2;
         if (listItem == null) {
-            h_2.k("listItem");
+            Intrinsics.checkNotNullParameter(listItem, "listItem");
             throw null;
         }
         reservableLocation = (ReservableLocation) listItem;
         if (dataBinding == null) {
-            h_2.k("dataBinding");
+            Intrinsics.checkNotNullParameter(dataBinding, "dataBinding");
             throw null;
         }
         titleBaseBinding2 = (TitleBaseBinding2) dataBinding;
         TextView locationText = titleBaseBinding2.titleText;
-        h_2.b(locationText, "dataBinding.locationNameListTv");
+        Intrinsics.checkNotNullExpressionValue(locationText, "dataBinding.locationNameListTv");
         // Only the name is shown, so locations with the same name look identical in the list.
         locationText.setText(reservableLocation.getLocationName());
 

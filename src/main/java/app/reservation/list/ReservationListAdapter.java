@@ -21,7 +21,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import y.v.i;
 
 /**
@@ -36,7 +36,7 @@ public final class ReservationListAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view;
         if (parent == null) {
-            h_2.k("parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             throw null;
         }
         LayoutInflater inflate = LayoutInflater.from(parent.getContext());
@@ -84,19 +84,19 @@ public final class ReservationListAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         try {
             if (holder == null) {
-                h_2.k("holder");
+                Intrinsics.checkNotNullParameter(holder, "holder");
                 throw null;
             }
             ReservationViewHolder holderResult = (ReservationViewHolder)holder;
             ReservationResult reservationResult = items.get(position);
             if (reservationResult == null) {
-                h_2.k("listTenant");
+                Intrinsics.checkNotNullParameter(reservationResult, "listTenant");
                 throw null;
             }
 
             if (reservationResult instanceof ErrorResult) {
                 TextView titleView = (TextView) holderResult.itemView.findViewById(R.id.tv_header_reservation);
-                h_2.b(titleView, "headerView");
+                Intrinsics.checkNotNullExpressionValue(titleView, "headerView");
                 // On header rows the message carries a date string in yyyy-MM-dd'T'HH:mm:ss form,
                 // which is shown with the weekday and full month name.
                 String reservation = ((ErrorResult) reservationResult).message;
@@ -108,7 +108,7 @@ public final class ReservationListAdapter extends RecyclerView.Adapter {
                 String title = new SimpleDateFormat("EEEE, MMMM dd, yyyy").format(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
                             .parse(reservation));
 
-                h_2.b(title, "formatter.format(parser.parse(date))");
+                Intrinsics.checkNotNullExpressionValue(title, "formatter.format(parser.parse(date))");
                 titleView.setText(title);
             } else if (reservationResult instanceof SuccessResult) {
                 TextView titleView2 = (TextView) holderResult.itemView.findViewById(R.id.tv_data_reservation_name);
@@ -117,35 +117,35 @@ public final class ReservationListAdapter extends RecyclerView.Adapter {
                 MaterialButton cancelButton = (MaterialButton) holderResult.itemView.findViewById(R.id.btn_data_reservation_cancel);
 
                 // Set place
-                h_2.b(titleView2, "titleView");
+                Intrinsics.checkNotNullExpressionValue(titleView2, "titleView");
                 // A null reservation leaves the name and space fields empty, but the time check
                 // below then throws, so such a row never finishes binding.
                 titleView2.setText(((SuccessResult) reservationResult).reservation != null ? ((SuccessResult) reservationResult).reservation.getLocationName() : null);
 
                 // Set space
-                h_2.b(spaceView, "spaceView");
+                Intrinsics.checkNotNullExpressionValue(spaceView, "spaceView");
                 spaceView.setText(((SuccessResult) reservationResult).reservation != null ? ((SuccessResult) reservationResult).reservation.getSpaceName() : null);
 
                 // Set time
-                h_2.b(timeView, "timeView");
+                Intrinsics.checkNotNullExpressionValue(timeView, "timeView");
                 String startTime = ((SuccessResult)reservationResult).reservation!=null ? ((SuccessResult)reservationResult).reservation.getStartDateTime() : null;
                 if(startTime==null){
-                    h_2.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
 
                 String endTime = ((SuccessResult)reservationResult).reservation!=null ? ((SuccessResult)reservationResult).reservation.getEndDateTime() : null;
                 if(endTime==null){
-                    h_2.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
 
                 // Only the clock part is kept, in 12-hour form. For example, 14:05:00 becomes
                 // 02:05 PM in an English locale.
                 String startResult = new SimpleDateFormat("hh:mm a").format(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(startTime));
-                h_2.b(startResult, "formatter.format(parser.parse(date))");
+                Intrinsics.checkNotNullExpressionValue(startResult, "formatter.format(parser.parse(date))");
                 String endResult = new SimpleDateFormat("hh:mm a").format(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(endTime));
-                h_2.b(endResult, "formatter.format(parser.parse(date))");
+                Intrinsics.checkNotNullExpressionValue(endResult, "formatter.format(parser.parse(date))");
                 String t = startResult + " to " + endResult;
                 t =  i.w(t, "a.m.", "AM", false, 4);
                 t =  i.w( t, "p.m.", "PM", false, 4);
@@ -185,7 +185,7 @@ public final class ReservationListAdapter extends RecyclerView.Adapter {
         public ReservationViewHolder(View itemView) {
             super(itemView);
             if(itemView==null){
-                h_2.k("itemView");
+                Intrinsics.checkNotNullParameter(null, "itemView");
                 throw null;
             }
         }

@@ -12,7 +12,7 @@ import app.reservation.listeners.SpaceListener;
 import app.ui.binding.IconTextBaseBinding;
 import app.common.BaseListAdapter;
 
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists spaces. A root space shows its name in the title with the selection icon; any other space
@@ -31,7 +31,7 @@ public final class SpaceSelectionAdapter extends BaseListAdapter {
     public void onItemClick(final Object listItem, int position) {
         SpaceCM spaceCM;
         if (listItem == null) {
-            h_2.k("listItem");
+            Intrinsics.checkNotNullParameter(listItem, "listItem");
             throw null;
         }
         spaceCM = (SpaceCM)listItem;
@@ -43,12 +43,12 @@ public final class SpaceSelectionAdapter extends BaseListAdapter {
        SpaceCM spaceCM;
        IconTextBaseBinding iconTextBaseBinding;
         if (listItem  == null) {
-            h_2.k("listItem");
+            Intrinsics.checkNotNullParameter(null, "listItem");
             throw null;
         }
         spaceCM =(SpaceCM) listItem;
         if (dataBinding == null) {
-            h_2.k("dataBinding");
+            Intrinsics.checkNotNullParameter(dataBinding, "dataBinding");
             throw null;
         }
         iconTextBaseBinding = (IconTextBaseBinding)dataBinding;
@@ -62,16 +62,16 @@ public final class SpaceSelectionAdapter extends BaseListAdapter {
         // may still carry the other branch's settings.
         if (spaceCM.isRoot()) {
             TextView spaceText = iconTextBaseBinding.subtitleText;
-            h_2.b(spaceText, "dataBinding.spaceNameListTv");
+            Intrinsics.checkNotNullExpressionValue(spaceText, "dataBinding.spaceNameListTv");
             spaceText.setVisibility(View.GONE);
             TextView rootText = iconTextBaseBinding.titleText;
-            h_2.b(rootText, "dataBinding.rootSpaceNameListTv");
+            Intrinsics.checkNotNullExpressionValue(rootText, "dataBinding.rootSpaceNameListTv");
             rootText.setVisibility(View.VISIBLE);
             ImageView selectionIconText = iconTextBaseBinding.iconImage;
-            h_2.b(selectionIconText, "dataBinding.ivSpaceSelection");
+            Intrinsics.checkNotNullExpressionValue(selectionIconText, "dataBinding.ivSpaceSelection");
             selectionIconText.setVisibility(View.VISIBLE);
             TextView titleRes = iconTextBaseBinding.titleText;
-            h_2.b(titleRes, "dataBinding.rootSpaceNameListTv");
+            Intrinsics.checkNotNullExpressionValue(titleRes, "dataBinding.rootSpaceNameListTv");
             titleRes.setText(spaceCM.getSpaceName());
             // A capacity limit of zero greys out the root name. The row is still bound and can
             // still be tapped, because onItemClick does not check capacity.
@@ -80,16 +80,16 @@ public final class SpaceSelectionAdapter extends BaseListAdapter {
             }
         } else {
             TextView rootText = iconTextBaseBinding.titleText;
-            h_2.b(rootText, "dataBinding.rootSpaceNameListTv");
+            Intrinsics.checkNotNullExpressionValue(rootText, "dataBinding.rootSpaceNameListTv");
             rootText.setVisibility(View.GONE);
             ImageView iconSelectionText = iconTextBaseBinding.iconImage;
-            h_2.b(iconSelectionText, "dataBinding.ivSpaceSelection");
+            Intrinsics.checkNotNullExpressionValue(iconSelectionText, "dataBinding.ivSpaceSelection");
             iconSelectionText.setVisibility(View.GONE);
             TextView spaceText = iconTextBaseBinding.subtitleText;
-            h_2.b(spaceText, "dataBinding.spaceNameListTv");
+            Intrinsics.checkNotNullExpressionValue(spaceText, "dataBinding.spaceNameListTv");
             spaceText.setVisibility(View.VISIBLE);
             TextView spaceName = iconTextBaseBinding.subtitleText;
-            h_2.b(spaceName, "dataBinding.spaceNameListTv");
+            Intrinsics.checkNotNullExpressionValue(spaceName, "dataBinding.spaceNameListTv");
             spaceName.setText(spaceCM.getSpaceName());
         }
     }

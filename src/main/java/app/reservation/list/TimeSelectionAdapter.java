@@ -9,7 +9,7 @@ import app.environment.EnvironmentDialogs;
 import app.ui.binding.BusinessSelectionBaseBinding;
 import app.common.BaseListAdapter;
 
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import y.v.i;
 
 /**
@@ -29,7 +29,7 @@ public final class TimeSelectionAdapter extends BaseListAdapter {
     public void onItemClick(final Object listItem, final int position) {
         SpaceReservableTime time;
         if (listItem == null) {
-            h_2.k("listItem");
+            Intrinsics.checkNotNullParameter(listItem, "listItem");
             throw null;
         }
         time = (SpaceReservableTime) listItem;
@@ -50,17 +50,17 @@ public final class TimeSelectionAdapter extends BaseListAdapter {
         String dateText3;
         StringBuilder sb;
         if (listItem == null) {
-            h_2.k("listItem");
+            Intrinsics.checkNotNullParameter(listItem, "listItem");
             throw null;
         }
         spaceReservableTime = (SpaceReservableTime) listItem;
         if (dataBinding == null) {
-            h_2.k("dataBinding");
+            Intrinsics.checkNotNullParameter(dataBinding, "dataBinding");
             throw null;
         }
         businessSelectionBaseBinding = (BusinessSelectionBaseBinding) dataBinding;
         dateText = businessSelectionBaseBinding.timeSelectionListTv;
-        h_2.b(dateText, "dataBinding.timeSelectionListTv");
+        Intrinsics.checkNotNullExpressionValue(dateText, "dataBinding.timeSelectionListTv");
         environmentTools = EnvironmentDialogs.INSTANCE.getInstance();
         // Start and end use the same pattern so both halves of the range read alike.
         dateText1 =  environmentTools.formatDate(spaceReservableTime.getStartTime(), "h:mm a", "yyyy-MM-dd'T'HH:mm:ss");
@@ -71,7 +71,7 @@ public final class TimeSelectionAdapter extends BaseListAdapter {
         sb.append(" - ");
         sb.append(dateText3);
         dateText2 = sb.toString();
-        h_2.b(dateText2, "builder.toString()");
+        Intrinsics.checkNotNullExpressionValue(dateText2, "builder.toString()");
 
         dateText.setText(i.w( i.w(dateText2, "a.m.", "AM", false, 4),"p.m.", "PM", false, 4));
         // A new listener is set on every bind, so a recycled row reports the slot it shows now,

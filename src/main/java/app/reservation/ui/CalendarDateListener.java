@@ -22,7 +22,7 @@ public final class CalendarDateListener implements CalendarView.OnDateChangeList
             this.fragment.loadDates(i, i2, i3, false);
             return;
         }
-        y.q.b.h_2.k("view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "view");
         throw null;
     }
 }

@@ -41,20 +41,20 @@ public final class LocationListObserver<T> implements d0.q.o {
                 ReservationsViewModel viewModel = reservationsFragment.getViewModel();
                 // A missing business id or location id on the single location throws.
                 if (businessId == null) {
-                    y.q.b.h_2.k("businessId");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "businessId");
                     throw null;
                 } else if (locationId != null) {
                     LiveData location = viewModel.getRepository().loadLocation(businessId, locationId);
                     androidx.lifecycle.LifecycleOwner owner = reservationsFragment.getViewLifecycleOwner();
-                    y.q.b.h_2.b(owner, "viewLifecycleOwner");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(owner, "viewLifecycleOwner");
                     d0.v.a.h(location, owner, new SpaceSelectionObserver(reservationsFragment, businessId, locationId, locationName));
                 } else {
-                    y.q.b.h_2.k("locationId");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "locationId");
                     throw null;
                 }
             } else {
                 ProgressBar progressBar = this.fragment.getBinding().newReservationProgress;
-                y.q.b.h_2.b(progressBar, "binding.newReservationProgress");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "binding.newReservationProgress");
                 progressBar.setVisibility(8);
                 // The list is saved under a preference key before the selection screen is started.
                 ReservationsViewModel viewModel2 = this.fragment.getViewModel();
@@ -64,11 +64,11 @@ public final class LocationListObserver<T> implements d0.q.o {
                     new PreferenceLiveData<>("pref_ola_app_location_list_for_sp").writePreference(list);
                     EnvironmentDialogs.EnvironmentTools tools = EnvironmentDialogs.INSTANCE.getInstance();
                     androidx.fragment.app.FragmentActivity activity = this.fragment.requireActivity();
-                    y.q.b.h_2.b(activity, "requireActivity()");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                     tools.startActivityWithExtras(activity, new LocationSelectionActivity(), null, 0, null);
                     return;
                 }
-                y.q.b.h_2.k("reservableLocation");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "reservableLocation");
                 throw null;
             }
         } else if (apiResponse instanceof ErrorState) {

@@ -20,7 +20,7 @@ public final class LocationObserver<T> implements d0.q.o {
         LocationDb locationDb = (LocationDb) location;
         PreferenceLiveData selectedSpace = new PreferenceLiveData("pref_ola_app_selected_space_for_sp");
         androidx.lifecycle.LifecycleOwner owner = this.fragment.getViewLifecycleOwner();
-        y.q.b.h_2.b(owner, "viewLifecycleOwner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(owner, "viewLifecycleOwner");
         d0.v.a.h(selectedSpace, owner, new SpaceSelectedObserver(this, locationDb));
     }
 }

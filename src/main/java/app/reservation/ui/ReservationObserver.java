@@ -24,7 +24,7 @@ public final class ReservationObserver<T> implements d0.q.o {
     public void a(Object reservation) {
         SpaceReservation spaceReservation2 = (SpaceReservation) reservation;
         TextView textView = this.fragment.getBinding().tvConfirmationMessage;
-        y.q.b.h_2.b(textView, "binding.tvConfirmationMessage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.tvConfirmationMessage");
         StringBuilder sb = new StringBuilder();
         sb.append("You have reserved a spot in ");
         EnvironmentDialogs.EnvironmentTools environmentTools = EnvironmentDialogs.INSTANCE.getInstance();
@@ -58,7 +58,7 @@ public final class ReservationObserver<T> implements d0.q.o {
         // The space name is added in parentheses only when this check fails; otherwise one space
         // separates the location from "on". Example: location Lobby and space Desk 4, when the
         // check fails, gives "in Lobby (Desk 4) on".
-        if ((spaceReservation2 != null ? spaceReservation2.getLocationName() : null) == null || spaceReservation2 == null || spaceReservation2.getSpaceName() == null || y.q.b.h_2.a(spaceReservation2.getLocationName(), spaceReservation2.getSpaceName())) {
+        if ((spaceReservation2 != null ? spaceReservation2.getLocationName() : null) == null || spaceReservation2 == null || spaceReservation2.getSpaceName() == null || kotlin.jvm.internal.Intrinsics.areEqual(spaceReservation2.getLocationName(), spaceReservation2.getSpaceName())) {
             sb.append(" ");
         } else if (spaceReservation2 != null) {
             String spaceName = spaceReservation2.getSpaceName();
@@ -73,7 +73,7 @@ public final class ReservationObserver<T> implements d0.q.o {
         sb.append(formatDate3);
         sb.append(".");
         String sb2 = sb.toString();
-        y.q.b.h_2.b(sb2, "builder.toString()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sb2, "builder.toString()");
         textView.setText(y.v.i.w(y.v.i.w(sb2, "a.m.", "AM", false, 4), "p.m.", "PM", false, 4));
     }
 }

@@ -30,14 +30,14 @@ public final class ResultObserver<T> implements d0.q.o {
             this.fragment.getViewModel().locationHours = (List) ((ApiSuccessResponse) apiResponse).data;
         } else if (apiResponse instanceof ErrorState) {
             ViewGroup viewGroup2 = DateSelectionFragment.getBinding(this.fragment).baseParentLayout;
-            y.q.b.h_2.b(viewGroup2, "binding.baseParentLayout");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewGroup2, "binding.baseParentLayout");
             viewGroup2.setVisibility(8);
             BaseFragment baseFragment = this.fragment;
             ErrorState errorState = (ErrorState) apiResponse;
             baseFragment.showError(errorState.code, errorState.message);
         } else if (apiResponse instanceof ApiEmptyResponse) {
             viewGroup = DateSelectionFragment.getBinding(this.fragment).baseParentLayout;
-            y.q.b.h_2.b(viewGroup, "binding.baseParentLayout");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.baseParentLayout");
             viewGroup.setVisibility(8);
             this.fragment.showError(-1, "");
         }

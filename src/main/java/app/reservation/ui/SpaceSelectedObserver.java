@@ -38,7 +38,7 @@ public final class SpaceSelectedObserver<T> implements d0.q.o {
             LocationDb locationDb = this.location;
             fragment.locationName = locationDb != null ? locationDb.getLocationName() : null;
             TextView textView2 = DateSelectionFragment.getBinding(this.locationObserver.fragment).layoutDateSelection.tvDateSelectionText;
-            y.q.b.h_2.b(textView2, "binding.layoutDateSelection.tvDateSelectionText");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "binding.layoutDateSelection.tvDateSelectionText");
             LocationDb locationDb2 = this.location;
             textView2.setText(locationDb2 != null ? locationDb2.getLocationName() : null);
         } else {
@@ -49,7 +49,7 @@ public final class SpaceSelectedObserver<T> implements d0.q.o {
             objArr[1] = spaceCM != null ? spaceCM.getSpaceName() : null;
             fragment2.locationName = fragment2.getString(R.string.reserve_location_name, objArr);
             TextView textView3 = DateSelectionFragment.getBinding(this.locationObserver.fragment).layoutDateSelection.tvDateSelectionText;
-            y.q.b.h_2.b(textView3, "binding.layoutDateSelection.tvDateSelectionText");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView3, "binding.layoutDateSelection.tvDateSelectionText");
             // Reads the field set just above, so these two lines must stay in this order.
             textView3.setText(this.locationObserver.fragment.locationName);
         }
@@ -63,7 +63,7 @@ public final class SpaceSelectedObserver<T> implements d0.q.o {
                                 Objects.requireNonNull(fragment3.getViewModel().repository);
                 LiveData availability = ExperienceApiProvider.getExperienceApi().respectsLocationHours(businessId, spaceId);
                 androidx.lifecycle.LifecycleOwner owner = fragment3.getViewLifecycleOwner();
-                y.q.b.h_2.b(owner, "viewLifecycleOwner");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(owner, "viewLifecycleOwner");
                 d0.v.a.h(availability, owner, new FlagObserver(fragment3));
             }
         }
@@ -78,7 +78,7 @@ public final class SpaceSelectedObserver<T> implements d0.q.o {
                                         Objects.requireNonNull(fragment4.getViewModel().repository);
                     LiveData hours = ExperienceApiProvider.getExperienceApi().getLocationHours(businessId2, locationId);
                     androidx.lifecycle.LifecycleOwner owner2 = fragment4.getViewLifecycleOwner();
-                    y.q.b.h_2.b(owner2, "viewLifecycleOwner");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(owner2, "viewLifecycleOwner");
                     d0.v.a.h(hours, owner2, new ResultObserver(fragment4));
                 }
             }

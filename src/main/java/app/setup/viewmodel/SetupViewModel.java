@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.auth.base.AuthViewModel;
 
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetupViewModel extends AuthViewModel {
 
@@ -17,15 +17,15 @@ public final class SetupViewModel extends AuthViewModel {
     public SetupViewModel(Application application, app.prefs.SessionPrefs repository, app.prefs2.SessionPrefs.Companion preferences) {
         super(application, repository, preferences);
         if (application == null) {
-            h_2.k("application");
+            Intrinsics.checkNotNullParameter(application, "application");
             throw null;
         }
         if (repository == null) {
-            h_2.k("repository");
+            Intrinsics.checkNotNullParameter(repository, "repository");
             throw null;
         }
         if (preferences == null) {
-            h_2.k("preferences");
+            Intrinsics.checkNotNullParameter(preferences, "preferences");
             throw null;
         }
         // Kept in its own field beside the copy given to the super constructor.

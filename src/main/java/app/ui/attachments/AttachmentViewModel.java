@@ -28,7 +28,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.Objects;
 
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Prepares image files and intents for camera or gallery, and uploads a chosen image as a
@@ -66,7 +66,7 @@ public final class AttachmentViewModel extends AuthViewModel {
     public final void startGalleryPick() {
         Context context = this.context;
         if (context == null) {
-            h_2.k("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
         // The file is created before checking for a handling app, so it exists even when the
@@ -74,7 +74,7 @@ public final class AttachmentViewModel extends AuthViewModel {
         File image = createImageFile(context);
         Context context2 = this.context;
         if (context2 == null) {
-            h_2.k("context");
+            Intrinsics.checkNotNullParameter(context2, "context");
             throw null;
         }
         Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
@@ -87,22 +87,22 @@ public final class AttachmentViewModel extends AuthViewModel {
         if (navigator != null) {
             navigator.openGallery(image, intent);
         } else {
-            h_2.l("navigator");
+            Intrinsics.throwUninitializedPropertyAccessException("navigator");
             throw null;
         }
     }
 
     public final LiveData<ApiResponse<Void>> uploadImage(String uri, String workOrderRefNum, String requesterRefNum) {
         if (uri == null) {
-            h_2.k("uri");
+            Intrinsics.checkNotNullParameter(uri, "uri");
             throw null;
         }
         if (workOrderRefNum == null) {
-            h_2.k("workOrderRefNum");
+            Intrinsics.checkNotNullParameter(workOrderRefNum, "workOrderRefNum");
             throw null;
         }
         if (requesterRefNum == null) {
-            h_2.k("requesterRefNum");
+            Intrinsics.checkNotNullParameter(requesterRefNum, "requesterRefNum");
             throw null;
         }
         SessionPrefs sessionPrefs = this.repository;
@@ -110,9 +110,9 @@ public final class AttachmentViewModel extends AuthViewModel {
         File file = new File(uri);
         MediaType mediaType = MediaType.parse("multipart/form-data");
       RequestBody requestBody = RequestBody.create(mediaType, file);
-        h_2.b(requestBody, "RequestBody.create(Media\u2026.parse(MEDIA_TYPE), file)");
+        Intrinsics.checkNotNullExpressionValue(requestBody, "RequestBody.create(Media\u2026.parse(MEDIA_TYPE), file)");
         MultipartBody.Part part = MultipartBody.Part.createFormData("", file.getName(), requestBody);
-        h_2.b(part, "MultipartBody.Part.creat…, file.name, requestFile)");
+        Intrinsics.checkNotNullExpressionValue(part, "MultipartBody.Part.creat…, file.name, requestFile)");
         Objects.requireNonNull(sessionPrefs);
       return ExperienceApiProvider.getExperienceApi().uploadAttachment(part, workOrderRefNum, requesterRefNum);
     }
@@ -128,7 +128,7 @@ public final class AttachmentViewModel extends AuthViewModel {
                 // stays.
                 externalCacheDir.delete();
             }
-            h_2.b(createTempFile, "image");
+            Intrinsics.checkNotNullExpressionValue(createTempFile, "image");
             return createTempFile;
         } catch (IOException e) {
             // The IOException leaves unchecked. The return type lets this be written as a throw,
@@ -140,13 +140,13 @@ public final class AttachmentViewModel extends AuthViewModel {
     public final void startCameraCapture() {
         Context context = this.context;
         if (context == null) {
-            h_2.k("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
         File image = createImageFile(context);
         Context context2 = this.context;
         if (context2 == null) {
-            h_2.k("context");
+            Intrinsics.checkNotNullParameter(context2, "context");
             throw null;
         }
         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
@@ -155,7 +155,7 @@ public final class AttachmentViewModel extends AuthViewModel {
         if (intent.resolveActivity(context2.getPackageManager()) != null) {
             Log.d("Photo File Path - ", image.getAbsolutePath().toString());
             Uri uri = FileProvider.getUriForFile(context2, "com.angussystems.ola.fileprovider", image);
-            h_2.b(uri, "FileProvider.getUriForFi\u2026                        )");
+            Intrinsics.checkNotNullExpressionValue(uri, "FileProvider.getUriForFi\u2026                        )");
             intent.putExtra("output", uri);
         } else {
             intent = null;
@@ -164,7 +164,7 @@ public final class AttachmentViewModel extends AuthViewModel {
         if (navigator != null) {
             navigator.openCamera(image, intent);
         } else {
-            h_2.l("navigator");
+            Intrinsics.throwUninitializedPropertyAccessException("navigator");
             throw null;
         }
     }

@@ -182,7 +182,7 @@ public class LoginBinding extends LoginBaseBinding {
             }
             // A null view always ends in an exception, because throw null follows if this call
             // returns.
-            y.q.b.h_2.k("view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
     }
@@ -204,11 +204,11 @@ public class LoginBinding extends LoginBaseBinding {
                 if (listener != null) {
                     view.setOnTouchListener(new MultiTapTouchListener(listener));
                 } else {
-                    y.q.b.h_2.l("multiTouchListener");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("multiTouchListener");
                     throw null;
                 }
             } else {
-                y.q.b.h_2.k("view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "view");
                 throw null;
             }
         }
@@ -232,7 +232,7 @@ public class LoginBinding extends LoginBaseBinding {
                 }
                 return;
             }
-            y.q.b.h_2.k("view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
     }

@@ -127,12 +127,12 @@ public class LoginBinding2 extends LoginBaseBinding2 {
             OAuthViewModel auth = this.item;
             // If the call before it returns, throw null raises a NullPointerException.
             if (view == null) {
-                y.q.b.h_2.k("view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "view");
                 throw null;
             }
             MultiTapTouchListener.OnMultiTapListener loginLeftBtnClickListener = auth.multiTouchListener;
             if (loginLeftBtnClickListener == null) {
-                y.q.b.h_2.l("multiTouchListener");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("multiTouchListener");
                 throw null;
             }
             // Each click replaces the view's touch listener with a new MultiTapTouchListener

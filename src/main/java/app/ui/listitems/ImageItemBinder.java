@@ -8,7 +8,7 @@ import app.common.BaseListAdapter;
 import app.ui.binding.ImageBaseBinding;
 import com.bumptech.glide.Glide;
 
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A binder for binding an image to the listItem.
@@ -25,11 +25,11 @@ public final class ImageItemBinder extends BaseListAdapter<String, ImageBaseBind
   @Override
   public void onBindItem(String listItem, ImageBaseBinding dataBinding, int position) {
     if (listItem == null) {
-      h_2.k("listItem");
+      Intrinsics.checkNotNullParameter(listItem, "listItem");
       throw null;
     }
     if (dataBinding == null) {
-      h_2.k("dataBinding");
+      Intrinsics.checkNotNullParameter(dataBinding, "dataBinding");
       throw null;
     }
     Glide.with(context).asDrawable().load(listItem).into(dataBinding.imageView);
@@ -52,7 +52,7 @@ public final class ImageItemBinder extends BaseListAdapter<String, ImageBaseBind
   @Override
   public void onItemClick(String listItem, int position) {
     if (listItem == null) {
-      h_2.k("listItem");
+      Intrinsics.checkNotNullParameter(listItem, "listItem");
       throw null;
     }
   }

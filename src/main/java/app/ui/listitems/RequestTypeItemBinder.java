@@ -16,7 +16,7 @@ import app.ui.callbacks.SubTypeListener;
 
 import java.util.List;
 
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A binder for binding the request type data to request_type_item.xml.
@@ -34,16 +34,16 @@ public final class RequestTypeItemBinder extends
   @Override
   public void onBindItem(RequestType listItem, IconItemBinding dataBinding, int position) {
     if (listItem == null) {
-      h_2.k("listItem");
+      Intrinsics.checkNotNullParameter(listItem, "listItem");
       throw null;
     }
     if (dataBinding == null) {
-      h_2.k("dataBinding");
+      Intrinsics.checkNotNullParameter(dataBinding, "dataBinding");
       throw null;
     }
     String type = listItem.getMain();
     TextView textView = dataBinding.iceTxv;
-    h_2.b(textView, "dataBinding.tvRequestTypeItem");
+    Intrinsics.checkNotNullExpressionValue(textView, "dataBinding.tvRequestTypeItem");
     textView.setText(type);
 
     // A null icon skips the selected state here, but every branch below ends in throw null, so
@@ -53,89 +53,89 @@ public final class RequestTypeItemBinder extends
       imageView.setSelected(selectedPosition == position);
     }
     TextView textView2 = dataBinding.iceTxv;
-    h_2.b(textView2, "dataBinding.tvRequestTypeItem");
+    Intrinsics.checkNotNullExpressionValue(textView2, "dataBinding.tvRequestTypeItem");
     // The label and icon get the same flag, so the selector drawables and text state change
     // together.
     textView2.setSelected(selectedPosition == position);
 
     // Checked in order and the first match returns. A type that matches none of these gets the
     // "other" selector.
-    if (h_2.a(type, REQUEST_TYPES.Electrical.getType())) {
+    if (Intrinsics.areEqual(type, REQUEST_TYPES.Electrical.getType())) {
       if (imageView != null) {
         imageView.setImageDrawable(context.getDrawable(R.drawable.req_type_electrical_selector));
         return;
       } else {
-        h_2.j();
+        Intrinsics.throwNpe();
         throw null;
       }
     }
-    if (h_2.a(type, REQUEST_TYPES.HVAC.getType())) {
+    if (Intrinsics.areEqual(type, REQUEST_TYPES.HVAC.getType())) {
       if (imageView != null) {
         imageView.setImageDrawable(context.getDrawable(R.drawable.req_type_hvac_selector));
         return;
       } else {
-        h_2.j();
+        Intrinsics.throwNpe();
         throw null;
       }
     }
-    if (h_2.a(type, REQUEST_TYPES.Janitorial.getType())) {
+    if (Intrinsics.areEqual(type, REQUEST_TYPES.Janitorial.getType())) {
       if (imageView != null) {
         imageView.setImageDrawable(context.getDrawable(R.drawable.req_type_janitorial_selector));
         return;
       } else {
-        h_2.j();
+        Intrinsics.throwNpe();
         throw null;
       }
     }
-    if (h_2.a(type, REQUEST_TYPES.Lights.getType())) {
+    if (Intrinsics.areEqual(type, REQUEST_TYPES.Lights.getType())) {
       if (imageView != null) {
         imageView.setImageDrawable(context.getDrawable(R.drawable.req_type_light_selector));
         return;
       } else {
-        h_2.j();
+        Intrinsics.throwNpe();
         throw null;
       }
     }
-    if (h_2.a(type, REQUEST_TYPES.Parking.getType())) {
+    if (Intrinsics.areEqual(type, REQUEST_TYPES.Parking.getType())) {
       if (imageView != null) {
         imageView.setImageDrawable(context.getDrawable(R.drawable.req_type_parking_selector));
         return;
       } else {
-        h_2.j();
+        Intrinsics.throwNpe();
         throw null;
       }
     }
-    if (h_2.a(type, REQUEST_TYPES.Repair.getType())) {
+    if (Intrinsics.areEqual(type, REQUEST_TYPES.Repair.getType())) {
       if (imageView != null) {
         imageView.setImageDrawable(context.getDrawable(R.drawable.req_type_repair_selector));
         return;
       } else {
-        h_2.j();
+        Intrinsics.throwNpe();
         throw null;
       }
     }
-    if (h_2.a(type, REQUEST_TYPES.Security.getType())) {
+    if (Intrinsics.areEqual(type, REQUEST_TYPES.Security.getType())) {
       if (imageView != null) {
         imageView.setImageDrawable(context.getDrawable(R.drawable.req_type_security_selector));
         return;
       } else {
-        h_2.j();
+        Intrinsics.throwNpe();
         throw null;
       }
     }
-    if (h_2.a(type, REQUEST_TYPES.Water.getType())) {
+    if (Intrinsics.areEqual(type, REQUEST_TYPES.Water.getType())) {
       if (imageView != null) {
         imageView.setImageDrawable(context.getDrawable(R.drawable.req_type_water_selector));
         return;
       } else {
-        h_2.j();
+        Intrinsics.throwNpe();
         throw null;
       }
     }
     if (imageView != null) {
       imageView.setImageDrawable(context.getDrawable(R.drawable.req_type_other_selector));
     } else {
-      h_2.j();
+      Intrinsics.throwNpe();
       throw null;
     }
   }
@@ -153,7 +153,7 @@ public final class RequestTypeItemBinder extends
   @Override
   public void onItemClick(RequestType listItem, int position) {
     if (listItem == null) {
-      h_2.k("listItem");
+      Intrinsics.checkNotNullParameter(listItem, "listItem");
       throw null;
     }
     notifyItemRangeChanged(selectedPosition, 1, null);

@@ -30,7 +30,7 @@ import androidx.lifecycle.ViewModelLazy;
 import kotlin.Lazy;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import y.q.b.w;
 import y.v.i;
 
@@ -60,10 +60,10 @@ public final class PostDetailActivity extends AsglBaseActivity implements ImageP
             @Override
             public Object invoke() {
                 ViewModelFactory factory = PostDetailActivity.this.getFactory();
-                // A null factory never reaches the delegate. If h_2.j() returns, throw null raises
+                // A null factory never reaches the delegate. If Intrinsics.throwNpe() returns, throw null raises
                 // a NullPointerException.
                 if (factory == null) {
-                    h_2.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 return factory;

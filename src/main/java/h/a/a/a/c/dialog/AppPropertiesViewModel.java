@@ -17,7 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists and map start empty, and position starts at 0.
@@ -39,18 +39,18 @@ public final class AppPropertiesViewModel extends AuthViewModel {
         // super runs first, as Java requires, so the base class gets these arguments before they
         // are null-checked.
         if (application == null) {
-            h_2.k("application");
+            Intrinsics.checkNotNullParameter(application, "application");
             throw null;
         } else if (experienceRepository == null) {
-            h_2.k("experienceRepository");
+            Intrinsics.checkNotNullParameter(experienceRepository, "experienceRepository");
             throw null;
         } else if (repository == null) {
-            h_2.k("repository");
+            Intrinsics.checkNotNullParameter(repository, "repository");
             throw null;
         } else if (preferences != null) {
             this.repository = repository;
         } else {
-            h_2.k("preferences");
+            Intrinsics.checkNotNullParameter(null, "preferences");
             throw null;
         }
     }

@@ -3,7 +3,7 @@ package h.a.a.a.c.dialog;
 import android.content.DialogInterface;
 
 import app.common.CommonUtilities;
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only the positive click acts, by cancelling the dialog; negative and neutral clicks just reject
@@ -13,7 +13,7 @@ public final class MessageDialogListener implements CommonUtilities.DialogHelper
     @Override
     public void onNegativeClick(DialogInterface dialogInterface, int i) {
         if (dialogInterface == null) {
-            h_2.k("dialog");
+            Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
             throw null;
         }
     }
@@ -23,7 +23,7 @@ public final class MessageDialogListener implements CommonUtilities.DialogHelper
         if (dialogInterface != null) {
             dialogInterface.cancel();
         } else {
-            h_2.k("dialog");
+            Intrinsics.checkNotNullParameter(null, "dialog");
             throw null;
         }
     }
@@ -31,7 +31,7 @@ public final class MessageDialogListener implements CommonUtilities.DialogHelper
     @Override
     public void onNeutralClick(DialogInterface dialogInterface, int i) {
         if (dialogInterface == null) {
-            h_2.k("dialog");
+            Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
             throw null;
         }
     }

@@ -9,7 +9,7 @@ import app.prefs.SessionPrefs;
 import app.common.CommonUtilities;
 import app.auth.base.AuthViewModel;
 
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageDialogViewModel extends AuthViewModel {
     public final SessionPrefs repository;
@@ -18,16 +18,16 @@ public final class MessageDialogViewModel extends AuthViewModel {
     public MessageDialogViewModel(Application application, SessionPrefs repository, app.prefs2.SessionPrefs.Companion preferences) {
         super(application, repository, preferences);
         if (application == null) {
-            h_2.k("_application");
+            Intrinsics.checkNotNullParameter(application, "_application");
             throw null;
         } else if (repository == null) {
-            h_2.k("repository");
+            Intrinsics.checkNotNullParameter(repository, "repository");
             throw null;
         } else if (preferences != null) {
             this.repository = repository;
             this.application = application;
         } else {
-            h_2.k("preferences");
+            Intrinsics.checkNotNullParameter(null, "preferences");
             throw null;
         }
     }
@@ -38,7 +38,7 @@ public final class MessageDialogViewModel extends AuthViewModel {
      */
     public final void showMessage(Context context, String message, String title) {
         if (message == null) {
-            h_2.k("message");
+            Intrinsics.checkNotNullParameter(message, "message");
             throw null;
         }
         CommonUtilities.DialogHelper dialogs = CommonUtilities.DialogHelper;
@@ -47,7 +47,7 @@ public final class MessageDialogViewModel extends AuthViewModel {
         // Read through the stored application rather than the passed context, so the label comes
         // from application resources.
         String string = this.application.getString(R.string.dialog_ok);
-        h_2.b(string, "_application.getString(R.string.dialog_ok)");
+        Intrinsics.checkNotNullExpressionValue(string, "_application.getString(R.string.dialog_ok)");
         dialogs.showDialog(context, listener, title, message, string, null);
     }
 }

@@ -17,7 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists and map start empty, and count starts at 0.
@@ -36,15 +36,15 @@ public final class TenantViewModel extends AuthViewModel {
         super(application, repository, preferences);
         // The base constructor has already received these arguments by the time these checks run.
         if (application == null) {
-            h_2.k("application");
+            Intrinsics.checkNotNullParameter(application, "application");
             throw null;
         } else if (repository == null) {
-            h_2.k("repository");
+            Intrinsics.checkNotNullParameter(repository, "repository");
             throw null;
         } else if (preferences != null) {
             this.repository = repository;
         } else {
-            h_2.k("preferences");
+            Intrinsics.checkNotNullParameter(null, "preferences");
             throw null;
         }
     }

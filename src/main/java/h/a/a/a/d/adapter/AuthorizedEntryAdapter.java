@@ -10,7 +10,7 @@ import com.elsavo.sdk.common.models.onescreen.response.AuthorizedEntry;
 import app.ui.binding.ProfileHeaderBaseBinding;
 import app.common.BaseListAdapter;
 
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one authorized entry per row: location name, an address line of one or two parts, and a
@@ -32,14 +32,14 @@ public final class AuthorizedEntryAdapter extends BaseListAdapter {
         ProfileHeaderBaseBinding binding = (ProfileHeaderBaseBinding) obj2;
         AuthorizedEntry authorizedEntry = (AuthorizedEntry) obj;
         if (authorizedEntry == null) {
-            h_2.k("listItem");
+            Intrinsics.checkNotNullParameter(authorizedEntry, "listItem");
             throw null;
         } else if (binding != null) {
             TextView textView = binding.subtitleText;
-            h_2.b(textView, "dataBinding.authorizeEntryListItem");
+            Intrinsics.checkNotNullExpressionValue(textView, "dataBinding.authorizeEntryListItem");
             textView.setText(authorizedEntry.getLocationName());
             TextView textView2 = binding.titleText;
-            h_2.b(textView2, "dataBinding.authorizeEntryListAddress");
+            Intrinsics.checkNotNullExpressionValue(textView2, "dataBinding.authorizeEntryListAddress");
             String str = "";
             // When isEmptyList() is true the address text is set to empty.
             if (!authorizedEntry.isEmptyList()) {
@@ -59,18 +59,18 @@ public final class AuthorizedEntryAdapter extends BaseListAdapter {
                     }
                 }
                 str = sb.toString();
-                h_2.b(str, "builder.toString()");
+                Intrinsics.checkNotNullExpressionValue(str, "builder.toString()");
             }
             textView2.setText(str);
             // APPROVED shows ic_approve and PENDING shows clock; the status string is compared
             // with the enum constant's name.
-            if (h_2.a(authorizedEntry.getStatus(), AUTHORIZATION_STATUS.APPROVED.name())) {
+            if (Intrinsics.areEqual(authorizedEntry.getStatus(), AUTHORIZATION_STATUS.APPROVED.name())) {
                 binding.iconImage.setImageDrawable(this.context.getDrawable(R.drawable.ic_approve));
-            } else if (h_2.a(authorizedEntry.getStatus(), AUTHORIZATION_STATUS.PENDING.name())) {
+            } else if (Intrinsics.areEqual(authorizedEntry.getStatus(), AUTHORIZATION_STATUS.PENDING.name())) {
                 binding.iconImage.setImageDrawable(this.context.getDrawable(R.drawable.clock));
             }
         } else {
-            h_2.k("dataBinding");
+            Intrinsics.checkNotNullParameter(null, "dataBinding");
             throw null;
         }
     }
@@ -78,7 +78,7 @@ public final class AuthorizedEntryAdapter extends BaseListAdapter {
     @Override
     public void onItemClick(Object obj, int i) {
         if (((AuthorizedEntry) obj) == null) {
-            h_2.k("listItem");
+            Intrinsics.checkNotNullParameter(null, "listItem");
             throw null;
         }
     }

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import y.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists businesses to pick from; rows whose location already appears in entries are shown greyed,
@@ -37,14 +37,14 @@ public final class BusinessSelectionAdapter extends BaseListAdapter {
         BusinessItemBaseBinding binding = (BusinessItemBaseBinding) obj2;
         AuthorizedEntry authorizedEntry = (AuthorizedEntry) obj;
         if (authorizedEntry == null) {
-            h_2.k("listItem");
+            Intrinsics.checkNotNullParameter(authorizedEntry, "listItem");
             throw null;
         } else if (binding != null) {
             TextView textView = binding.businessNameListTv;
-            h_2.b(textView, "dataBinding.businessNameListTv");
+            Intrinsics.checkNotNullExpressionValue(textView, "dataBinding.businessNameListTv");
             textView.setText(authorizedEntry.getLocationName());
             TextView textView2 = binding.businessAddressListTv;
-            h_2.b(textView2, "dataBinding.businessAddressListTv");
+            Intrinsics.checkNotNullExpressionValue(textView2, "dataBinding.businessAddressListTv");
             String str = "";
             // Address format is address1[, address2], city, stateCode, e.g. "12 Main St, Suite 4,
             // Springfield, IL", or "12 Main St, Springfield, IL" with an empty address2. An
@@ -70,7 +70,7 @@ public final class BusinessSelectionAdapter extends BaseListAdapter {
                 AuthorizedEntry.Address address6 = authorizedEntry.getAddress();
                 sb.append(address6 != null ? address6.getStateCode() : null);
                 str = sb.toString();
-                h_2.b(str, "builder.toString()");
+                Intrinsics.checkNotNullExpressionValue(str, "builder.toString()");
             }
             textView2.setText(str);
             // Every bind first restores the default icon and colours, so only a match found below
@@ -89,7 +89,7 @@ public final class BusinessSelectionAdapter extends BaseListAdapter {
                 while (true) {
                     if (it.hasNext()) {
                         Object next = it.next();
-                        if (h_2.a(authorizedEntry.getLocationId(), ((AuthorizedEntry) next).getLocationId())) {
+                        if (Intrinsics.areEqual(authorizedEntry.getLocationId(), ((AuthorizedEntry) next).getLocationId())) {
                             arrayList.add(next);
                         }
                     } else {
@@ -99,9 +99,9 @@ public final class BusinessSelectionAdapter extends BaseListAdapter {
                         Iterator it2 = arrayList.iterator();
                         while (it2.hasNext()) {
                             AuthorizedEntry matchingEntry = (AuthorizedEntry) it2.next();
-                            if (h_2.a(matchingEntry.getStatus(), AUTHORIZATION_STATUS.APPROVED.name())) {
+                            if (Intrinsics.areEqual(matchingEntry.getStatus(), AUTHORIZATION_STATUS.APPROVED.name())) {
                                 binding.statusIcon.setImageDrawable(this.context.getDrawable(R.drawable.ic_approve));
-                            } else if (h_2.a(matchingEntry.getStatus(), AUTHORIZATION_STATUS.PENDING.name())) {
+                            } else if (Intrinsics.areEqual(matchingEntry.getStatus(), AUTHORIZATION_STATUS.PENDING.name())) {
                                 binding.statusIcon.setImageDrawable(this.context.getDrawable(R.drawable.clock));
                             }
                             binding.businessNameListTv.setTextColor(this.context.getColor(R.color.disabled_color));
@@ -113,7 +113,7 @@ public final class BusinessSelectionAdapter extends BaseListAdapter {
                 }
             }
         } else {
-            h_2.k("dataBinding");
+            Intrinsics.checkNotNullParameter(null, "dataBinding");
             throw null;
         }
     }
@@ -125,7 +125,7 @@ public final class BusinessSelectionAdapter extends BaseListAdapter {
         if (authorizedEntry != null) {
             this.listener.accept(authorizedEntry);
         } else {
-            h_2.k("listItem");
+            Intrinsics.checkNotNullParameter(null, "listItem");
             throw null;
         }
     }
@@ -137,7 +137,7 @@ public final class BusinessSelectionAdapter extends BaseListAdapter {
         if (list != null) {
             setItems(list);
         } else {
-            h_2.k("data");
+            Intrinsics.checkNotNullParameter(null, "data");
             throw null;
         }
     }
