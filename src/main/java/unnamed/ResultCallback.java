@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import app.help.webview.HomeBannerFragment;
 
-public final class ResultCallback<T> implements d0.q.o<Object> {
+public final class ResultCallback<T> implements Observer<Object> {
     // Index of the action this instance performs.
     public final int id;
     public final Object target;
@@ -13,7 +15,7 @@ public final class ResultCallback<T> implements d0.q.o<Object> {
     }
 
     @Override
-    public final void a(final Object value) {
+    public final void onChanged(final Object value) {
         switch (this.id) {
             default:
                 throw null;

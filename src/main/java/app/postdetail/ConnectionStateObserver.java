@@ -9,17 +9,17 @@ import app.postdetail.viewmodel.PostDetailViewModel;
 import com.angussystems.ola.R;
 import com.elsavo.experience.ui.detail.PostDetailActivity;
 
-import d0.q.o;
+import androidx.lifecycle.Observer;
 
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConnectionStateObserver<T> implements o<Boolean> {
+public final class ConnectionStateObserver<T> implements Observer<Boolean> {
     public final PostDetailActivity activity;
 
     @Override
-    public void a(Boolean isConnected) {
+    public void onChanged(Boolean isConnected) {
         // A null value throws on unboxing. Every true emission starts loading and sends a fresh
         // post-detail request.
         if (isConnected.booleanValue()) {

@@ -14,7 +14,7 @@ import app.network.model.ErrorState;
 import com.angussystems.ola.R;
 import com.elsavo.sdk.common.models.onescreen.response.LocationPersonCategories;
 
-import d0.q.o;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 import java.util.Objects;
@@ -25,15 +25,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles the result of loading affiliation categories. Success builds one radio button per named
  * category. An error or an empty response hides the form and sets stepIndex to 1.
  */
-public final class AffiliationTypesObserver<T> implements o<ApiResponse<List<? extends LocationPersonCategories>>> {
+public final class AffiliationTypesObserver<T> implements Observer<ApiResponse<List<? extends LocationPersonCategories>>> {
     public final /* synthetic */ AffiliationSelectionFragment fragment;
 
     public AffiliationTypesObserver(AffiliationSelectionFragment affiliationSelectionFragment) {
         this.fragment = affiliationSelectionFragment;
     }
 
-    @Override // d0.q.o
-    public void a(ApiResponse<List<? extends LocationPersonCategories>> apiResponse) {
+    @Override // androidx.lifecycle.Observer
+    public void onChanged(ApiResponse<List<? extends LocationPersonCategories>> apiResponse) {
         int next;
         String name;
         ApiResponse<List<? extends LocationPersonCategories>> response = apiResponse;

@@ -7,7 +7,7 @@ import app.directory.viewmodel.DirectoryViewModel;
 import com.angussystems.ola.R;
 import com.elsavo.sdk.common.models.onescreen.response.AuthorizedEntry;
 
-import d0.q.o;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,15 +15,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Stores the entry's ids in the view model, fills the header texts for a public or private
  * location, then starts the affiliation load. A null entry is ignored.
  */
-public final class AuthorizedEntryObserver<T> implements o<AuthorizedEntry> {
+public final class AuthorizedEntryObserver<T> implements Observer<AuthorizedEntry> {
     public final /* synthetic */ AffiliationSelectionFragment fragment;
 
     public AuthorizedEntryObserver(AffiliationSelectionFragment affiliationSelectionFragment) {
         this.fragment = affiliationSelectionFragment;
     }
 
-    @Override // d0.q.o
-    public void a(AuthorizedEntry authorizedEntry) {
+    @Override // androidx.lifecycle.Observer
+    public void onChanged(AuthorizedEntry authorizedEntry) {
         AuthorizedEntry entry = authorizedEntry;
         if (entry != null) {
             DirectoryViewModel viewModel = this.fragment.viewModel();

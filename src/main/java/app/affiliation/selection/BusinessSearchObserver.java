@@ -9,7 +9,7 @@ import app.network.model.ApiResponse;
 import app.network.model.ApiSuccessResponse;
 import app.network.model.ErrorState;
 
-import d0.q.o;
+import androidx.lifecycle.Observer;
 
 import com.elsavo.sdk.common.models.onescreen.response.AuthorizedEntry;
 
@@ -21,15 +21,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles business search results. Every outcome hides the progress first. Success shows the list,
  * and failures hide the parent layout and show the error.
  */
-public final class BusinessSearchObserver<T> implements o<ApiResponse<List<AuthorizedEntry>>> {
+public final class BusinessSearchObserver<T> implements Observer<ApiResponse<List<AuthorizedEntry>>> {
     public final /* synthetic */ BusinessSelectionFragment fragment;
 
     public BusinessSearchObserver(BusinessSelectionFragment businessSelectionFragment) {
         this.fragment = businessSelectionFragment;
     }
 
-    @Override // d0.q.o
-    public void a(ApiResponse<List<AuthorizedEntry>> apiResponse) {
+    @Override // androidx.lifecycle.Observer
+    public void onChanged(ApiResponse<List<AuthorizedEntry>> apiResponse) {
         ApiResponse<List<AuthorizedEntry>> response = apiResponse;
         if (response instanceof ApiSuccessResponse) {
             this.fragment.showProgress(false);

@@ -17,7 +17,7 @@ import com.angussystems.ola.R;
 import com.elsavo.sdk.common.models.onescreen.response.AuthorizedEntry;
 
 import androidx.fragment.app.FragmentManager;
-import d0.q.o;
+import androidx.lifecycle.Observer;
 
 import java.util.Objects;
 
@@ -28,15 +28,15 @@ import kotlin.jvm.internal.Intrinsics;
  * shows a generic error dialog. Other errors and empty responses hide the form and set stepIndex
  * to 2.
  */
-public final class SubmitEntryObserver<T> implements o<ApiResponse<AuthorizedEntry>> {
+public final class SubmitEntryObserver<T> implements Observer<ApiResponse<AuthorizedEntry>> {
     public final /* synthetic */ AffiliationSelectionFragment fragment;
 
     public SubmitEntryObserver(AffiliationSelectionFragment affiliationSelectionFragment) {
         this.fragment = affiliationSelectionFragment;
     }
 
-    @Override // d0.q.o
-    public void a(ApiResponse<AuthorizedEntry> apiResponse) {
+    @Override // androidx.lifecycle.Observer
+    public void onChanged(ApiResponse<AuthorizedEntry> apiResponse) {
         ApiResponse<AuthorizedEntry> response = apiResponse;
         if (response instanceof ApiSuccessResponse) {
             // Step 2 is set only by the failure branches below, so a later success restores the

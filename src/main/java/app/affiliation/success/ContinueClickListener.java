@@ -6,7 +6,7 @@ import android.view.View;
 import com.elsavo.experience.ui.home.HomeActivity;
 
 import androidx.fragment.app.FragmentActivity;
-import d0.q.o;
+import androidx.lifecycle.Observer;
 
 import app.environment.EnvironmentDialogs;
 import app.directory.viewmodel.SimpleDirectoryViewModel;
@@ -28,9 +28,9 @@ public final class ContinueClickListener implements View.OnClickListener {
             return;
         }
         observing = true;
-        h.c.a.a.a.d(((SimpleDirectoryViewModel) dialog.viewModelDelegate.getValue()).repository, "pref_ola_app_authorized_entry_list_for_sp").observe(dialog.getViewLifecycleOwner(), new o() {
+        h.c.a.a.a.d(((SimpleDirectoryViewModel) dialog.viewModelDelegate.getValue()).repository, "pref_ola_app_authorized_entry_list_for_sp").observe(dialog.getViewLifecycleOwner(), new Observer() {
             @Override
-            public void a(Object obj) {
+            public void onChanged(Object obj) {
                 Collection collection = (List) obj;
                 // Without any authorized entry the user is sent home, otherwise the current screen just closes;
                 // the screen is in edit mode unless it was opened for the first business after sign-in

@@ -1,8 +1,8 @@
 package app.auth.base;
 
-import d0.q.o;
+import androidx.lifecycle.Observer;
 
-public final class ConnectivityObserver implements o<Boolean> {
+public final class ConnectivityObserver implements Observer<Boolean> {
     public final BaseFragment owner;
 
     /**
@@ -10,7 +10,7 @@ public final class ConnectivityObserver implements o<Boolean> {
      * Bağlantı yoksa onLoadingStarted(), varsa onLoadingFinished() metodu çağırılır.
      */
     @Override
-    public void a(Boolean isConnected) {
+    public void onChanged(Boolean isConnected) {
         // A null isConnected throws on unboxing here.
         if(!isConnected) {
             owner.attached = isConnected;

@@ -1,5 +1,7 @@
 package app.help.webview;
 
+import androidx.lifecycle.Observer;
+
 import com.elsavo.sdk.common.models.onescreen.response.AffiliatedPerson;
 
 import java.util.List;
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Third setup step: receives the cached affiliated persons, which may be null, then waits for the
  * current person. Minors and statuses pass through unchanged.
  */
-public final class AffiliatedPersonsListObserver<T> implements d0.q.o {
+public final class AffiliatedPersonsListObserver<T> implements Observer {
     public final MinorAssessmentFragment fragment;
     public final List minors;
     public final List statuses;
@@ -23,7 +25,7 @@ public final class AffiliatedPersonsListObserver<T> implements d0.q.o {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         AffiliatedPerson[] affiliatedPersonArr = (AffiliatedPerson[]) obj;
         AuthViewModel authViewModel = this.fragment.viewModel;
         if (authViewModel != null) {

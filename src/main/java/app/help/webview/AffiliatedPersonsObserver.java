@@ -1,5 +1,7 @@
 package app.help.webview;
 
+import androidx.lifecycle.Observer;
+
 import com.elsavo.experience.utils.enums.ASSESSMENT_TYPE;
 import com.elsavo.experience.utils.enums.NAVIGATION;
 import com.elsavo.sdk.common.models.minors.response.RelationshipTypes;
@@ -20,7 +22,7 @@ import java.util.Objects;
  * Final setup step: combines the current person with the cached affiliated persons, groups them by
  * assessment result and fills the adapter.
  */
-public final class AffiliatedPersonsObserver<T> implements d0.q.o {
+public final class AffiliatedPersonsObserver<T> implements Observer {
     public final AffiliatedPersonsListObserver parent;
     public final AffiliatedPerson[] persons;
 
@@ -30,7 +32,7 @@ public final class AffiliatedPersonsObserver<T> implements d0.q.o {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         Person person = (Person) obj;
         ArrayList arrayList = new ArrayList();
         // The current person always comes first, tagged with a relationship id taken from

@@ -2,10 +2,10 @@ package app.help.webview;
 
 import app.environment.SnackbarHelper;
 import app.prefs.live.PreferenceLiveData;
-import d0.q.o;
+import androidx.lifecycle.Observer;
 
 public final class ExpiryObserver<T>
-implements o {
+implements Observer {
     public final HomeBannerFragment obsHost;
 
     public ExpiryObserver(HomeBannerFragment host) {
@@ -13,7 +13,7 @@ implements o {
     }
 
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
         Long expiry = (Long) value;
         // Both dates are formatted as MM/dd/yyyy before being compared, so only the calendar day
         // counts. A null expiry skips the timer and preference cleanup.

@@ -1,8 +1,10 @@
 package app.help.webview;
 
+import androidx.lifecycle.Observer;
+
 import java.util.List;
 
-public final class ListResultObserver<T> implements d0.q.o {
+public final class ListResultObserver<T> implements Observer {
     public final HomeBannerFragment fragment;
 
     public ListResultObserver(HomeBannerFragment homeBannerFragment) {
@@ -14,7 +16,7 @@ public final class ListResultObserver<T> implements d0.q.o {
      * but only a non-empty one is shown.
      */
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
         List list = (List) value;
         if (list != null) {
             HomeBannerFragment homeBannerFragment = this.fragment;

@@ -1,5 +1,7 @@
 package app.help.webview;
 
+import androidx.lifecycle.Observer;
+
 import android.content.Context;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -17,7 +19,7 @@ import java.util.List;
  * becomes the status list of AffiliatedPersonsListObserver. The list delivered here becomes its
  * minors list.
  */
-public final class MinorListObserver<T> implements d0.q.o {
+public final class MinorListObserver<T> implements Observer {
     public final List minors;
     public final RelationshipListObserver parentObserver;
 
@@ -27,7 +29,7 @@ public final class MinorListObserver<T> implements d0.q.o {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         List list = (List) obj;
         // A null delivery is ignored, but an empty list still rebuilds the adapter.
         if (list != null) {

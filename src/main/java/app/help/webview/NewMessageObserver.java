@@ -3,9 +3,9 @@ package app.help.webview;
 import android.widget.TextView;
 
 import com.angussystems.ola.R;
-import d0.q.o;
+import androidx.lifecycle.Observer;
 
-public final class NewMessageObserver<T> implements o {
+public final class NewMessageObserver<T> implements Observer {
     public final TenantAuthFragment fragment;
 
     public NewMessageObserver(TenantAuthFragment fragment) {
@@ -13,7 +13,7 @@ public final class NewMessageObserver<T> implements o {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         // The count is boxed, so String.valueOf renders a null count as "null" in the message
         // rather than throwing.
         Integer count = (Integer) obj;

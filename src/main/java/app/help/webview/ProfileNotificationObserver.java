@@ -1,5 +1,7 @@
 package app.help.webview;
 
+import androidx.lifecycle.Observer;
+
 import app.core.ui.mobile.help.webview.ProfileFragment;
 import android.util.Log;
 
@@ -9,7 +11,7 @@ import com.elsavo.sdk.common.models.general.Notification;
  * On each notification it logs and calls noInternetHolder; the notification's contents are never
  * read.
  */
-public final class ProfileNotificationObserver<T> implements d0.q.o {
+public final class ProfileNotificationObserver<T> implements Observer {
     public final ProfileFragment fragment;
 
     public ProfileNotificationObserver(ProfileFragment profileFragment) {
@@ -17,7 +19,7 @@ public final class ProfileNotificationObserver<T> implements d0.q.o {
     }
 
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
         Notification notification = (Notification) value;
         Log.d("TAG", "FbNotificationService: Profile Notification");
         this.fragment.loadAuthorizedEntries();

@@ -1,5 +1,7 @@
 package app.help.webview;
 
+import androidx.lifecycle.Observer;
+
 import app.prefs.live.PreferenceLiveData;
 import java.util.List;
 
@@ -10,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * First setup step: for a non-null list, reads the stored minor relationship list and passes both
  * lists on to MinorListObserver.
  */
-public final class RelationshipListObserver<T> implements d0.q.o {
+public final class RelationshipListObserver<T> implements Observer {
     public final MinorAssessmentFragment fragment;
 
     public RelationshipListObserver(MinorAssessmentFragment minorAssessmentFragment) {
@@ -18,7 +20,7 @@ public final class RelationshipListObserver<T> implements d0.q.o {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         List list = (List) obj;
         if (list != null) {
             ProfileViewModel profileViewModel = this.fragment.viewModel;

@@ -1,8 +1,10 @@
 package app.help.webview;
 
+import androidx.lifecycle.Observer;
+
 import java.util.List;
 
-public final class RelationshipsObserver<T> implements d0.q.o {
+public final class RelationshipsObserver<T> implements Observer {
     public final AddMinorFragment fragment;
 
     public RelationshipsObserver(AddMinorFragment addMinorFragment) {
@@ -10,7 +12,7 @@ public final class RelationshipsObserver<T> implements d0.q.o {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         List list = (List) obj;
         // A null or empty delivery keeps the previous relationship types, but the selector
         // listener is reattached on every delivery.

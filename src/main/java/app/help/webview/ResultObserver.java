@@ -1,5 +1,7 @@
 package app.help.webview;
 
+import androidx.lifecycle.Observer;
+
 import app.prefs.live.PreferenceLiveData;
 import app.network.model.ApiResponse;
 import app.network.model.ApiSuccessResponse;
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles the add-minor response. Success reloads the person cache, and an error restores the form
  * and reports the error.
  */
-public final class ResultObserver<T> implements d0.q.o {
+public final class ResultObserver<T> implements Observer {
     public final AddMinorFragment fragment;
 
     public ResultObserver(AddMinorFragment addMinorFragment) {
@@ -19,7 +21,7 @@ public final class ResultObserver<T> implements d0.q.o {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ApiResponse apiResponse = (ApiResponse) obj;
         if (apiResponse instanceof ApiSuccessResponse) {
             AddMinorFragment addMinorFragment = this.fragment;

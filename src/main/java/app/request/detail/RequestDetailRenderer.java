@@ -11,7 +11,7 @@ import com.elsavo.experience.utils.enums.REQUEST_STATUS;
 import com.elsavo.sdk.common.models.experience.response.wodetails.ServiceRequestDetail;
 import com.elsavo.sdk.common.models.experience.response.wodetails.WorkOrderHistory;
 
-import d0.q.o;
+import androidx.lifecycle.Observer;
 
 import app.network.model.ApiResponse;
 import app.network.model.ApiSuccessResponse;
@@ -30,7 +30,7 @@ import y.v.i;
  * Renders a request detail response into the activity's views. Each call rebuilds the history rows
  * from scratch.
  */
-public final class RequestDetailRenderer<T> implements o {
+public final class RequestDetailRenderer<T> implements Observer {
     public final RequestItemDetailActivity activity;
 
     public RequestDetailRenderer(RequestItemDetailActivity requestItemDetailActivity) {
@@ -41,8 +41,8 @@ public final class RequestDetailRenderer<T> implements o {
      * Progress is hidden for success and ErrorState responses. Any other response returns early
      * and leaves the progress indicator as it is.
      */
-    @Override // d0.q.o
-    public void a(Object value) {
+    @Override // androidx.lifecycle.Observer
+    public void onChanged(Object value) {
         ApiResponse response = (ApiResponse) value;
         if (response instanceof ApiSuccessResponse) {
             ServiceRequestDetail detail = (ServiceRequestDetail) ((ApiSuccessResponse) response).data;

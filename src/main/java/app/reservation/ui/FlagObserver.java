@@ -1,5 +1,7 @@
 package app.reservation.ui;
 
+import androidx.lifecycle.Observer;
+
 import android.view.ViewGroup;
 
 import app.auth.base.BaseFragment;
@@ -8,7 +10,7 @@ import app.network.model.ApiResponse;
 import app.network.model.ApiSuccessResponse;
 import app.network.model.ErrorState;
 
-public final class FlagObserver<T> implements d0.q.o {
+public final class FlagObserver<T> implements Observer {
     public final DateSelectionFragment fragment;
 
     public FlagObserver(DateSelectionFragment dateSelectionFragment) {
@@ -21,7 +23,7 @@ public final class FlagObserver<T> implements d0.q.o {
      * and no message.
      */
     @Override
-    public void a(Object result) {
+    public void onChanged(Object result) {
         ViewGroup viewGroup;
         ApiResponse apiResponse = (ApiResponse) result;
         if (apiResponse instanceof ApiSuccessResponse) {

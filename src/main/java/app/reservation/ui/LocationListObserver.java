@@ -1,5 +1,7 @@
 package app.reservation.ui;
 
+import androidx.lifecycle.Observer;
+
 import android.widget.ProgressBar;
 
 import androidx.lifecycle.LiveData;
@@ -18,7 +20,7 @@ import app.prefs.live.PreferenceLiveData;
 import java.util.List;
 import java.util.Objects;
 
-public final class LocationListObserver<T> implements d0.q.o {
+public final class LocationListObserver<T> implements Observer {
     public final ReservationsFragment fragment;
 
     public LocationListObserver(ReservationsFragment reservationsFragment) {
@@ -26,7 +28,7 @@ public final class LocationListObserver<T> implements d0.q.o {
     }
 
     @Override
-    public void a(Object result) {
+    public void onChanged(Object result) {
         // Error and empty responses both set error state 3; empty reports code -1.
         ApiResponse apiResponse = (ApiResponse) result;
         if (apiResponse instanceof ApiSuccessResponse) {

@@ -1,10 +1,12 @@
 package app.reservation.ui;
 
+import androidx.lifecycle.Observer;
+
 import app.prefs.live.PreferenceLiveData;
 
 import com.elsavo.sdk.common.models.capacitymanagement.response.LocationDb;
 
-public final class LocationObserver<T> implements d0.q.o {
+public final class LocationObserver<T> implements Observer {
     public final DateSelectionFragment fragment;
 
     public LocationObserver(DateSelectionFragment dateSelectionFragment) {
@@ -16,7 +18,7 @@ public final class LocationObserver<T> implements d0.q.o {
      * location may be null.
      */
     @Override
-    public void a(Object location) {
+    public void onChanged(Object location) {
         LocationDb locationDb = (LocationDb) location;
         PreferenceLiveData selectedSpace = new PreferenceLiveData("pref_ola_app_selected_space_for_sp");
         androidx.lifecycle.LifecycleOwner owner = this.fragment.getViewLifecycleOwner();

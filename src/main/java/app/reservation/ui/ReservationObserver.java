@@ -1,5 +1,7 @@
 package app.reservation.ui;
 
+import androidx.lifecycle.Observer;
+
 import android.widget.TextView;
 
 import com.elsavo.sdk.common.models.capacitymanagement.response.SpaceReservation;
@@ -9,7 +11,7 @@ import com.elsavo.experience.ui.capacity.viewmodels.ReservationConfirmationViewM
 
 import java.util.Objects;
 
-public final class ReservationObserver<T> implements d0.q.o {
+public final class ReservationObserver<T> implements Observer {
     public final ReservationConfirmationFragment fragment;
 
     public ReservationObserver(ReservationConfirmationFragment reservationConfirmationFragment) {
@@ -21,7 +23,7 @@ public final class ReservationObserver<T> implements d0.q.o {
      * strings are formatted as empty strings.
      */
     @Override
-    public void a(Object reservation) {
+    public void onChanged(Object reservation) {
         SpaceReservation spaceReservation2 = (SpaceReservation) reservation;
         TextView textView = this.fragment.getBinding().tvConfirmationMessage;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.tvConfirmationMessage");

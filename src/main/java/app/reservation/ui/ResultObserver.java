@@ -1,5 +1,7 @@
 package app.reservation.ui;
 
+import androidx.lifecycle.Observer;
+
 import android.view.ViewGroup;
 
 import app.auth.base.BaseFragment;
@@ -10,7 +12,7 @@ import app.network.model.ErrorState;
 
 import java.util.List;
 
-public final class ResultObserver<T> implements d0.q.o {
+public final class ResultObserver<T> implements Observer {
     public final DateSelectionFragment fragment;
 
     public ResultObserver(DateSelectionFragment dateSelectionFragment) {
@@ -23,7 +25,7 @@ public final class ResultObserver<T> implements d0.q.o {
      * Other response types are ignored.
      */
     @Override
-    public void a(Object result) {
+    public void onChanged(Object result) {
         ViewGroup viewGroup;
         ApiResponse apiResponse = (ApiResponse) result;
         if (apiResponse instanceof ApiSuccessResponse) {

@@ -1,5 +1,7 @@
 package app.reservation.ui;
 
+import androidx.lifecycle.Observer;
+
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
@@ -12,7 +14,7 @@ import app.experience.provider.ExperienceApiProvider;
 
 import java.util.Objects;
 
-public final class SpaceSelectedObserver<T> implements d0.q.o {
+public final class SpaceSelectedObserver<T> implements Observer {
     public final LocationObserver locationObserver;
     public final LocationDb location;
 
@@ -27,7 +29,7 @@ public final class SpaceSelectedObserver<T> implements d0.q.o {
      * the date selection.
      */
     @Override
-    public void a(Object space) {
+    public void onChanged(Object space) {
         String businessId;
         SpaceCM spaceCM = (SpaceCM) space;
         String noSpaceId = null;

@@ -15,14 +15,14 @@ import h.a.a.a.c.dialog.AppPropertiesViewModel;
 import com.elsavo.sdk.common.AuthConstants;
 import com.elsavo.sdk.common.models.auth.response.LoginResponse1;
 
-import d0.q.o;
+import androidx.lifecycle.Observer;
 
 import java.util.Objects;
 
 /**
 * Observer to observe token response for fetching properties
 */
-public final class AccessTokenObserver<T> implements o {
+public final class AccessTokenObserver<T> implements Observer {
 
     /** Fragment instance */
     public final PropertySelectionFragment host;
@@ -41,7 +41,7 @@ public final class AccessTokenObserver<T> implements o {
     }
 
     @Override
-    public final void a(Object result) {
+    public final void onChanged(Object result) {
         // Only success and ErrorState are handled. Any other response leaves the progress state as
         // it was.
         ApiResponse response = (ApiResponse) result;

@@ -1,5 +1,7 @@
 package app.ui.onboarding;
 
+import androidx.lifecycle.Observer;
+
 import android.view.View;
 
 import com.angussystems.ola.R;
@@ -14,7 +16,7 @@ import java.util.Objects;
 /**
  * Builds the password rules message once the rules are loaded, or shows the server error.
  */
-public final class PasswordRuleObserver<T> implements d0.q.o {
+public final class PasswordRuleObserver<T> implements Observer {
     /**
      * The fragment is held for as long as the observer is registered, and every view and string
      * lookup goes through it.
@@ -22,7 +24,7 @@ public final class PasswordRuleObserver<T> implements d0.q.o {
     public final UserRegistrationFragment fragment;
 
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
         ApiResponse response = (ApiResponse) value;
         if (response instanceof ApiSuccessResponse) {
             // Both handled outcomes hide the rule spinner. Any other response type leaves it

@@ -13,14 +13,14 @@ import app.network.model.ApiResponse;
 import app.network.model.ApiSuccessResponse;
 import app.network.model.ErrorState;
 
-import d0.q.o;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
 /**
  * Observer to observe properties list response
  */
-public final class PropertyListObserver<T> implements o {
+public final class PropertyListObserver<T> implements Observer {
 
     /** Fragment instance */
     public final PropertySelectionFragment host;
@@ -33,7 +33,7 @@ public final class PropertyListObserver<T> implements o {
     }
 
     @Override
-    public final void a(Object result) {
+    public final void onChanged(Object result) {
         ApiResponse response = (ApiResponse) result;
         if (response instanceof ApiSuccessResponse) {
             // Unchecked cast: success data must be a list of AsglAppProperties.

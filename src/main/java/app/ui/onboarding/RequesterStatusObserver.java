@@ -1,5 +1,7 @@
 package app.ui.onboarding;
 
+import androidx.lifecycle.Observer;
+
 import android.view.View;
 
 import com.angussystems.ola.R;
@@ -14,7 +16,7 @@ import java.util.Objects;
 /**
  * Saves the requester's credentials when the account is active, otherwise re-enables the form.
  */
-public final class RequesterStatusObserver<T> implements d0.q.o {
+public final class RequesterStatusObserver<T> implements Observer {
     /**
      * Email and password are captured when the observer is built and are only used if the
      * requester is active.
@@ -24,7 +26,7 @@ public final class RequesterStatusObserver<T> implements d0.q.o {
     public final String password;
 
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
         ApiResponse response = (ApiResponse) value;
         if (response instanceof ApiSuccessResponse) {
             Requester requester = (Requester) ((ApiSuccessResponse) response).data;

@@ -11,12 +11,12 @@ import app.network.model.ApiResponse;
 import app.network.model.ApiSuccessResponse;
 import app.network.model.ErrorState;
 
-import d0.q.o;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer to observe tenant list response
  */
-public final class TenantListObserver<T> implements o {
+public final class TenantListObserver<T> implements Observer {
     /** Fragment instance */
     public final TenantSelectionFragment host;
 
@@ -28,7 +28,7 @@ public final class TenantListObserver<T> implements o {
     }
 
     @Override
-    public final void a(Object result) {
+    public final void onChanged(Object result) {
         // Every handled outcome hides progress. An unknown response type leaves it visible.
         ApiResponse response = (ApiResponse) result;
         if (response instanceof ApiSuccessResponse) {

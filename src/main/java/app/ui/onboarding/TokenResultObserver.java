@@ -24,7 +24,7 @@ import app.network.model.ErrorState;
 import app.util.AppUtils;
 import h.a.a.a.c.dialog.MessageDialogViewModel;
 
-import d0.q.o;
+import androidx.lifecycle.Observer;
 
 import retrofit2.Retrofit;
 
@@ -33,7 +33,7 @@ import java.util.Objects;
 /**
  * Observer to observe the access token response
  */
-public final class TokenResultObserver<T> implements o {
+public final class TokenResultObserver<T> implements Observer {
 
     /** User registration fragment instance */
     public final UserRegistrationFragment host;
@@ -58,7 +58,7 @@ public final class TokenResultObserver<T> implements o {
      * <code>ApiSuccessResponse</code> or an <code>ErrorState</code>
      */
     @Override
-    public final void a(Object result) {
+    public final void onChanged(Object result) {
         ApiResponse response = (ApiResponse) result;
         // A success must carry a LoginResponse1. useRetrofit then decides between password rules
         // and creating the person.
