@@ -269,7 +269,7 @@ public final class TenantAuthFragment extends BaseFragment implements UsersListC
                                 throw null;
                             }
                             int size = ((List) successResponse.body).size();
-                            countViewModel.countLiveData.k(size);
+                            countViewModel.countLiveData.setValue(size);
                         } else if (apiResponse instanceof ApiEmptyResponse) {
                             TenantAuthFragment.this.setLoadingState(false);
                             BaseFragment fragment = TenantAuthFragment.this;
@@ -359,7 +359,7 @@ public final class TenantAuthFragment extends BaseFragment implements UsersListC
                                         List<NewUsersList> list3 = TenantAuthFragment.getAdapter(tenantAuthFragment).items;
                                         // The count becomes the number of remaining items, or 0
                                         // when the list is null.
-                                        countViewModel.countLiveData.k(list3 != null ? list3.size() : 0);
+                                        countViewModel.countLiveData.setValue(list3 != null ? list3.size() : 0);
                                         AppContextHolder.refreshRequired = true;
                                         return;
                                     }

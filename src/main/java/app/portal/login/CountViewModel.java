@@ -4,10 +4,10 @@ import android.app.Application;
 
 import app.auth.base.AuthViewModel;
 
-import d0.q.n;
+import androidx.lifecycle.MutableLiveData;
 
 public final class CountViewModel extends AuthViewModel {
-    public final n<Integer> countLiveData;
+    public final MutableLiveData<Integer> countLiveData;
 
     public final app.prefs.SessionPrefs repository;
 
@@ -17,7 +17,7 @@ public final class CountViewModel extends AuthViewModel {
      */
     public CountViewModel(Application application, app.prefs2.SessionPrefs.Companion preferences, app.prefs.SessionPrefs repository) {
         super(application, repository, preferences);
-        this.countLiveData = new n<>();
+        this.countLiveData = new MutableLiveData<>();
         if (application == null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "app");
             throw null;

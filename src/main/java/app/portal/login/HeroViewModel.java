@@ -10,13 +10,13 @@ import app.common.PrefsConfig;
 
 import com.elsavo.sdk.common.models.content.response.HeroImageContent;
 
-import d0.q.n;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.Objects;
 
 public final class HeroViewModel extends AuthViewModel {
-    public final n<Integer> selectedIndex = new n<>();
-    public final n<String> titleLiveData = new n<>();
+    public final MutableLiveData<Integer> selectedIndex = new MutableLiveData<>();
+    public final MutableLiveData<String> titleLiveData = new MutableLiveData<>();
     public ActionListener actionListener;
     /** The Home menu's buttons (home_menu_view) report to this. */
     public MenuListener listener;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.auth.base.AuthViewModel;
 
-import d0.q.n;
+import androidx.lifecycle.MutableLiveData;
 
 public final class LiveDataViewModel extends AuthViewModel {
 
@@ -26,7 +26,7 @@ public final class LiveDataViewModel extends AuthViewModel {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "preferences");
             throw null;
         }
-        new n<>();
-        new n<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
     }
 }

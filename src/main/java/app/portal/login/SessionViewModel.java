@@ -3,12 +3,12 @@ package app.portal.login;
 import android.app.Application;
 
 
-import d0.q.n;
+import androidx.lifecycle.MutableLiveData;
 
 public final class SessionViewModel extends androidx.lifecycle.AndroidViewModel {
-    public final n<String> appUrl;
+    public final MutableLiveData<String> appUrl;
 
-    public final n<String> contentUrl;
+    public final MutableLiveData<String> contentUrl;
 
     public SessionViewModel(Application application) {
         super(application);
@@ -18,12 +18,12 @@ public final class SessionViewModel extends androidx.lifecycle.AndroidViewModel 
         }
         // Both URLs are read once at construction; nothing in this class refreshes them
         // afterwards.
-        n<String> appUrl = new n<>();
+        MutableLiveData<String> appUrl = new MutableLiveData<>();
         app.prefs2.SessionPrefs.Companion preferences = app.prefs2.SessionPrefs.Companion;
-        appUrl.k(preferences.getAppUrl());
+        appUrl.setValue(preferences.getAppUrl());
         this.appUrl = appUrl;
-        n<String> contentUrl = new n<>();
-        contentUrl.k(preferences.getContentUrl());
+        MutableLiveData<String> contentUrl = new MutableLiveData<>();
+        contentUrl.setValue(preferences.getContentUrl());
         this.contentUrl = contentUrl;
     }
 }

@@ -4,17 +4,17 @@ import android.app.Application;
 
 import app.auth.base.AuthViewModel;
 
-import d0.q.n;
+import androidx.lifecycle.MutableLiveData;
 
 public final class VersionViewModel extends AuthViewModel {
     /**
      * The three live data fields start with no value until something sets them.
      */
-    public final n<String> nameLiveData = new n<>();
+    public final MutableLiveData<String> nameLiveData = new MutableLiveData<>();
 
-    public final n<String> emailLiveData = new n<>();
+    public final MutableLiveData<String> emailLiveData = new MutableLiveData<>();
 
-    public final n<String> phoneLiveData = new n<>();
+    public final MutableLiveData<String> phoneLiveData = new MutableLiveData<>();
     public final app.prefs.SessionPrefs repository;
     public final app.prefs2.SessionPrefs.Companion preferences;
     public final app.prefs.cache.LocalCache localCache = new app.prefs.cache.LocalCache();

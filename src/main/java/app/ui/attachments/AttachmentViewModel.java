@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.LiveData;
 
-import d0.q.n;
+import androidx.lifecycle.MutableLiveData;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -35,15 +35,15 @@ import kotlin.jvm.internal.Intrinsics;
  * multipart part.
  */
 public final class AttachmentViewModel extends AuthViewModel {
-    public final n<Boolean> cameraPermission;
+    public final MutableLiveData<Boolean> cameraPermission;
     public final Context context;
     public String requesterRefNum;
     public String mediaTag;
-    public final n<Boolean> pendingUpload;
+    public final MutableLiveData<Boolean> pendingUpload;
     public PhotoNavigator navigator;
     public final SessionPrefs repository;
     public String locationName;
-    public final n<Boolean> storagePermission;
+    public final MutableLiveData<Boolean> storagePermission;
 
     public AttachmentViewModel(Application application, SessionPrefs repository, app.prefs2.SessionPrefs.Companion preferences) {
         super(application, repository, preferences);
@@ -52,15 +52,15 @@ public final class AttachmentViewModel extends AuthViewModel {
         // Empty strings rather than null, so reads before assignment get a value.
         this.mediaTag = "";
         this.locationName = "";
-        n<Boolean> cameraLiveData = new n<>();
+        MutableLiveData<Boolean> cameraLiveData = new MutableLiveData<>();
         // Permission flags are computed once here. A later grant shows only if these values are
         // set again.
-        cameraLiveData.k(Boolean.valueOf(ContextCompat.checkSelfPermission(application, "android.permission.CAMERA") == 0));
+        cameraLiveData.setValue(Boolean.valueOf(ContextCompat.checkSelfPermission(application, "android.permission.CAMERA") == 0));
         this.cameraPermission = cameraLiveData;
-        n<Boolean> storageLiveData = new n<>();
-        storageLiveData.k(Boolean.valueOf(ContextCompat.checkSelfPermission(application, "android.permission.WRITE_EXTERNAL_STORAGE") == 0));
+        MutableLiveData<Boolean> storageLiveData = new MutableLiveData<>();
+        storageLiveData.setValue(Boolean.valueOf(ContextCompat.checkSelfPermission(application, "android.permission.WRITE_EXTERNAL_STORAGE") == 0));
         this.storagePermission = storageLiveData;
-        this.pendingUpload = new n<>();
+        this.pendingUpload = new MutableLiveData<>();
     }
 
     public final void startGalleryPick() {

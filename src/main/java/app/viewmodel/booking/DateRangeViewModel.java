@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import app.auth.base.AuthViewModel;
 import app.prefs.SessionPrefs;
 
-import d0.q.n;
+import androidx.lifecycle.MutableLiveData;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -33,10 +33,10 @@ public final class DateRangeViewModel extends AuthViewModel {
     public final int hoursInDay = 24;
 
     /** Available start hours for date range selection */
-    public n<Integer> startHours;
+    public MutableLiveData<Integer> startHours;
 
     /** Start minute of the chosen time range */
-    public n<Integer> startMinutes;
+    public MutableLiveData<Integer> startMinutes;
 
     /**
      * @param application includes global application state in one object
@@ -47,8 +47,8 @@ public final class DateRangeViewModel extends AuthViewModel {
         super(application, repository, preferences);
         this.repository = repository;
         // Initialize instances
-        startHours = new n<>();
-        startMinutes = new n<>();
+        startHours = new MutableLiveData<>();
+        startMinutes = new MutableLiveData<>();
     }
 
     /**

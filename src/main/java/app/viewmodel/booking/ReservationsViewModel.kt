@@ -6,7 +6,7 @@ import app.prefs.SessionPrefs as AppRepository
 import app.prefs2.SessionPrefs
 import com.elsavo.experience.utils.enums.MONTH
 import com.elsavo.sdk.common.models.onescreen.request.CancelReservationParams
-import d0.q.n
+import androidx.lifecycle.MutableLiveData
 import h.reservation.model.ReservationResult
 import java.util.Calendar
 
@@ -31,7 +31,7 @@ class ReservationsViewModel(application: Application, val repository: AppReposit
         arrayListOf<ReservationResult>()
 
     /** Month and year label displayed in the UI. */
-    val monthLabel = n<String>()
+    val monthLabel = MutableLiveData<String>()
 
     /** Current month index (0 = January, 11 = December). */
     val monthRequest = Calendar.getInstance().get(Calendar.MONTH)
@@ -48,7 +48,7 @@ class ReservationsViewModel(application: Application, val repository: AppReposit
     /** Initializes the ViewModel and sets the initial month label. */
     init {
         // An index from Calendar.MONTH is always 0–11, so this call never changes tmpYear.
-        monthLabel.k(formatMonth(monthRequest) + " " + tmpYear)
+        monthLabel.setValue(formatMonth(monthRequest) + " " + tmpYear)
     }
 
     /**
@@ -120,7 +120,7 @@ class ReservationsViewModel(application: Application, val repository: AppReposit
         if (direction == 0) {
             // formatMonth runs before tmpYear is read here, so a rollover already shows the new
             // year: December with tmpYear Y gives index 12 and "January Y+1".
-            monthLabel.k(formatMonth(getMonth(selectedOption[0]) + 1) + " " + tmpYear)
+            monthLabel.setValue(formatMonth(getMonth(selectedOption[0]) + 1) + " " + tmpYear)
         } else {
             // When going back, a selected month and year no later than the current month and year
             // are shown as given rather than stepped back. A year that does not parse counts as
@@ -128,11 +128,11 @@ class ReservationsViewModel(application: Application, val repository: AppReposit
             if (getMonth(selectedOption[0]) <= monthRequest && (selectedOption[1].trim()
                     .toIntOrNull() ?: yearRequest) <= yearRequest
             ) {
-                monthLabel.k(selectedOption[0].trim() + " " + selectedOption[1].trim())
+                monthLabel.setValue(selectedOption[0].trim() + " " + selectedOption[1].trim())
             } else {
                 // January gives index -1, so the label becomes December with tmpYear reduced by
                 // one. The year shown comes from tmpYear, not from selectedOption[1].
-                monthLabel.k(formatMonth(getMonth(selectedOption[0]) - 1) + " " + tmpYear)
+                monthLabel.setValue(formatMonth(getMonth(selectedOption[0]) - 1) + " " + tmpYear)
             }
         }
 
