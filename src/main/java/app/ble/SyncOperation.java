@@ -7,7 +7,7 @@ import com.assaabloy.mobilekeys.api.internal.util.ApiException;
 import com.assaabloy.mobilekeys.endpointApi.dto.EndpointApiProperty;
 import com.assaabloy.mobilekeys.endpointApi.dto.UpdateProperties;
 
-import h.h.d.j;
+import com.google.gson.Gson;
 
 import i0.d.b;
 import i0.d.c;
@@ -52,7 +52,7 @@ public class SyncOperation implements Synchronizer {
         long newChecksum = checksum(map);
         if (this.context.getStorage().getPropertiesChecksum() != newChecksum) {
             try {
-                String body = new j().f(new UpdateProperties().withProperties(map));
+                String body = new Gson().toJson(new UpdateProperties().withProperties(map));
                 HttpResponse response = this.client.executeWithAuth(endpointUrl(), body, HttpClient.Method.PUT);
                 if (!response.isSuccessful()) {
                     return new CallbackResult(this.callback, new ApiException(InternalErrorCode.INTERNAL_ERROR, StringDecoder.decode("", 'D', '\u0004') + response.getStatusCode() + StringDecoder.decode("", '@', '\u0004') + response.getBody()));

@@ -9,8 +9,8 @@ import com.hid.origo.api.OrigoMobileKeysApiErrorCode;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import h.h.d.j;
-import h.h.d.k;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,9 +50,9 @@ public final class ResultCallback implements HttpRequestSender.ResultListener {
          }
          if (response != null) {
             // Parse the response body into key info.
-            k parserBuilder = new k();
-            parserBuilder.g = true;
-            j parser = parserBuilder.a();
+            GsonBuilder parserBuilder = new GsonBuilder();
+            parserBuilder.serializeNulls();
+            Gson parser = parserBuilder.create();
             ResponseBody body = response.body();
             if ((body == null ? 0 : 1) != 1) {
                int current = ResultCallback.state;
@@ -63,7 +63,7 @@ public final class ResultCallback implements HttpRequestSender.ResultListener {
                Intrinsics.throwNpe();
                throw null;
             }
-            KeyInfo keyInfo = parser.b(body.string(), KeyInfo.class);
+            KeyInfo keyInfo = parser.fromJson(body.string(), KeyInfo.class);
             Listeners.OrigoListener listener = this.listener;
             OrigoMobileKeysApiErrorCode errorCode = OrigoMobileKeysApiErrorCode.origoApiErrorCode(code);
             Intrinsics.checkNotNullExpressionValue(errorCode, decode("").intern());

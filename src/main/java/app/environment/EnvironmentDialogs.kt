@@ -432,10 +432,10 @@ object EnvironmentDialogs {
                                                         "app_env_dropdown_pref_key_for_sp",
                                                         null
                                                 )
-                                        h.h.d.k()
-                                                .apply { k = true }
-                                                .a()
-                                                .b(json, String::class.java)
+                                        com.google.gson.GsonBuilder()
+                                                .apply { setLenient() }
+                                                .create()
+                                                .fromJson(json, String::class.java)
                                 } else {
                                         null
                                 }) ?: "olaapp"

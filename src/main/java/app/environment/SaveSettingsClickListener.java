@@ -76,7 +76,7 @@ public final class SaveSettingsClickListener implements DialogInterface.OnClickL
                 throw new NullPointerException();
             }
             // The content url is stored serialized
-            String serialized = new h.h.d.j().f(contentUrl);
+            String serialized = new com.google.gson.Gson().toJson(contentUrl);
             // Mode 0 is Context.MODE_PRIVATE; commit writes synchronously, so the value is stored
             // before resetConfig runs.
             SharedPreferences.Editor editor = context.getSharedPreferences(prefsName, 0).edit();

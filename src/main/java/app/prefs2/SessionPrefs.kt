@@ -6,8 +6,8 @@ import app.common.AppContextHolder
 import app.common.PrefsConfig
 import com.elsavo.sdk.common.models.auth.response.LoginResponse1
 import com.elsavo.sdk.common.models.experience.response.Requester
-import h.h.d.j
-import h.h.d.k
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 
 /**
  * SessionPrefs, contains the method to save and get the values in shared pref
@@ -32,9 +32,9 @@ class SessionPrefs {
             // putValue wrote, decoded as clazz.
             if (sharedPref.contains(key)) {
                 val specValue = sharedPref.getString(key, null)
-                val builder = k()
-                builder.k = true
-                returnValue = builder.a().b(specValue, clazz)
+                val builder = GsonBuilder()
+                builder.setLenient()
+                returnValue = builder.create().fromJson(specValue, clazz)
             }
             return returnValue
         }
@@ -49,8 +49,8 @@ class SessionPrefs {
         fun putValue(context: Context, prefKey: String, key: String?, generiObject: Any): Boolean {
             // Every value, even a String or Boolean, is stored as serialized text. Reads must
             // therefore go through getValue with the same class.
-            val requestParser = j()
-            val gsonvalue = requestParser.f(generiObject)
+            val requestParser = Gson()
+            val gsonvalue = requestParser.toJson(generiObject)
             val sharedPref = context.getSharedPreferences(prefKey, Context.MODE_PRIVATE)
             val editor = sharedPref.edit()
             editor.putString(key, gsonvalue)

@@ -26,8 +26,8 @@ import com.elsavo.sdk.common.models.onescreen.response.PersonQRCodeInfo;
 
 import app.common.AppContextHolder;
 import app.common.PrefsConfig;
-import h.h.d.j;
-import h.h.d.k;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import y.n.f;
 import kotlin.jvm.internal.Intrinsics;
@@ -66,9 +66,9 @@ public final class PreferenceLiveData<T> extends LiveData<T> {
         // An absent key yields null without parsing anything.
         if (prefs.contains(key)) {
             String json = prefs.getString(key, null);
-            k builder = new k();
-            builder.k = true;
-            return builder.a().b(json, classOfT);
+            GsonBuilder builder = new GsonBuilder();
+            builder.setLenient();
+            return builder.create().fromJson(json, classOfT);
         }
         return null;
     }
@@ -81,7 +81,7 @@ public final class PreferenceLiveData<T> extends LiveData<T> {
         } else {
             SharedPreferences.Editor edit = preferences.edit();
             Intrinsics.checkNotNullExpressionValue(edit, "sharedPrefs.edit()");
-            String in = new j().f(value);
+            String in = new Gson().toJson(value);
             // Always writes under this instance's key, whatever the type of value; it must
             // serialize to the type getPreferenceValue() reads back for that key.
             edit.putString(key, in);

@@ -7,7 +7,7 @@ import app.network.model.ErrorState
 import app.util.AppUtils.observeOnce
 import com.angussystems.ola.R
 import com.elsavo.sdk.common.models.onboarding.CreatePerson
-import h.h.d.j
+import com.google.gson.Gson
 
 class CreatePersonObserver(private var fragment: UserRegistrationFragment) :
     Observer<ApiResponse<CreatePerson>> {
@@ -33,7 +33,7 @@ class CreatePersonObserver(private var fragment: UserRegistrationFragment) :
                     .replace("}\"", "}")
                     .replace("\"{", "{")
                     .replace("\\", "")
-                val createPerson = j().b(error, CreatePerson::class.java) as CreatePerson
+                val createPerson = Gson().fromJson(error, CreatePerson::class.java) as CreatePerson
                 var errorMessages = ""
                 if (createPerson.errors != null) {
                     // Email errors take precedence. Password errors are used only when there are
