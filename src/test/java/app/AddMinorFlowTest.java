@@ -24,7 +24,7 @@ import java.util.Map;
 
 import backend.BackendServer;
 
-/** J21: a minor is added with a relationship from the server's list; an empty name is refused. */
+/** A minor is added with a relationship from the server's list; an empty name is refused. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class AddMinorFlowTest {

@@ -25,7 +25,7 @@ import java.util.Map;
 
 import backend.BackendServer;
 
-/** J19: search a business, pick a category and request entry, against the local server. */
+/** Search a business, pick a category and request entry, against the local server. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class AffiliationFlowTest {

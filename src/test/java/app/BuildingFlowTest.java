@@ -31,7 +31,7 @@ import backend.BackendServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** J23/J24/J26: the building screen lists the handbook and pages, the handbook its sections, the directory its tenants; pages and portal modes load. */
+/** The building screen lists the handbook and pages, the handbook its sections, the directory its tenants; pages and portal modes load. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class BuildingFlowTest {

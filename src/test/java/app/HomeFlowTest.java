@@ -42,7 +42,7 @@ import java.util.regex.Pattern;
 
 import backend.BackendServer;
 
-/** J7-J11: Home's highlights open their posts, the camera opens the scan, a passed screening gives a QR pass, a result is cleared. */
+/** Home's highlights open their posts, the camera opens the scan, a passed screening gives a QR pass, a result is cleared. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @ConscryptMode(ConscryptMode.Mode.OFF)

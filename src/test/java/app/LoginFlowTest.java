@@ -28,7 +28,7 @@ import app.livedata.LiveEventRegistry;
 import app.prefs2.SessionPrefs;
 import backend.BackendServer;
 
-/** J3: password sign-in and forgot password on the login screen, against the local server. */
+/** Password sign-in and forgot password on the login screen, against the local server. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class LoginFlowTest {

@@ -25,7 +25,7 @@ import java.util.HashMap;
 
 import backend.BackendServer;
 
-/** J4: property, tenant and account screens create the person on the local server. */
+/** Property, tenant and account screens create the person on the local server. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class OnboardingFlowTest {

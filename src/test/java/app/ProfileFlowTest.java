@@ -23,7 +23,7 @@ import java.util.Map;
 
 import backend.BackendServer;
 
-/** J22/J6: the Profile tab shows Alice, her minor and her entries; signing out clears the session. */
+/** The Profile tab shows Alice, her minor and her entries; signing out clears the session. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ProfileFlowTest {

@@ -30,7 +30,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import backend.BackendServer;
 
-/** J27: on a signed-in Home, a new push token is subscribed with the installation id, and an approval push shows its dialog. */
+/** On a signed-in Home, a new push token is subscribed with the installation id, and an approval push shows its dialog. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @ConscryptMode(ConscryptMode.Mode.OFF)

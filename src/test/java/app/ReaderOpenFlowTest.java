@@ -31,7 +31,7 @@ import java.util.Map;
 
 import backend.BackendServer;
 
-/** J12: with a key activated, Home's access card opens the reader in range; with none in range it reports out of range. */
+/** With a key activated, Home's access card opens the reader in range; with none in range it reports out of range. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @ConscryptMode(ConscryptMode.Mode.OFF)

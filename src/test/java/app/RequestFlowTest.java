@@ -47,7 +47,7 @@ import java.util.function.BooleanSupplier;
 import app.livedata.LiveEventRegistry;
 import backend.BackendServer;
 
-/** J17/J18: a service request made through the request screens, then its confirmation and detail, against the local server. */
+/** A service request made through the request screens, then its confirmation and detail, against the local server. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class RequestFlowTest {

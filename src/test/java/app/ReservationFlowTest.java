@@ -36,7 +36,7 @@ import java.util.Map;
 import app.livedata.LiveEventRegistry;
 import backend.BackendServer;
 
-/** J15/J16: from the reservations tab, book a slot through location, date and time, against the local server. */
+/** From the reservations tab, book a slot through location, date and time, against the local server. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ReservationFlowTest {

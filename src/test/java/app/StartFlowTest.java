@@ -42,7 +42,7 @@ import java.util.regex.Pattern;
 
 import backend.BackendServer;
 
-/** J1, J2, J5: the start routes by the stored session, and OAuth sign-in keeps one. */
+/** The start routes by the stored session, and OAuth sign-in keeps one. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @ConscryptMode(ConscryptMode.Mode.OFF)

@@ -22,7 +22,7 @@ import java.util.Map;
 
 import backend.BackendServer;
 
-/** J20: Alice, an authorizer, approves Carol's registration; Carol leaves the list and the server records it. */
+/** Alice, an authorizer, approves Carol's registration; Carol leaves the list and the server records it. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class TenantAuthFlowTest {

@@ -37,7 +37,7 @@ import app.livedata.LiveEventRegistry;
 import app.prefs2.SessionPrefs;
 import app.touch.MultiTapTouchListener;
 
-/** J30: five quick taps open the environment dialog; saving writes the four URL settings. */
+/** Five quick taps open the environment dialog; saving writes the four URL settings. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class EnvironmentDialogTest {

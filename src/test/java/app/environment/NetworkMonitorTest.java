@@ -21,7 +21,7 @@ import java.util.List;
 import app.common.AppContextHolder;
 import backend.BackendServer;
 
-/** J28 for fragments: the network callback probes the server when a network comes, and reports its loss. */
+/** The network callback probes the server when a network comes, and reports its loss. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class NetworkMonitorTest {

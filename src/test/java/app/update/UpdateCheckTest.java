@@ -30,7 +30,7 @@ import app.livedata.LiveEventRegistry;
 import backend.BackendServer;
 import kotlin.Unit;
 
-/** J29: the store page's version against the installed one (manifest versionName 4.12.0.17). */
+/** The store page's version against the installed one (manifest versionName 4.12.0.17). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class UpdateCheckTest {

@@ -30,7 +30,7 @@ import app.common.AppContextHolder;
 import app.common.PrefsConfig;
 import app.prefs.live.PreferenceLiveData;
 
-/** J27: a push stored by the messaging service shows as the notification dialog, as NotificationObserver builds it. */
+/** A push stored by the messaging service shows as the notification dialog, as NotificationObserver builds it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ReservationNotificationDialogTest {

@@ -29,7 +29,7 @@ import app.common.AppContextHolder;
 import app.livedata.LiveEventRegistry;
 import backend.BackendServer;
 
-/** J28: connectivity broadcasts reach the receiver as the activities register it, and post events 1, 2, 1000, 1001. */
+/** Connectivity broadcasts reach the receiver as the activities register it, and post events 1, 2, 1000, 1001. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ConnectivityReceiverTest {

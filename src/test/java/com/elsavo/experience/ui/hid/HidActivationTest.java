@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J14: the invitation code typed on the activation screen sets the endpoint up and issues a key. */
+/** The invitation code typed on the activation screen sets the endpoint up and issues a key. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AsglApplication.class)
 public class HidActivationTest {

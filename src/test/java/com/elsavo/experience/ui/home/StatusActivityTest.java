@@ -25,7 +25,7 @@ import app.common.PrefsConfig;
 import app.prefs2.SessionPrefs;
 import backend.BackendServer;
 
-/** J31: the status screen shows the answers of the request count (E-26) and the featured content (C-4). */
+/** The status screen shows the answers of the request count and the featured content. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class StatusActivityTest {
