@@ -30,9 +30,9 @@ public final class ScannerStartListener implements View.OnClickListener {
                 final kotlinx.coroutines.CoroutineDispatcher dispatcher = b0.a.z.a_4;
                 kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(b0.a.a.k.b), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainUseCaseJob(sampleViewModelContinuation));
                 final ViewGroup scannerView = ScanFragment.getBinding((ScanFragment)this.target).scannerView;
-                scannerView.setVisibility(0);
+                scannerView.setVisibility(View.VISIBLE);
                 final ViewGroup statusView = ScanFragment.getBinding((ScanFragment)this.target).statusCheckInContainer;
-                statusView.setVisibility(8);
+                statusView.setVisibility(View.GONE);
         }
     }
 }

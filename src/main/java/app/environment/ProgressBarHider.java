@@ -1,5 +1,6 @@
 package app.environment;
 
+import android.view.View;
 import android.graphics.drawable.Drawable;
 import android.widget.ProgressBar;
 
@@ -23,7 +24,7 @@ public final class ProgressBarHider implements RequestListener<Drawable> {
                                 boolean isFirstResource) {
         ProgressBar progressBar = this.$progressBar;
         // 8 is View.GONE; a null bar is allowed.
-        if (progressBar != null) progressBar.setVisibility(8);
+        if (progressBar != null) progressBar.setVisibility(View.GONE);
         // Returning false lets Glide go on with its own failure handling for the target.
         return false;
     }
@@ -32,7 +33,7 @@ public final class ProgressBarHider implements RequestListener<Drawable> {
     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target,
                                    DataSource dataSource, boolean isFirstResource) {
         ProgressBar progressBar = this.$progressBar;
-        if (progressBar != null) progressBar.setVisibility(8);
+        if (progressBar != null) progressBar.setVisibility(View.GONE);
         // Returning false lets Glide set the resource on the target itself.
         return false;
     }

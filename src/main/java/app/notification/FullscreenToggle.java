@@ -1,5 +1,6 @@
 package app.notification;
 
+import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
@@ -21,14 +22,14 @@ public final class FullscreenToggle implements FullscreenCallback {
         WindowManager.LayoutParams attributes = window.getAttributes();
         if (showFullscreen) {
             RelativeLayout relativeLayout = WebViewActivity.getBinding(this.activity).errorLayout.toolbarRoot;
-            relativeLayout.setVisibility(8);
+            relativeLayout.setVisibility(View.GONE);
             // 1024 is FLAG_FULLSCREEN and 128 is FLAG_KEEP_SCREEN_ON, so fullscreen hides the
             // status bar and keeps the screen awake.
             attributes.flags |= 1024;
             attributes.flags |= 128;
         } else {
             RelativeLayout relativeLayout2 = WebViewActivity.getBinding(this.activity).errorLayout.toolbarRoot;
-            relativeLayout2.setVisibility(0);
+            relativeLayout2.setVisibility(View.VISIBLE);
             // -1025 and -129 are the bitwise complements of those flags, so these lines clear
             // them.
             attributes.flags &= -1025;

@@ -1,5 +1,6 @@
 package app.notification;
 
+import android.view.View;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -32,9 +33,9 @@ public final class RedirectWebViewClient extends WebViewClient {
             String redirectUri = this.activity.getString(R.string.redirect_uri);
             if (!StringsKt.contains(url, redirectUri, false)) {
                 WebView webView = WebViewActivity.getBinding(this.activity).webView;
-                webView.setVisibility(0);
+                webView.setVisibility(View.VISIBLE);
                 ProgressBar progressBar = WebViewActivity.getBinding(this.activity).progressBar;
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
             }
         }
     }
@@ -55,9 +56,9 @@ public final class RedirectWebViewClient extends WebViewClient {
         WebView webView = WebViewActivity.getBinding(this.activity).webView;
         // Each load hides the page and shows the spinner (8 is GONE, 0 is VISIBLE) until
         // onPageFinished reverses it.
-        webView.setVisibility(8);
+        webView.setVisibility(View.GONE);
         ProgressBar progressBar = WebViewActivity.getBinding(this.activity).progressBar;
-        progressBar.setVisibility(0);
+        progressBar.setVisibility(View.VISIBLE);
         String valueOf = String.valueOf(url);
         String redirectUri = this.activity.getString(R.string.redirect_uri);
         // Reaching the redirect URI ends the flow. The code query parameter, which is null if

@@ -1,5 +1,6 @@
 package app.affiliation.selection;
 
+import android.view.View;
 import android.util.Log;
 import android.widget.ProgressBar;
 import android.widget.RadioButton;
@@ -44,7 +45,7 @@ public final class AffiliationTypesObserver<T> implements Observer<ApiResponse<L
                 this.fragment.showState(true, false, "", false, 0);
                 ScrollView scrollView = this.fragment.binding().layoutAffiliation;
                 Intrinsics.checkNotNullExpressionValue(scrollView, "binding.layoutAffiliation");
-                scrollView.setVisibility(0);
+                scrollView.setVisibility(View.VISIBLE);
             }
             AffiliationSelectionFragment affiliationSelectionFragment = this.fragment;
             List list = (List) ((ApiSuccessResponse) response).data;
@@ -78,7 +79,7 @@ public final class AffiliationTypesObserver<T> implements Observer<ApiResponse<L
                 }
                 ProgressBar progressBar = this.fragment.binding().progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 return;
             }
             Intrinsics.checkNotNullParameter(null, "<set-?>");
@@ -86,10 +87,10 @@ public final class AffiliationTypesObserver<T> implements Observer<ApiResponse<L
         } else if (response instanceof ErrorState) {
             ProgressBar progressBar2 = this.fragment.binding().progressBar;
             Intrinsics.checkNotNullExpressionValue(progressBar2, "binding.progressBar");
-            progressBar2.setVisibility(8);
+            progressBar2.setVisibility(View.GONE);
             ScrollView scrollView2 = this.fragment.binding().layoutAffiliation;
             Intrinsics.checkNotNullExpressionValue(scrollView2, "binding.layoutAffiliation");
-            scrollView2.setVisibility(8);
+            scrollView2.setVisibility(View.GONE);
             this.fragment.showError(((ErrorState) response).code, "");
             // Lets the success branch above know that it is recovering from this failed load.
             this.fragment.stepIndex = 1;
@@ -97,10 +98,10 @@ public final class AffiliationTypesObserver<T> implements Observer<ApiResponse<L
         } else if (response instanceof ApiEmptyResponse) {
             ProgressBar progressBar3 = this.fragment.binding().progressBar;
             Intrinsics.checkNotNullExpressionValue(progressBar3, "binding.progressBar");
-            progressBar3.setVisibility(8);
+            progressBar3.setVisibility(View.GONE);
             ScrollView scrollView3 = this.fragment.binding().layoutAffiliation;
             Intrinsics.checkNotNullExpressionValue(scrollView3, "binding.layoutAffiliation");
-            scrollView3.setVisibility(8);
+            scrollView3.setVisibility(View.GONE);
             // An empty response has no code of its own, so -1 is passed.
             this.fragment.showError(-1, "");
             this.fragment.stepIndex = 1;

@@ -1,5 +1,6 @@
 package app.affiliation.selection;
 
+import android.view.View;
 import android.widget.TextView;
 
 import app.directory.viewmodel.DirectoryViewModel;
@@ -46,7 +47,7 @@ public final class AuthorizedEntryObserver<T> implements Observer<AuthorizedEntr
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.titleAffiliationStart");
                 // INVISIBLE (4) rather than GONE keeps the start title's space, so the other texts
                 // stay where they are.
-                textView.setVisibility(4);
+                textView.setVisibility(View.INVISIBLE);
                 TextView textView2 = this.fragment.binding().tvAffiliationName;
                 Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvAffiliationName");
                 textView2.setText(entry.getLocationName());
@@ -56,7 +57,7 @@ public final class AuthorizedEntryObserver<T> implements Observer<AuthorizedEntr
             } else {
                 TextView textView4 = this.fragment.binding().titleAffiliationStart;
                 Intrinsics.checkNotNullExpressionValue(textView4, "binding.titleAffiliationStart");
-                textView4.setVisibility(0);
+                textView4.setVisibility(View.VISIBLE);
                 TextView textView5 = this.fragment.binding().tvAffiliationName;
                 Intrinsics.checkNotNullExpressionValue(textView5, "binding.tvAffiliationName");
                 textView5.setText(this.fragment.getString(R.string.title_business_name, entry.getLocationName()));

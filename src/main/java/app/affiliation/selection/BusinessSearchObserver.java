@@ -1,5 +1,6 @@
 package app.affiliation.selection;
 
+import android.view.View;
 import android.util.Log;
 import android.view.ViewGroup;
 
@@ -35,11 +36,11 @@ public final class BusinessSearchObserver<T> implements Observer<ApiResponse<Lis
             this.fragment.showProgress(false);
             ViewGroup viewGroup = this.fragment.getBinding().layoutBusinessSelection.rvBusinessSelection;
             Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.layoutBusinessSe…ction.rvBusinessSelection");
-            viewGroup.setVisibility(0);
+            viewGroup.setVisibility(View.VISIBLE);
             this.fragment.showState(true, false, "", false, 0);
             ViewGroup viewGroup2 = this.fragment.getBinding().baseParentLayout;
             Intrinsics.checkNotNullExpressionValue(viewGroup2, "binding.baseParentLayout");
-            viewGroup2.setVisibility(0);
+            viewGroup2.setVisibility(View.VISIBLE);
             List list = (List) ((ApiSuccessResponse) response).data;
             // A null list counts as empty.
             boolean listEmpty = true;
@@ -61,7 +62,7 @@ public final class BusinessSearchObserver<T> implements Observer<ApiResponse<Lis
             businessSelectionFragment.setErrorState(businessSelectionFragment.getLoadState());
             ViewGroup viewGroup3 = this.fragment.getBinding().baseParentLayout;
             Intrinsics.checkNotNullExpressionValue(viewGroup3, "binding.baseParentLayout");
-            viewGroup3.setVisibility(8);
+            viewGroup3.setVisibility(View.GONE);
             Log.d("BusinessSelectFragment", "getSearchResult: " + ((ErrorState) response).message + " ");
             this.fragment.showError(((ErrorState) response).code, "");
         } else if (response instanceof ApiEmptyResponse) {
@@ -70,7 +71,7 @@ public final class BusinessSearchObserver<T> implements Observer<ApiResponse<Lis
             businessSelectionFragment2.setErrorState(businessSelectionFragment2.getLoadState());
             ViewGroup viewGroup4 = this.fragment.getBinding().baseParentLayout;
             Intrinsics.checkNotNullExpressionValue(viewGroup4, "binding.baseParentLayout");
-            viewGroup4.setVisibility(8);
+            viewGroup4.setVisibility(View.GONE);
             Log.d("BusinessSelectFragment", "getSearchResult: Empty response");
             // An empty response has no code of its own, so -1 is passed.
             this.fragment.showError(-1, "");

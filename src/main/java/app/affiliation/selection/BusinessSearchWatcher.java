@@ -1,5 +1,6 @@
 package app.affiliation.selection;
 
+import android.view.View;
 import android.app.Activity;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -75,10 +76,10 @@ public final class BusinessSearchWatcher implements TextWatcher {
         // Empty or too short query: hide the results and show the empty placeholder
         ViewGroup viewGroup = this.fragment.getBinding().layoutBusinessSelection.rvBusinessSelection;
         Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.layoutBusinessSe…ction.rvBusinessSelection");
-        viewGroup.setVisibility(8);
+        viewGroup.setVisibility(View.GONE);
         ViewGroup viewGroup2 = this.fragment.getBinding().layoutBusinessSelection.layoutEmptyListHolder;
         Intrinsics.checkNotNullExpressionValue(viewGroup2, "binding.layoutBusinessSe…ion.layoutEmptyListHolder");
-        viewGroup2.setVisibility(0);
+        viewGroup2.setVisibility(View.VISIBLE);
         // Reached when the text is empty or shorter than the limit. The adapter is emptied so no
         // old results remain.
         this.fragment.getBusinessSelectionAdapter().setData(new ArrayList());
@@ -122,7 +123,7 @@ public final class BusinessSearchWatcher implements TextWatcher {
                 }
                 ViewGroup viewGroup = this.searchTask.watcher.fragment.getBinding().layoutBusinessSelection.layoutEmptyListHolder;
                 Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.layoutBusinessSe…ion.layoutEmptyListHolder");
-                viewGroup.setVisibility(8);
+                viewGroup.setVisibility(View.GONE);
                 // The placeholder is hidden and the progress shown before the search starts.
                 this.searchTask.watcher.fragment.showProgress(true);
                 this.searchTask.watcher.fragment.searchBusinesses(this.searchTask.editable.toString());

@@ -1,5 +1,6 @@
 package app.affiliation.selection;
 
+import android.view.View;
 import android.content.Context;
 import android.util.Log;
 import android.widget.ProgressBar;
@@ -45,12 +46,12 @@ public final class SubmitEntryObserver<T> implements Observer<ApiResponse<Author
                 this.fragment.showState(true, false, "", false, 0);
                 ScrollView scrollView = this.fragment.binding().layoutAffiliation;
                 Intrinsics.checkNotNullExpressionValue(scrollView, "binding.layoutAffiliation");
-                scrollView.setVisibility(0);
+                scrollView.setVisibility(View.VISIBLE);
             }
             ProgressBar progressBar = this.fragment.binding().submitProgress;
             Intrinsics.checkNotNullExpressionValue(progressBar, "binding.submitProgress");
             // INVISIBLE keeps the progress bar's space, so the submit area does not shift.
-            progressBar.setVisibility(4);
+            progressBar.setVisibility(View.INVISIBLE);
             AffiliationSuccessDialog.Companion companion = AffiliationSuccessDialog.Companion;
             FragmentManager fragmentManager = this.fragment.getParentFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "parentFragmentManager");
@@ -65,7 +66,7 @@ public final class SubmitEntryObserver<T> implements Observer<ApiResponse<Author
         } else if (response instanceof ErrorState) {
             ProgressBar progressBar2 = this.fragment.binding().submitProgress;
             Intrinsics.checkNotNullExpressionValue(progressBar2, "binding.submitProgress");
-            progressBar2.setVisibility(4);
+            progressBar2.setVisibility(View.INVISIBLE);
             // HTTP 409 (Conflict) leaves the form visible and stepIndex unchanged. It shows a
             // dialog whose OK button finishes the activity.
             if (((ErrorState) response).code == 409) {
@@ -84,7 +85,7 @@ public final class SubmitEntryObserver<T> implements Observer<ApiResponse<Author
             } else {
                 ScrollView scrollView2 = this.fragment.binding().layoutAffiliation;
                 Intrinsics.checkNotNullExpressionValue(scrollView2, "binding.layoutAffiliation");
-                scrollView2.setVisibility(8);
+                scrollView2.setVisibility(View.GONE);
                 this.fragment.showError(((ErrorState) response).code, "");
                 // Lets the success branch above know that it is recovering from this failed
                 // submit.
@@ -94,10 +95,10 @@ public final class SubmitEntryObserver<T> implements Observer<ApiResponse<Author
         } else if (response instanceof ApiEmptyResponse) {
             ProgressBar progressBar3 = this.fragment.binding().submitProgress;
             Intrinsics.checkNotNullExpressionValue(progressBar3, "binding.submitProgress");
-            progressBar3.setVisibility(4);
+            progressBar3.setVisibility(View.INVISIBLE);
             ScrollView scrollView3 = this.fragment.binding().layoutAffiliation;
             Intrinsics.checkNotNullExpressionValue(scrollView3, "binding.layoutAffiliation");
-            scrollView3.setVisibility(8);
+            scrollView3.setVisibility(View.GONE);
             // An empty response has no code of its own, so -1 is passed, as in the category load.
             this.fragment.showError(-1, "");
             this.fragment.stepIndex = 2;

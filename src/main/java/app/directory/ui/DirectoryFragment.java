@@ -145,7 +145,7 @@ public final class DirectoryFragment extends BaseFragment {
       this.showState(true, false, "", false, 0);
       RelativeLayout view = this.binding.view;
       Intrinsics.checkExpressionValueIsNotNull(view, "binding.view");
-      view.setVisibility(0);
+      view.setVisibility(View.VISIBLE);
       List items = this.directoryAdapter.items;
       // Refetches only when the list is known to be empty. A null list or existing rows skip the
       // reload, so finished loading does not wipe shown content.
@@ -186,7 +186,7 @@ public final class DirectoryFragment extends BaseFragment {
       this.directoryAdapter = new DirectoryHeaderBinder();
       ImageView btnBack = this.binding.toolbarLayout.logoImage;
       Intrinsics.checkExpressionValueIsNotNull(btnBack, "binding.toolbar.btnBack");
-      btnBack.setVisibility(0);
+      btnBack.setVisibility(View.VISIBLE);
       this.binding.toolbarLayout.logoImage.setOnClickListener(new BackClickListener(this));
       TextView titleTv = this.binding.toolbarLayout.titleText;
       Intrinsics.checkExpressionValueIsNotNull(titleTv, "binding.toolbar.titleTv");
@@ -196,7 +196,7 @@ public final class DirectoryFragment extends BaseFragment {
       this.applyStatusBarPadding(statusBackgroundMocker);
       statusBackgroundMocker = this.binding.statusBackgroundMocker;
       Intrinsics.checkExpressionValueIsNotNull(statusBackgroundMocker, "binding.statusBackgroundMocker");
-      statusBackgroundMocker.setVisibility(0);
+      statusBackgroundMocker.setVisibility(View.VISIBLE);
       this.binding.layoutChild.setColorSchemeResources(R.color.refresh_progress_color);
       this.binding.layoutChild.setOnRefreshListener(new RefreshListener(this));
       SwipeRefreshLayout layoutChild = this.binding.layoutChild;

@@ -1,5 +1,6 @@
 package app.help.webview;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.elsavo.experience.utils.enums.ASSESSMENT_TYPE;
@@ -114,7 +115,7 @@ public final class AffiliatedPersonsObserver<T> implements Observer {
                 ProgressBar progressBar = binding.progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressCircular");
                 // The progress bar is hidden only after the items are set.
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");

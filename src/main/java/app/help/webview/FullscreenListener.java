@@ -1,5 +1,6 @@
 package app.help.webview;
 
+import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
@@ -26,11 +27,11 @@ public final class FullscreenListener
             // Entering fullscreen hides the toolbar and keeps the screen on. Leaving restores the
             // toolbar and clears both flags, with other window flags left as they were.
             RelativeLayout relativeLayout = HelpWebViewFragment.getBinding(fragment).includeToolbar.toolbarRoot;
-            relativeLayout.setVisibility(8);
+            relativeLayout.setVisibility(View.GONE);
             flags = (attributes.flags |= 0x400) | 0x80;
         } else {
             RelativeLayout relativeLayout2 = HelpWebViewFragment.getBinding(fragment).includeToolbar.toolbarRoot;
-            relativeLayout2.setVisibility(0);
+            relativeLayout2.setVisibility(View.VISIBLE);
             flags = (attributes.flags &= ~0x400) & ~0x80;
         }
         attributes.flags = flags;

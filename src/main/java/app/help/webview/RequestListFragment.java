@@ -234,15 +234,15 @@ public final class RequestListFragment extends BaseFragment implements StringCal
 
         if (this.showBackButton) {
             ImageView btnBack = binding.toolbarLayout.logoImage;
-            btnBack.setVisibility(0);
+            btnBack.setVisibility(View.VISIBLE);
 
             binding.toolbarLayout.logoImage.setOnClickListener(new FinishActivityClickListener(this));
         } else {
             ImageView logoBtn = binding.toolbarLayout.iconImage;
-            logoBtn.setVisibility(0);
+            logoBtn.setVisibility(View.VISIBLE);
 
             ImageView btnBack = binding.toolbarLayout.logoImage;
-            btnBack.setVisibility(8);
+            btnBack.setVisibility(View.GONE);
         }
 
 

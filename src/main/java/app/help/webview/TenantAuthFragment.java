@@ -167,7 +167,7 @@ public final class TenantAuthFragment extends BaseFragment implements UsersListC
         ImageView imageView = binding6.toolbar.logoImage;
         Intrinsics.checkExpressionValueIsNotNull(imageView, "binding.toolbar.btnBack");
         // 0 is View.VISIBLE.
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
         RequestBaseBinding binding7 = this.binding;
         if (binding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -197,7 +197,7 @@ public final class TenantAuthFragment extends BaseFragment implements UsersListC
         }
         LinearLayout linearLayout5 = binding10.bottomLayout;
         Intrinsics.checkExpressionValueIsNotNull(linearLayout5, "binding.statusBackgroundMocker");
-        linearLayout5.setVisibility(0);
+        linearLayout5.setVisibility(View.VISIBLE);
         RequestBaseBinding binding11 = this.binding;
         if (binding11 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

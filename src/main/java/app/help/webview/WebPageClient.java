@@ -1,5 +1,6 @@
 package app.help.webview;
 
+import android.view.View;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -44,9 +45,9 @@ public final class WebPageClient extends WebViewClient {
                     String redirectUri = fragment.getString(R.string.redirect_uri);
                     if (!y.v.i.c(str, redirectUri, false, 2)) {
                         WebView webView = HelpWebViewFragment.getBinding(fragment).webView;
-                        webView.setVisibility(0);
+                        webView.setVisibility(View.VISIBLE);
                         ProgressBar progressBar = HelpWebViewFragment.getBinding(fragment).progressBar;
-                        progressBar.setVisibility(8);
+                        progressBar.setVisibility(View.GONE);
                     }
                     return;
                 }
@@ -62,9 +63,9 @@ public final class WebPageClient extends WebViewClient {
         WebView webView = HelpWebViewFragment.getBinding(fragment).webView;
         // Every load hides the web view and shows the spinner until onPageFinished decides whether
         // to reveal it.
-        webView.setVisibility(8);
+        webView.setVisibility(View.GONE);
         ProgressBar progressBar = HelpWebViewFragment.getBinding(fragment).progressBar;
-        progressBar.setVisibility(0);
+        progressBar.setVisibility(View.VISIBLE);
         // A null url becomes the string "null" here before it is checked against the redirect URI.
         String valueOf = String.valueOf(url);
         String redirectUri = fragment.getString(R.string.redirect_uri);

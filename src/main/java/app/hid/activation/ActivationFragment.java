@@ -51,7 +51,7 @@ public final class ActivationFragment extends BaseFragment implements OrigoMobil
             if (isAdded()) {
                 ProgressBar progressBar2 = ActivationFragment.this.progressBar;
                 if (progressBar2 != null) {
-                    progressBar2.setVisibility(8);
+                    progressBar2.setVisibility(View.GONE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("progressbar");
                     throw null;
@@ -131,7 +131,7 @@ public final class ActivationFragment extends BaseFragment implements OrigoMobil
                                     LinearLayout linearLayout2 = binding8.container;
                                     Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.statusBackgroundMocker");
                                     // 0 is View.VISIBLE.
-                                    linearLayout2.setVisibility(0);
+                                    linearLayout2.setVisibility(View.VISIBLE);
                                     ActivationBaseBinding binding9 = binding;
                                     if (binding9 != null) {
                                         AppCompatEditText iVar = binding9.activationCodeLayout.etActivationCode;
@@ -217,7 +217,7 @@ public final class ActivationFragment extends BaseFragment implements OrigoMobil
         ProgressBar progressBar2 = progressBar;
         if (progressBar2 != null) {
             // 0 is View.VISIBLE.
-            progressBar2.setVisibility(0);
+            progressBar2.setVisibility(View.VISIBLE);
             ActivationBaseBinding binding2 = binding;
             if (binding2 != null) {
                 String obj = String.valueOf(binding2.activationCodeLayout.etActivationCode.getText());

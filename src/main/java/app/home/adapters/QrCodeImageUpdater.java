@@ -1,5 +1,6 @@
 package app.home.adapters;
 
+import android.view.View;
 import android.graphics.Bitmap;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -26,13 +27,13 @@ public final class QrCodeImageUpdater implements Runnable
         Intrinsics.checkNotNullExpressionValue(progressBar, "dataBinding.progressCircular");
         // 8 is View.GONE and 0 is View.VISIBLE. The spinner hides while expiry, name and image
         // appear together.
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
         TextView expiryView = owner.binding.codeExpiryText;
         Intrinsics.checkNotNullExpressionValue(expiryView, "dataBinding.tvCodeExpiryTime");
-        expiryView.setVisibility(0);
+        expiryView.setVisibility(View.VISIBLE);
         TextView userNameView = owner.binding.userNameText;
         Intrinsics.checkNotNullExpressionValue(userNameView, "dataBinding.tvUserName");
-        userNameView.setVisibility(0);
+        userNameView.setVisibility(View.VISIBLE);
         owner.binding.qrCodeImage.setImageBitmap(bitmap);
     }
 }

@@ -1,5 +1,6 @@
 package app.home.adapters;
 
+import android.view.View;
 import android.content.Context;
 import android.widget.TextView;
 
@@ -57,7 +58,7 @@ public final class TenantUserItem extends BaseListAdapter
         if (!(newUsersList.getPhoneNumbers() == null || newUsersList.getPhoneNumbers().isEmpty())) {
             TextView phoneView = cardBinding.detailText;
             Intrinsics.checkNotNullExpressionValue(phoneView, "dataBinding.tvUserPhone");
-            phoneView.setVisibility(0);
+            phoneView.setVisibility(View.VISIBLE);
             TextView phoneTextView = cardBinding.detailText;
             Intrinsics.checkNotNullExpressionValue(phoneTextView, "dataBinding.tvUserPhone");
             String number = null;
@@ -73,7 +74,7 @@ public final class TenantUserItem extends BaseListAdapter
             // Visibility is set in both branches because recycled views keep their earlier state.
             TextView phoneView = cardBinding.detailText;
             Intrinsics.checkNotNullExpressionValue(phoneView, "dataBinding.tvUserPhone");
-            phoneView.setVisibility(8);
+            phoneView.setVisibility(View.GONE);
         }
         // The leading argument, 0 for the left icon and 1 for the right, is all that differs
         // between the two handlers.

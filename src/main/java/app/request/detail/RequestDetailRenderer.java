@@ -1,5 +1,6 @@
 package app.request.detail;
 
+import android.view.View;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -94,7 +95,7 @@ public final class RequestDetailRenderer<T> implements Observer {
             TextView descriptionView = this.activity.binding.tvReqDetailDesc;
             descriptionView.setText(detail.getDescription());
             ImageView locationImage = this.activity.binding.imgLocation;
-            locationImage.setVisibility(0);
+            locationImage.setVisibility(View.VISIBLE);
             TextView statusView = this.activity.binding.tvStatus;
             String status = detail.getStatus();
             // Status must be non-null, and upper-casing uses the default locale.
@@ -116,18 +117,18 @@ public final class RequestDetailRenderer<T> implements Observer {
                 // A cancelled request also hides the status strip.
                 statusIcon = R.drawable.ic_circle_cancelled_small;
                 RelativeLayout relativeLayout = this.activity.binding.vStatus;
-                relativeLayout.setVisibility(8);
+                relativeLayout.setVisibility(View.GONE);
             } else {
                 Integer completedStatusCode = detail.getStatusCode();
                 // Completion details show only for codes at or above the complete status. Lower
                 // unmatched codes still get the complete icon.
                 if (completedStatusCode != null && completedStatusCode.intValue() >= REQUEST_STATUS.STATUS_COMPLETE.getStatus()) {
                     TextView statusDateView = this.activity.binding.tvReqStatusDate;
-                    statusDateView.setVisibility(0);
+                    statusDateView.setVisibility(View.VISIBLE);
                     TextView requesterNameView = this.activity.binding.tvRequesterName;
-                    requesterNameView.setVisibility(0);
+                    requesterNameView.setVisibility(View.VISIBLE);
                     TextView completeByView = this.activity.binding.tvLblCompleteBy;
-                    completeByView.setVisibility(0);
+                    completeByView.setVisibility(View.VISIBLE);
                     // This is the same view as requesterNameView, so its text becomes the employee
                     // name from the history.
                     TextView employeeNameView = this.activity.binding.tvRequesterName;
@@ -155,7 +156,7 @@ public final class RequestDetailRenderer<T> implements Observer {
                     completedDateView.setText(completedDate);
                 }
                 RelativeLayout relativeLayout = this.activity.binding.vStatus;
-                relativeLayout.setVisibility(8);
+                relativeLayout.setVisibility(View.GONE);
                 statusIcon = R.drawable.ic_circle_complete_large;
             }
             this.activity.binding.imgStatus.setImageDrawable(this.activity.getDrawable(statusIcon));
@@ -183,15 +184,15 @@ public final class RequestDetailRenderer<T> implements Observer {
                     // The bullet is hidden on the row whose index matches the value from f.q, and
                     // shown on all others.
                     if (hideBullet) {
-                        bullet.setVisibility(8);
+                        bullet.setVisibility(View.GONE);
                     } else {
-                        bullet.setVisibility(0);
+                        bullet.setVisibility(View.VISIBLE);
                     }
                     this.activity.binding.historyContainer.addView(child.getRoot());
                 }
             } else {
                 TextView historyLabelView = this.activity.binding.tvLblHistory;
-                historyLabelView.setVisibility(8);
+                historyLabelView.setVisibility(View.GONE);
             }
         } else if (!(response instanceof ErrorState)) {
             return;

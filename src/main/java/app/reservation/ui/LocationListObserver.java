@@ -1,5 +1,6 @@
 package app.reservation.ui;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import android.widget.ProgressBar;
@@ -57,7 +58,7 @@ public final class LocationListObserver<T> implements Observer {
             } else {
                 ProgressBar progressBar = this.fragment.getBinding().newReservationProgress;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "binding.newReservationProgress");
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 // The list is saved under a preference key before the selection screen is started.
                 ReservationsViewModel viewModel2 = this.fragment.getViewModel();
                 List list = (List) apiSuccessResponse.data;

@@ -1,5 +1,6 @@
 package app.reservation.ui;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import android.view.ViewGroup;
@@ -33,14 +34,14 @@ public final class ResultObserver<T> implements Observer {
         } else if (apiResponse instanceof ErrorState) {
             ViewGroup viewGroup2 = DateSelectionFragment.getBinding(this.fragment).baseParentLayout;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewGroup2, "binding.baseParentLayout");
-            viewGroup2.setVisibility(8);
+            viewGroup2.setVisibility(View.GONE);
             BaseFragment baseFragment = this.fragment;
             ErrorState errorState = (ErrorState) apiResponse;
             baseFragment.showError(errorState.code, errorState.message);
         } else if (apiResponse instanceof ApiEmptyResponse) {
             viewGroup = DateSelectionFragment.getBinding(this.fragment).baseParentLayout;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.baseParentLayout");
-            viewGroup.setVisibility(8);
+            viewGroup.setVisibility(View.GONE);
             this.fragment.showError(-1, "");
         }
     }

@@ -1,5 +1,6 @@
 package com.elsavo.experience.ui.detail;
 
+import android.view.View;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
@@ -112,7 +113,7 @@ public final class PostDetailActivity extends AsglBaseActivity implements ImageP
         this.binding = (EventDetailBinding)dataBinding;
         this.binding.toolbar.secondaryImage.setImageDrawable(this.getDrawable(R.drawable.messages_transparent));
         this.binding.toolbar.secondaryImage.setEnabled(false);
-        this.binding.toolbar.primaryImage.setVisibility(0);
+        this.binding.toolbar.primaryImage.setVisibility(View.VISIBLE);
         this.binding.toolbar.primaryImage.setImageDrawable(this.getDrawable(R.drawable.ic_arrow_back_btn));
         this.binding.toolbar.primaryImage.setOnClickListener(new BackClickListener(this));
         // With no intent or no post_id extra, postId stays null.
@@ -126,19 +127,19 @@ public final class PostDetailActivity extends AsglBaseActivity implements ImageP
         this.getPostDetailViewModel();
         // 4 is View.INVISIBLE. The action buttons keep their space but stay hidden and, below,
         // disabled.
-        this.binding.highlightItem.shareButton.setVisibility(4);
-        this.binding.highlightItem.likeButton.setVisibility(4);
-        this.binding.highlightItem.messageButton.setVisibility(4);
-        this.binding.toolbar.secondaryImage.setVisibility(4);
+        this.binding.highlightItem.shareButton.setVisibility(View.INVISIBLE);
+        this.binding.highlightItem.likeButton.setVisibility(View.INVISIBLE);
+        this.binding.highlightItem.messageButton.setVisibility(View.INVISIBLE);
+        this.binding.toolbar.secondaryImage.setVisibility(View.INVISIBLE);
 
 
         if (i.e("", ITEM_TYPE.Event.getType(), false)) {
             isEvent = true;
-            this.binding.constraintLayout.setVisibility(0);
+            this.binding.constraintLayout.setVisibility(View.VISIBLE);
         } else {
             // 8 is View.GONE. Non-event posts reserve no space for the response layout, and
             // isEvent stays false.
-            this.binding.constraintLayout.setVisibility(8);
+            this.binding.constraintLayout.setVisibility(View.GONE);
         }
 
         // Each response button gets its own index: going 0, not going 1, maybe 2.
