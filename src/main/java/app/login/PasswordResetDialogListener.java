@@ -1,5 +1,6 @@
 package app.login;
 
+import android.content.Intent;
 import android.content.Context;
 import android.content.DialogInterface;
 
@@ -48,9 +49,8 @@ public final class PasswordResetDialogListener implements CommonUtilities.Dialog
         Context context = viewModel.context;
         // Throws before navigating if the view model holds no context.
         Objects.requireNonNull(context);
-        // 335544320 = FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
         EnvironmentDialogs.INSTANCE.getInstance().startActivityWithExtras(context, new WebViewActivity(),
-                extras, 335544320, null);
+                extras, Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP, null);
     }
 
     @Override

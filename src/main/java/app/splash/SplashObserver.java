@@ -52,14 +52,13 @@ public final class SplashObserver<T> implements Observer {
                 Intent intent = new Intent(current, NavigationActivity.class);
                 intent.putExtra("title_webview", NAVIGATION.BUSINESS_SELECTION.name());
                 intent.putExtra("is_first_business", true);
-                // 603979776 is FLAG_ACTIVITY_CLEAR_TOP plus FLAG_ACTIVITY_SINGLE_TOP, so an
-                // existing instance is reused instead of stacking a new one.
-                intent.setFlags(603979776);
+                // An existing instance is reused instead of stacking a new one.
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 current.startActivity(intent);
             } else {
                 Activity current = this.activity;
                 Intent intent = new Intent(current, HomeActivity.class);
-                intent.setFlags(603979776);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 current.startActivity(intent);
             }
             // Finishing on both success branches keeps Back from returning to the splash screen.

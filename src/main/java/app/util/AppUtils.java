@@ -307,7 +307,7 @@ public final class AppUtils {
         }
 
         // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(context, message, 0).show();
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
     public static String decode(String text, char a, char b) {

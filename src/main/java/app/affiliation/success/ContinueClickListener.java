@@ -1,5 +1,6 @@
 package app.affiliation.success;
 
+import android.content.Intent;
 import android.app.Dialog;
 import android.view.View;
 
@@ -37,7 +38,7 @@ public final class ContinueClickListener implements View.OnClickListener {
                 if (dialog.requireActivity().getIntent().getBooleanExtra("is_first_business", false) && (collection == null || collection.isEmpty())) {
                     FragmentActivity activity = dialog.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-                    EnvironmentDialogs.INSTANCE.getInstance().startActivityWithExtras(activity, new HomeActivity(), null, 268468224, null);
+                    EnvironmentDialogs.INSTANCE.getInstance().startActivityWithExtras(activity, new HomeActivity(), null, Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, null);
                 } else {
                     dialog.requireActivity().finish();
                 }

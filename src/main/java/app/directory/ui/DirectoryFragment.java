@@ -213,7 +213,7 @@ public final class DirectoryFragment extends BaseFragment {
       // tab does not start a fetch.
       this.binding.segmentedLayout.addOnTabSelectedListener(new DirectoryTabListener(this));
       RecyclerView recyclerView = this.binding.recyclerView;
-      recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext(), 1, false));
+      recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext(), RecyclerView.VERTICAL, false));
       recyclerView.setAdapter(this.directoryAdapter);
       return this.binding.getRoot();
    }

@@ -47,7 +47,7 @@ public final class MinorListObserver<T> implements Observer {
                 if (binding != null) {
                     RecyclerView recyclerView = binding.minorRecyclerView;
                     // Vertical orientation, not reversed.
-                    recyclerView.setLayoutManager(new LinearLayoutManager(minorAssessmentFragment.requireContext(), 1, false));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(minorAssessmentFragment.requireContext(), RecyclerView.VERTICAL, false));
                     SelectMinorItem selectMinorItem = minorAssessmentFragment.adapter;
                     if (selectMinorItem != null) {
                         recyclerView.setAdapter(selectMinorItem);

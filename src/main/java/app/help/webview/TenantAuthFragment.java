@@ -205,7 +205,7 @@ public final class TenantAuthFragment extends BaseFragment implements UsersListC
         }
         RecyclerView recyclerView = binding11.recyclerView;
         // 1 is LinearLayoutManager.VERTICAL, and false keeps the layout unreversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         TenantUserItem tenantUserItem = this.tenantAuthAdapter;
         if (tenantUserItem == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tenantAuthAdapter");

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.content.Intent;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -175,7 +176,7 @@ public class LoginBinding extends LoginBaseBinding {
                 Context context = viewModel.context;
                 // Without a context, the click does nothing.
                 if (context != null) {
-                    EnvironmentDialogs.INSTANCE.getInstance().startActivityWithExtras(context, navigationActivity, linkedHashMap, 335544320, null);
+                    EnvironmentDialogs.INSTANCE.getInstance().startActivityWithExtras(context, navigationActivity, linkedHashMap, Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP, null);
                     return;
                 }
                 return;

@@ -1,5 +1,6 @@
 package app.ui.onboarding;
 
+import android.content.Intent;
 import android.content.Context;
 import android.view.View;
 
@@ -27,8 +28,7 @@ public final class PrivacyTermsClickListener implements View.OnClickListener {
         map.put("title_webview", PORTAL_TYPE.PRIVACY_TERMS.name());
         // This throws NullPointerException when the fragment is detached from its context.
         Context context = Objects.requireNonNull(fragment.getContext());
-        // 335544320 = FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
         EnvironmentDialogs.INSTANCE.getInstance().startActivityWithExtras(
-                context, new WebViewActivity(), map, 335544320, null);
+                context, new WebViewActivity(), map, Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP, null);
     }
 }

@@ -53,7 +53,7 @@ public final class AuthorizedEntryObserver<T> implements Observer {
                 intent.putExtra("title_webview", NAVIGATION.BUSINESS_SELECTION.name());
                 intent.putExtra("is_first_business", true);
                 // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP
-                intent.setFlags(603979776);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 current.startActivity(intent);
                 // Finishing removes the login screen so back does not return to it.
                 this.activity.finish();

@@ -55,7 +55,7 @@ public final class ImageUploadObserver<T> implements Observer {
             // After a failure the remaining images are not uploaded, but the detail still opens.
             this.activity.openConfirmation(this.entityRefNum);
             // Duration 1 is Toast.LENGTH_LONG.
-            Toast.makeText(this.activity, "Image can't Upload", 1).show();
+            Toast.makeText(this.activity, "Image can't Upload", Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -43,7 +43,7 @@ public final class RequestTypeListObserver<T> implements Observer {
             // view when its id matches.
             RecyclerView recyclerView2 = (RecyclerView) recyclerView.findViewById(R.id.request_recycler_view);
             // Orientation 0 is horizontal, not reversed.
-            recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext(), 0, false));
+            recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext(), RecyclerView.HORIZONTAL, false));
             RequestTypeItemBinder requestTypeAdapter = requestActivity.requestTypeAdapter;
             recyclerView2.setAdapter(requestTypeAdapter);
         } else if (!(response instanceof ErrorState)) {
