@@ -258,7 +258,7 @@ class TimeSelectionFragment(
                     val originalHour = original?.get(Calendar.HOUR_OF_DAY)
                     val originalMin = original?.get(Calendar.MINUTE)
 
-                    val piecker = binding.layoutTimeSelection.timePickerStartTime
+                    val startPicker = binding.layoutTimeSelection.timePickerStartTime
 
                     // An end of 00:00 means midnight, so any start is before it and no clamp
                     // applies.
@@ -270,25 +270,25 @@ class TimeSelectionFragment(
                         // already set, either from endTime or from an end-picker change.
                         when {
                             fragment.endHour != null && hour > fragment.endHour!! -> {
-                                piecker.hour = endHour?.minus(1)!!
+                                startPicker.hour = endHour?.minus(1)!!
                                 if (minute >= fragment.endMinute!!) {
-                                    piecker.minute = (endMinute!! - minuteStep + 60) % 60
+                                    startPicker.minute = (endMinute!! - minuteStep + 60) % 60
                                 }
                             }
 
                             hour == fragment.endHour -> {
                                 when {
                                     fragment.endMinute == 0 -> {
-                                        piecker.hour = endHour?.minus(1)!!
+                                        startPicker.hour = endHour?.minus(1)!!
                                     }
 
                                     else -> {
-                                        piecker.hour = endHour!!
+                                        startPicker.hour = endHour!!
                                     }
                                 }
 
                                 if (minute >= fragment.endMinute!!) {
-                                    piecker.minute = (endMinute!! - minuteStep + 60) % 60
+                                    startPicker.minute = (endMinute!! - minuteStep + 60) % 60
                                 }
                             }
                         }
