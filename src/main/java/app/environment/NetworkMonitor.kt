@@ -31,6 +31,11 @@ class NetworkMonitor(
         }
     }
 
+    /** Ends the registration made at construction; the owner calls it when it is destroyed. */
+    fun unregister() {
+        (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).unregisterNetworkCallback(this)
+    }
+
     /**
      * A connected network may still have no internet, so reachability is probed.
      */

@@ -134,6 +134,7 @@ abstract class BaseFragment : Fragment() {
 
     override fun onDetach() {
         super.onDetach()
+        networkUtils.unregister()
     }
 
     override fun onDestroyView() {

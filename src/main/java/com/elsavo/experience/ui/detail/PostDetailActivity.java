@@ -211,4 +211,12 @@ public final class PostDetailActivity extends AsglBaseActivity implements ImageP
     public void onPause() {
         super.onPause();
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (connectionMonitor != null) {
+            connectionMonitor.unregister();
+        }
+    }
 }
