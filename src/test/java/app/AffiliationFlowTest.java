@@ -82,4 +82,17 @@ public class AffiliationFlowTest {
         AlertDialog dialog = AppRun.waitForDialog("no error dialog");
         assertEquals(again.getString(R.string.generic_error_message), Shadows.shadowOf(dialog).getMessage().toString());
     }
+
+    @Test
+    public void turningTheDeviceOnTheSuccessDialogShowsBusinessSelectionAgain() throws Exception {
+        AppRun run = new AppRun(session());
+        DeviceKeyStore.install();
+        Activity screen = requestEntry(run);
+        for (int i = 0; i < 200 && ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag(SUCCESS) == null; i++) {
+            AppRun.idle();
+            Thread.sleep(50);
+        }
+        Activity turned = run.rotate(screen);
+        assertEquals(View.VISIBLE, turned.findViewById(R.id.et_search_view_text).getVisibility());
+    }
 }

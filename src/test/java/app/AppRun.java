@@ -179,6 +179,19 @@ final class AppRun {
         idle();
     }
 
+    /** The device turns: the activity is destroyed and made again from its saved state; returns the new one. */
+    Activity rotate(Activity activity) {
+        for (ActivityController<? extends Activity> controller : controllers) {
+            if (controller.get() == activity) {
+                controller.recreate();
+                idle();
+                shown.add(controller.get());
+                return controller.get();
+            }
+        }
+        throw new AssertionError("not started in this run");
+    }
+
     /** The next activity the app asked to start, or null. */
     static Intent nextStarted() {
         return shadowOf(app()).getNextStartedActivity();

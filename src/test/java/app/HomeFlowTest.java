@@ -9,9 +9,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -72,6 +74,21 @@ public class HomeFlowTest {
         run.launch();
         Activity home = run.start(AppRun.nextStarted());
         AppRun.waitForText(home.getWindow().getDecorView(), "No internet connection.");
+    }
+
+    @Test
+    public void turningTheDeviceKeepsTheRequestsTabAndNoOldListener() throws Exception {
+        Activity home = home();
+        home.findViewById(R.id.navigation_notifications).performClick();
+        AppRun.waitForText(home.getWindow().getDecorView(), "HVAC - Too Hot");
+        ConnectivityManager network = (ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE);
+        int listening = shadowOf(network).getNetworkCallbacks().size();
+        // Turned, Home opens on its home tab; the requests tab comes back as the framework restored it.
+        Activity turned = run.rotate(home);
+        turned.findViewById(R.id.navigation_notifications).performClick();
+        AppRun.waitForText(turned.getWindow().getDecorView(), "HVAC - Too Hot");
+        // The screens of the first activity stopped listening to the network when it went.
+        assertEquals(listening, shadowOf(network).getNetworkCallbacks().size());
     }
 
     @Test

@@ -164,4 +164,16 @@ public class ReservationFlowTest {
         times.findViewById(R.id.btn_request_reservation).performClick();
         assertTrue(visible(times, R.id.tv_no_time_available, 10000));
     }
+
+    @Test
+    public void turningTheDeviceOnTheTimeSelectionKeepsItsSlot() throws Exception {
+        AppRun run = new AppRun(session());
+        Activity home = reservationsTab(run);
+        home.findViewById(R.id.btn_new).performClick();
+        click(next(run, "LocationSelectionActivity"), R.id.rv_location_selection, "City Library Main", 0);
+        click(next(run, "DateSelectionActivity"), R.id.rv_date_selection, "12:00 AM - 1:00 AM", R.id.reserve_btn);
+        Activity times = run.rotate(next(run, "TimeSelectionActivity"));
+        times.findViewById(R.id.btn_request_reservation).performClick();
+        next(run, "ReservationConfirmationActivity");
+    }
 }

@@ -54,6 +54,8 @@ import kotlinx.coroutines.launch
  * preview and shows check-in status.
  */
 class ScanFragment(private val title: String) : BaseFragment() {
+    // The framework re-creates a fragment through this form, after a rotation or a restore.
+    constructor() : this("")
 
     private val logTag = "ScanFragment"
 

@@ -19,6 +19,8 @@ import com.angussystems.ola.R
 import com.elsavo.sdk.common.models.onescreen.request.AuthLocationParams
 
 class AffiliationSelectionFragment(@JvmField val fromBackStack: Boolean): BaseFragment() {
+    // The framework re-creates a fragment through this form, after a rotation or a restore.
+    constructor() : this(true)
     private var binding: ScrollFormBinding?=null
     /**
      * Read by the retry button. 1 reruns loadAffiliations, 2 reruns submitRequest, and any other

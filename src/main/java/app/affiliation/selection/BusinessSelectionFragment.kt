@@ -22,6 +22,8 @@ import app.ui.binding.BuildingDetailBaseBinding
 
 class BusinessSelectionFragment(private val showBackButton: Boolean) : BaseFragment(),
   AuthorizedEntryListener {
+  // The framework re-creates a fragment through this form, after a rotation or a restore.
+  constructor() : this(true)
 
   /**
    * The ViewModel is stored in this fragment's own ViewModelStore, so it lives and dies with this

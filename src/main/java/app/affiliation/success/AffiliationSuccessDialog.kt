@@ -9,6 +9,8 @@ import app.ui.binding.AffiliationBaseBinding
 import com.angussystems.ola.R
 
 class AffiliationSuccessDialog(private val businessName: String): BaseBindingDialogFragment<AffiliationBaseBinding>() {
+    // The framework re-creates a fragment through this form, after a rotation or a restore.
+    constructor() : this("")
     @JvmField
     val viewModelDelegate = viewModels<AffiliationSuccessDialogViewModel> { viewModelFactory.value as ViewModelFactory }
 

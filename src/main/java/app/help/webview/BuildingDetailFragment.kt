@@ -35,6 +35,8 @@ import com.bumptech.glide.Glide
  * back button and the logo.
  */
 class BuildingDetailFragment(var showBackButton: Boolean) : BaseFragment(), HandbookPageListener {
+    // The framework re-creates a fragment through this form, after a rotation or a restore.
+    constructor() : this(true)
 
     lateinit var viewModel: ConfigViewModel
     lateinit var binding: AffiliationLayoutBaseBinding

@@ -55,6 +55,11 @@ public final class MinorAssessmentFragment extends BaseFragment implements
     this.flowType = title;
   }
 
+  // The framework re-creates a fragment through this form, after a rotation or a restore.
+  public MinorAssessmentFragment() {
+    this(null);
+  }
+
 
   @Override
   public void onStartUp() {

@@ -65,6 +65,12 @@ public final class RequestListFragment extends BaseFragment implements StringCal
         this.showBackButton = showBackButton;
     }
 
+    // The framework re-creates a fragment through this form, after a rotation or a restore.
+    public RequestListFragment()
+    {
+        this(false);
+    }
+
     @Override
     public void bindContent() {
         binding.errorLayout.retryButton.setOnClickListener(new View.OnClickListener() {

@@ -14,6 +14,8 @@ class ReservationNotificationDialog(
     private val status: String,
     private val reservationMessage: String,
 ) : BaseBindingDialogFragment<NotificationDialogBinding>() {
+    // The framework re-creates a fragment through this form, after a rotation or a restore.
+    constructor() : this("", "", "", "", "")
 
     override fun getLayoutId(): Int {
        return R.layout.dialog_notification

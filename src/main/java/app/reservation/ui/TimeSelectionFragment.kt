@@ -40,6 +40,8 @@ class TimeSelectionFragment(
     private val locationName:String?
 
 ) : BaseFragment() {
+    // The framework re-creates a fragment through this form, after a rotation or a restore.
+    constructor() : this(null, null, false, null, null)
 
     private val screenTitle = "Time Selection"
     lateinit var binding: RequestTimeBinding

@@ -37,6 +37,8 @@ import unnamed.PropertyNameComparator
  * property's navigation.
  */
 class PropertySelectionFragment(private val showBackButton: Boolean) : BaseFragment(), PropertyListAdapter.PropertyClickListener {
+    // The framework re-creates a fragment through this form, after a rotation or a restore.
+    constructor() : this(true)
     lateinit var propertySelectionViewModel: AppPropertiesViewModel
     lateinit var binding: SwipeRefreshBinding
     private lateinit var propertyListAdapter : PropertyCarouselItem

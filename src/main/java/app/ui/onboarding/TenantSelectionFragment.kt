@@ -39,6 +39,8 @@ class TenantSelectionFragment(
     private val propertyInfo: String
 ) : BaseFragment(),
     TenantListAdapter.TenantClickListener {
+    // The framework re-creates a fragment through this form, after a rotation or a restore.
+    constructor() : this(true, "")
     private val screenTitle = "Select a Tenant"
 
     lateinit var binding: PropertyTenantBaseBinding

@@ -32,6 +32,8 @@ import com.google.android.material.textfield.TextInputLayout
 import java.util.Locale
 
 class UserRegistrationFragment(private val hasBackButton: Boolean,private val propertyIds:String?,private val propertyNames:String?) : BaseFragment() {
+    // The framework re-creates a fragment through this form, after a rotation or a restore.
+    constructor() : this(true, null, null)
     private  val screenTitle = "User Details"
     lateinit var binding: RegistrationFormBinding
     private var firstNameValid: Boolean? = null

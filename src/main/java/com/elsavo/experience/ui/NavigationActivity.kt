@@ -29,8 +29,8 @@ class NavigationActivity : AsglBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_common)
-        if (savedInstanceState != null) return
-
+        // Also after a rotation or a restore: the fragment the framework re-created without its
+        // arguments is replaced by one made from the extras again.
         val destination = intent.getStringExtra("title_webview") ?: return
         val fragment: Fragment = when (NAVIGATION.valueOf(destination)) {
             // The first business of a new user has no screen to go back to.
