@@ -296,11 +296,11 @@ class UserRegistrationFragment(private val hasBackButton: Boolean,private val pr
 
         return CreatePersonBody(
             null,
-            getPropertyIds()[2].toLong(),
+            propertyIds?.let { getPropertyIds()[2].toLong() },
             binding.emailInput.text!!.toString(),
             binding.firstNameInput.text!!.toString(),
             binding.lastNameInput.text!!.toString(),
-            getPropertyNames()[1].toLong(),
+            propertyNames?.let { getPropertyNames()[1].toLong() },
             binding.confirmPasswordInput.text!!.toString(),
             phoneNumbers
         )
