@@ -144,6 +144,19 @@ public class StartFlowTest {
     }
 
     @Test
+    public void aFailedEntriesRequestAfterTheCodeOffersSignInAgain() throws Exception {
+        run = new AppRun(new HashMap<>());
+        run.launch();
+        com.elsavo.experience.ui.oauth.OAuthActivity oauth = (com.elsavo.experience.ui.oauth.OAuthActivity) run.start(AppRun.nextStarted());
+        // A code came back: the button gives way to the progress while the requests run.
+        oauth.onNewIntent(new Intent());
+        new app.ui.oauth.observer.AuthorizedEntryObserver<>(oauth).onChanged(new app.network.model.ErrorState<>(500, "entries failed"));
+        View login = oauth.findViewById(R.id.login_button);
+        assertTrue(login.isShown() && login.isEnabled());
+        assertEquals(View.INVISIBLE, oauth.findViewById(R.id.login_progress).getVisibility());
+    }
+
+    @Test
     public void storedSessionOpensHomeDirectly() throws Exception {
         run = new AppRun(session("alice-refresh-token"));
         run.launch();

@@ -61,7 +61,10 @@ public final class AuthorizedEntryObserver<T> implements Observer {
                 OAuthActivity.openHome(this.activity);
             }
         } else if (response instanceof ErrorState) {
-            // Errors are shown on the login screen; an empty response does nothing.
+            // Errors are shown on the login screen, with login re-enabled and progress hidden so
+            // the user can retry; an empty response does nothing.
+            this.activity.setLoginEnabled(true);
+            this.activity.setProgressVisibility(this.activity.getOAuthViewModel().visibilityOrInvisible(false));
             OAuthActivity.showError(this.activity, ((ErrorState) response).error);
         } else if (response instanceof ApiEmptyResponse) {
         }

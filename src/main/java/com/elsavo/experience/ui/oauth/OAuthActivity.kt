@@ -149,6 +149,8 @@ class OAuthActivity : AsglBaseActivity(), OnMultiTapListener
 
 	fun setLoginEnabled(bool: Boolean) {
 		binding.loginButton.isEnabled = bool
+		// Once a code arrived the button was hidden; enabling offers it again, so a failure can be retried.
+		binding.loginButton.visibility = if (bool) View.VISIBLE else View.GONE
 	}
 
 	fun setProgressVisibility(visibility: Int){
