@@ -114,6 +114,7 @@ class LocationChangeFragment : BaseFragment(), AdapterView.OnItemSelectedListene
                     is ErrorState -> {
                         Log.d(screenName, apiResponse.message)
                         setProgressVisible(false)
+                        showError(apiResponse.code, apiResponse.message)
                     }
                     is ApiEmptyResponse -> {
                         setProgressVisible(false)
