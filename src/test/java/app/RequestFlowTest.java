@@ -224,4 +224,13 @@ public class RequestFlowTest {
         assertEquals(before, BackendServer.state("workOrders"));
         assertEquals(null, AppRun.nextStarted());
     }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void compressingAFileThatIsNoPictureLeavesItAsItWas() throws Exception {
+        File file = new File(AppRun.app().getCacheDir(), "notes.jpg");
+        java.nio.file.Files.write(file.toPath(), "not a picture".getBytes());
+        app.common.CommonUtilities.DialogHelper.compressImage(file);
+        assertEquals("not a picture", new String(java.nio.file.Files.readAllBytes(file.toPath())));
+    }
 }

@@ -73,6 +73,8 @@ class CommonUtilities {
                 val scaledBitmap =
                         rotateBitmap(imageFile, BitmapFactory.decodeStream(fileStream, null, o2))
                 fileStream.close()
+                // A file the decoder cannot read stops here, before the original is overwritten.
+                requireNotNull(scaledBitmap)
 
                 // save the scaled image over the original file
                 imageFile.createNewFile()
