@@ -131,11 +131,11 @@ public final class SessionPrefs {
      * @return Preference Utils as a state of QR Code set/not set
      */
     public final boolean isQrCodeEnabled() {
-        return new PreferenceLiveData<>("qr_code_pref_key_for_sp").removePreference();
+        return new PreferenceLiveData<>("qr_code_pref_key_for_sp").getPreferenceValue() != null;
     }
 
     public final boolean isScreeningFormDone() {
-        return new PreferenceLiveData<>("screening_form_status_pref_key_for_sp").removePreference();
+        return new PreferenceLiveData<>("screening_form_status_pref_key_for_sp").getPreferenceValue() != null;
     }
 
 
