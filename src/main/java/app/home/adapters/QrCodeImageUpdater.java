@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.angussystems.ola.R;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,6 +25,10 @@ public final class QrCodeImageUpdater implements Runnable
 
     @Override
     public final void run() {
+        // A card bound again since this task started shows the newer person's code instead.
+        if (owner.binding.qrCodeImage.getTag(R.id.iv_qr_code) != owner) {
+            return;
+        }
         ProgressBar progressBar = owner.binding.progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "dataBinding.progressCircular");
         // 8 is View.GONE and 0 is View.VISIBLE. The spinner hides while expiry, name and image

@@ -76,8 +76,9 @@ public final class QrCodeItem extends BaseListAdapter
             throw null;
         }
         // Every bind starts a new task. The callback keeps this binding and the activity until the
-        // bitmap arrives.
+        // bitmap arrives; the image remembers the latest one, so a recycled card takes only its own.
         QrBitmapCallback task = new QrBitmapCallback(this, tenantCardBaseBinding);
+        tenantCardBaseBinding.qrCodeImage.setTag(R.id.iv_qr_code, task);
         QrCodeTask qrCodeTask = new QrCodeTask(securityCode, 400, task);
         kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(z.b), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new IoUseCaseJob(qrCodeTask));
     }
