@@ -95,7 +95,8 @@ public final class SelectMinorItem extends BaseListAdapter
         String assessmentResult = findAssessmentResult(id);
         // The result is compared with enum names. pass gives the normal icon and primary text
         // color. questions and fail look disabled in SCAN navigation and otherwise only change the
-        // icon. Any other result, including "", leaves icon and colors untouched.
+        // icon. Any other result, including "", gets the row's first icon and text color back, so a
+        // recycled row does not keep the previous person's state.
         if (Intrinsics.areEqual((Object) assessmentResult, (Object) ASSESSMENT_TYPE.pass.name())) {
             ImageView imageView = healthAssessmentItemBinding.healthIcon;
             Intrinsics.checkNotNullExpressionValue(imageView, "dataBinding.ivHealthAssessment");
@@ -125,6 +126,9 @@ public final class SelectMinorItem extends BaseListAdapter
                 Intrinsics.checkNotNullExpressionValue(imageView, "dataBinding.ivHealthAssessment");
                 setAssessmentIcon(R.drawable.ic_decline, imageView);
             }
+        } else {
+            setAssessmentIcon(R.drawable.ic_info, healthAssessmentItemBinding.healthIcon);
+            healthAssessmentItemBinding.selectMinorText.setTextColor(context.getColor(R.color.primary_font_color));
         }
     }
 
