@@ -121,7 +121,8 @@ open class NfcHceService : HostApduService(), Self {
     private fun closeSession() {
         if (!nfcPolicy.scheduleDeactivation(this, backOffDelay)) return
         handler.removeCallbacksAndMessages(null)
-        readerSession.close()
+        // A service instance deactivated before any command of its own has no session to close.
+        if (::readerSession.isInitialized) readerSession.close()
         if (attemptCount == maxAttempts) {
             attemptCount = 0
         } else {

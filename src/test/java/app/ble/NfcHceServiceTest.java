@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.nfc.cardemulation.HostApduService;
 import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 
 import java.util.Arrays;
 
@@ -51,8 +53,7 @@ public class NfcHceServiceTest {
         return Arrays.copyOfRange(response, response.length - 2, response.length);
     }
 
-    @Test
-    public void answersSelectOfSeosWithKey() {
+    private static void giveKey() {
         StandInDevice.giveInvitationCode("INVITE-1");
         MobileKeysApi.getInstance().getMobileKeys().endpointSetup(new MobileKeysCallback() {
             @Override
@@ -65,11 +66,27 @@ public class NfcHceServiceTest {
             }
         }, "INVITE-1");
         shadowOf(Looper.getMainLooper()).idle();
+    }
 
+    @Test
+    public void answersSelectOfSeosWithKey() {
+        giveKey();
         NfcHceService service = Robolectric.buildService(NfcHceService.class).create().get();
         byte[] response = service.processCommandApdu(SELECT_SEOS, null);
         assertNotNull(response);
         assertArrayEquals(SW_OK, status(response));
+    }
+
+    @Test
+    public void aServiceMadeAgainMidSessionEndsItWhenTheReaderLeaves() {
+        giveKey();
+        ServiceController<NfcHceService> first = Robolectric.buildService(NfcHceService.class).create();
+        assertNotNull(first.get().processCommandApdu(SELECT_SEOS, null));
+        // The system destroys the service and makes a new one before the reader leaves.
+        first.destroy();
+        NfcHceService second = Robolectric.buildService(NfcHceService.class).create().get();
+        second.onDeactivated(HostApduService.DEACTIVATION_LINK_LOSS);
+        assertNotNull(second.processCommandApdu(SELECT_SEOS, null));
     }
 
     @Test
