@@ -69,6 +69,7 @@ public class SeosSessionManager {
             ReaderSessionChannel channel = new ReaderSessionChannel(connection, aid, resend);
             return channel;
         } catch (IOException e) {
+            connection.close();
             throw new SecureElementConnectionException(
                     StringDecoder.decode("", '\u00a2', '\0'), e);
         }
@@ -87,6 +88,7 @@ public class SeosSessionManager {
             connection.select(SeosConstants.getSeosAppletAid(), false);
             return new SeosSessionWrapper(connection, seosConnection.establishSession(parameters));
         } catch (IOException e) {
+            connection.close();
             throw new SecureElementConnectionException(
                     StringDecoder.decodeWithKeys("", '(', 'J', '\u0003'), e);
         }
