@@ -1,13 +1,11 @@
 package app.ble;
 
-import com.assaabloy.seos.access.internal.util.HexUtils;
 import com.assaabloy.seos.access.util.SeosException;
-
-import app.util.AppUtils;
 
 import org.bouncycastle.util.BigIntegers;
 
 import java.math.BigInteger;
+import java.security.MessageDigest;
 import java.util.Arrays;
 
 public final class MacUtils {
@@ -22,8 +20,9 @@ public final class MacUtils {
    }
 
    public static void verifyMac(byte[] calculated, byte[] expected) {
-      if (!Arrays.equals(calculated, expected)) {
-         throw new SeosException(AppUtils.newStringBuilder("Invalid MAC, expected: ").append(HexUtils.toHex(expected)).append(", calculated: ").append(HexUtils.toHex(calculated)).toString());
+      // Compared in constant time, and neither MAC goes into the message, so no guess can learn one.
+      if (!MessageDigest.isEqual(calculated, expected)) {
+         throw new SeosException("Invalid MAC");
       }
    }
 
