@@ -267,8 +267,8 @@ public abstract class PeripheralCache<T extends Peripheral> {
     }
 
     public void restartScan() {
-        this.scanScheduler.start();
         this.cancelScheduledScan();
+        this.scanScheduler.start();
     }
 
     private boolean _hasDevices() {
