@@ -80,7 +80,7 @@ public final class PreconditionsKt {
     }
 
     public static Object requireAccepted$default(Object value, y.q.a.l predicate, y.q.a.a lazyMessage, int mask, Object marker) {
-        if ((mask & 1) != 0) {
+        if ((mask & 2) != 0) {
             predicate = (l) candidate -> true;
         }
         Intrinsics.checkNotNullParameter(predicate, StringDecoder.decode("", '\u007f', '\u0003'));
