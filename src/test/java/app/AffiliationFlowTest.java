@@ -63,11 +63,7 @@ public class AffiliationFlowTest {
         return screen;
     }
 
-    @Test
-    public void requestingEntryStoresAPendingEntryAndTheSameRequestAgainIsRefused() throws Exception {
-        AppRun run = new AppRun(session());
-        DeviceKeyStore.install();
-        Activity screen = requestEntry(run);
+    private static void waitForSuccessDialog(Activity screen) throws InterruptedException {
         boolean shown = false;
         for (int i = 0; i < 200 && !shown; i++) {
             AppRun.idle();
@@ -75,6 +71,13 @@ public class AffiliationFlowTest {
             Thread.sleep(50);
         }
         assertTrue("no success dialog", shown);
+    }
+
+    @Test
+    public void requestingEntryStoresAPendingEntryAndTheSameRequestAgainIsRefused() throws Exception {
+        AppRun run = new AppRun(session());
+        DeviceKeyStore.install();
+        waitForSuccessDialog(requestEntry(run));
         assertTrue(BackendServer.state("authorizedEntries").contains(
                 "\"personId\":\"1003\",\"businessId\":\"b2\",\"locationId\":\"l2\",\"personCategory\":\"guest\",\"status\":\"PENDING\""));
 
@@ -88,10 +91,7 @@ public class AffiliationFlowTest {
         AppRun run = new AppRun(session());
         DeviceKeyStore.install();
         Activity screen = requestEntry(run);
-        for (int i = 0; i < 200 && ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag(SUCCESS) == null; i++) {
-            AppRun.idle();
-            Thread.sleep(50);
-        }
+        waitForSuccessDialog(screen);
         Activity turned = run.rotate(screen);
         assertEquals(View.VISIBLE, turned.findViewById(R.id.et_search_view_text).getVisibility());
     }

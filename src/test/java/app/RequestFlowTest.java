@@ -34,16 +34,19 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.common.CommonUtilities;
 import app.livedata.LiveEventRegistry;
 import backend.BackendServer;
 
@@ -226,11 +229,11 @@ public class RequestFlowTest {
     }
 
     @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void compressingAFileThatIsNoPictureLeavesItAsItWas() throws Exception {
         File file = new File(AppRun.app().getCacheDir(), "notes.jpg");
-        java.nio.file.Files.write(file.toPath(), "not a picture".getBytes());
-        app.common.CommonUtilities.DialogHelper.compressImage(file);
-        assertEquals("not a picture", new String(java.nio.file.Files.readAllBytes(file.toPath())));
+        Files.write(file.toPath(), "not a picture".getBytes());
+        CommonUtilities.DialogHelper.compressImage(file);
+        assertEquals("not a picture", new String(Files.readAllBytes(file.toPath())));
     }
 }

@@ -17,6 +17,7 @@ import android.webkit.WebView;
 import android.widget.Spinner;
 
 import com.angussystems.ola.R;
+import com.elsavo.experience.ui.oauth.OAuthActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -40,6 +41,8 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import app.network.model.ErrorState;
+import app.ui.oauth.observer.AuthorizedEntryObserver;
 import backend.BackendServer;
 
 /** The start routes by the stored session, and OAuth sign-in keeps one. */
@@ -147,10 +150,10 @@ public class StartFlowTest {
     public void aFailedEntriesRequestAfterTheCodeOffersSignInAgain() throws Exception {
         run = new AppRun(new HashMap<>());
         run.launch();
-        com.elsavo.experience.ui.oauth.OAuthActivity oauth = (com.elsavo.experience.ui.oauth.OAuthActivity) run.start(AppRun.nextStarted());
+        OAuthActivity oauth = (OAuthActivity) run.start(AppRun.nextStarted());
         // A code came back: the button gives way to the progress while the requests run.
         oauth.onNewIntent(new Intent());
-        new app.ui.oauth.observer.AuthorizedEntryObserver<>(oauth).onChanged(new app.network.model.ErrorState<>(500, "entries failed"));
+        new AuthorizedEntryObserver<>(oauth).onChanged(new ErrorState<>(500, "entries failed"));
         View login = oauth.findViewById(R.id.login_button);
         assertTrue(login.isShown() && login.isEnabled());
         assertEquals(View.INVISIBLE, oauth.findViewById(R.id.login_progress).getVisibility());
