@@ -42,7 +42,7 @@ public final class MinorListObserver<T> implements Observer {
             List list2 = this.minors;
             AuthViewModel authViewModel = minorAssessmentFragment.viewModel;
             if (authViewModel != null) {
-                authViewModel.getAffiliatedPersonCache().observe(minorAssessmentFragment.getViewLifecycleOwner(), new AffiliatedPersonsListObserver<>(minorAssessmentFragment, list, list2));
+                d0.v.a.h(authViewModel.getAffiliatedPersonCache(), minorAssessmentFragment.getViewLifecycleOwner(), new AffiliatedPersonsListObserver<>(minorAssessmentFragment, list, list2));
                 RequestToolbarListBinding binding = minorAssessmentFragment.binding;
                 if (binding != null) {
                     RecyclerView recyclerView = binding.minorRecyclerView;
