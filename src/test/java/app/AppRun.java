@@ -22,6 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -31,6 +32,7 @@ import java.util.Map;
 
 import app.common.AppContextHolder;
 import app.livedata.LiveEventRegistry;
+import app.prefs.live.PreferenceLiveData;
 import backend.BackendServer;
 
 /**
@@ -300,6 +302,23 @@ final class AppRun {
             }
         }
         return null;
+    }
+
+    /** How many live reads of the stored value under key listen to the preferences file. */
+    static int listeners(String key) throws Exception {
+        Object prefs = app().getSharedPreferences(PREFS, 0);
+        Field listeners = prefs.getClass().getDeclaredField("mListeners");
+        listeners.setAccessible(true);
+        int count = 0;
+        for (Object listener : ((Map<?, ?>) listeners.get(prefs)).keySet()) {
+            for (Field field : listener.getClass().getDeclaredFields()) {
+                field.setAccessible(true);
+                if (field.get(listener) instanceof PreferenceLiveData && key.equals(((PreferenceLiveData<?>) field.get(listener)).key)) {
+                    count++;
+                }
+            }
+        }
+        return count;
     }
 
     static String pref(String key) {

@@ -35,16 +35,13 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.prefs.live.PreferenceLiveData;
 import backend.BackendServer;
 
 /** Home's highlights open their posts, the camera opens the scan, a passed screening gives a QR pass, a result is cleared. */
@@ -166,30 +163,12 @@ public class HomeFlowTest {
         home.findViewById(R.id.btn_health_assessment).performClick();
         Activity choice = run.start(AppRun.nextStarted());
         AppRun.waitForText(choice.getWindow().getDecorView(), "Sam Adams");
-        int listening = affiliatedListeners();
+        int listening = AppRun.listeners("affiliated_person_pref_key_for_sp");
         // Back from the screening page, its view kept: the list is read again.
         run.comeBack(choice);
         run.comeBack(choice);
         AppRun.waitForText(choice.getWindow().getDecorView(), "Sam Adams");
-        assertEquals(listening, affiliatedListeners());
-    }
-
-    /** How many live reads of the stored affiliated persons listen to the preferences file. */
-    private static int affiliatedListeners() throws Exception {
-        Object prefs = AppRun.app().getSharedPreferences(AppRun.PREFS, 0);
-        Field listeners = prefs.getClass().getDeclaredField("mListeners");
-        listeners.setAccessible(true);
-        int count = 0;
-        for (Object listener : ((Map<?, ?>) listeners.get(prefs)).keySet()) {
-            for (Field field : listener.getClass().getDeclaredFields()) {
-                field.setAccessible(true);
-                if (field.get(listener) instanceof PreferenceLiveData
-                        && "affiliated_person_pref_key_for_sp".equals(((PreferenceLiveData<?>) field.get(listener)).key)) {
-                    count++;
-                }
-            }
-        }
-        return count;
+        assertEquals(listening, AppRun.listeners("affiliated_person_pref_key_for_sp"));
     }
 
     /**

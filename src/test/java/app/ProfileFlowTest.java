@@ -36,6 +36,19 @@ public class ProfileFlowTest {
     }
 
     @Test
+    public void comingBackToProfileAddsNoListener() throws Exception {
+        AppRun run = new AppRun(AppRun.aliceApproved());
+        Activity home = run.openHome();
+        ((BottomNavigationView) home.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_profile);
+        waitUntil(() -> AppRun.visibleTexts(home).contains("Sam Adams"));
+        int listening = AppRun.listeners("person_pref_key_for_sp");
+        // Back from a screen that Profile opened, its view kept: the person is read again.
+        run.comeBack(home);
+        run.comeBack(home);
+        assertEquals(listening, AppRun.listeners("person_pref_key_for_sp"));
+    }
+
+    @Test
     public void profileShowsPersonMinorAndEntriesAndSignOutReturnsToSignIn() throws Exception {
         Map<String, String> prefs = AppRun.aliceApproved();
         AppRun run = new AppRun(prefs);

@@ -26,6 +26,7 @@ import app.network.model.ApiResponse
 import app.network.model.ApiSuccessResponse
 import app.network.model.ErrorState
 import app.ui.binding.DashboardBinding
+import app.util.observeOnce
 import app.auth.base.BaseFragment
 import h.a.a.a.d.adapter.AuthorizedEntryAdapter
 import app.home.adapters.MinorListItem
@@ -218,7 +219,7 @@ class ProfileFragment : BaseFragment() {
         super.onResume()
 
         viewModel.personCache.removeObservers(this)
-        viewModel.personCache.observe(
+        viewModel.personCache.observeOnce(
             this,
             Observer { p: Person? ->
                 person = p
